@@ -1,0 +1,165 @@
+package Y;
+
+/**
+ * Nested snapshot that merges its own read and write observers with a parent's and forwards state
+ * queries to that parent, or to the current global snapshot when there is none.
+ */
+public final class A_2 extends d_2 {
+    public final d_2 o;
+    public final boolean p;
+    public final boolean q;
+    public final long t;
+    public B2.c_2 r;
+    public B2.c_2 s;
+
+    public A_2(d_2 parent, B2.c_2 readObserver, B2.c_2 writeObserver, boolean merge, boolean disposeParent) {
+        l_2 invalid = l_2.h;
+        B2.c_2 parentRead;
+        // Without a parent, or when the parent has no read observer, the global snapshot's
+        // observer is merged instead. Writes below follow the same rule.
+        if (parent == null || (parentRead = parent.x()) == null) {
+            parentRead = ((c_2) n_2.i.get()).e;
+        }
+        B2.c_2 mergedRead = n_2.l(readObserver, parentRead, merge);
+        B2.c_2 parentWrite;
+        if (parent == null || (parentWrite = parent.i()) == null) {
+            parentWrite = ((c_2) n_2.i.get()).f;
+        }
+        super(0, invalid, mergedRead, n_2.b(writeObserver, parentWrite));
+        this.o = parent;
+        this.p = merge;
+        this.q = disposeParent;
+        // r and s hold the merged observers stored by the superclass, not the ones passed in.
+        this.r = e;
+        this.s = f;
+        this.t = O.d_2.z();
+    }
+
+    public final d_2 C() {
+        d_2 parent = this.o;
+        return parent == null ? (d_2) n_2.i.get() : parent;
+    }
+
+    @Override
+    public final void c() {
+        // The parent is disposed as well only when this wrapper owns it.
+        this.c = true;
+        if (this.q) {
+            d_2 parent = this.o;
+            if (parent != null) {
+                parent.c();
+            }
+        }
+    }
+
+    @Override
+    public final void A(q.B_2 b_2) {
+        r_2.g();
+        throw null;
+    }
+
+    @Override
+    public final void n(v_2 v_2Var) {
+        C().n(v_2Var);
+    }
+
+    @Override
+    public final void m() {
+        C().m();
+    }
+
+    @Override
+    public final void k() {
+        r_2.g();
+        throw null;
+    }
+
+    @Override
+    public final void q(int i) {
+        r_2.g();
+        throw null;
+    }
+
+    @Override
+    public final void l() {
+        r_2.g();
+        throw null;
+    }
+
+    @Override
+    public final void r(l_2 l_2Var) {
+        r_2.g();
+        throw null;
+    }
+
+    @Override
+    public final int d() {
+        return C().d();
+    }
+
+    @Override
+    public final l_2 e() {
+        return C().e();
+    }
+
+    @Override
+    public final B2.c_2 x() {
+        return this.r;
+    }
+
+    @Override
+    public final B2.c_2 f() {
+        return this.r;
+    }
+
+    @Override
+    public final boolean g() {
+        return C().g();
+    }
+
+    @Override
+    public final B2.c_2 i() {
+        return this.s;
+    }
+
+    @Override
+    public final void s(int i) {
+        C().s(i);
+    }
+
+    @Override
+    public final int h() {
+        return C().h();
+    }
+
+    @Override
+    public final r_2 v() {
+        return C().v();
+    }
+
+    @Override
+    public final q.B_2 w() {
+        return C().w();
+    }
+
+    @Override
+    public final d_2 B(B2.c_2 readObserver, B2.c_2 writeObserver) {
+        B2.c_2 mergedRead = n_2.l(readObserver, this.r, true);
+        B2.c_2 mergedWrite = n_2.b(writeObserver, this.s);
+        // With merging on, the child comes straight from the parent with the combined observers.
+        // Otherwise the parent's child is wrapped in a new A_2 that owns and disposes it.
+        if (this.p) {
+            return C().B(mergedRead, mergedWrite);
+        }
+        return new A_2(C().B(null, mergedWrite), mergedRead, mergedWrite, false, true);
+    }
+
+    @Override
+    public final h_2 t(B2.c_2 readObserver) {
+        B2.c_2 mergedRead = n_2.l(readObserver, this.r, true);
+        if (this.p) {
+            return C().t(mergedRead);
+        }
+        return n_2.h(C().t(null), mergedRead, true);
+    }
+}

@@ -1,0 +1,58 @@
+package app.db;
+
+import android.os.CancellationSignal;
+
+import kr.selrilia.securitypro.data.AppDb_Impl;
+
+/**
+ * Each helper is built once around the same db. The int given to each constructor selects its
+ * variant, so changing that number changes which statement or writer the field holds.
+ */
+public final class QueryRepository {
+    public final AppDb_Impl db;
+    public final EntityInserter filterDao;
+    public final EntityInserter filterSourceDao;
+    public final EntityInserter domainRuleDao;
+    public final EntityInserter logDao;
+    public final EntityInserter dnsLogDao;
+    public final EntityInserter updateLogDao;
+    public final EntityUpserter appDao;
+    public final SqlStatement appTxDeleter;
+    public final SqlStatement appTxInserter;
+    public final SqlStatement appTxUpdater;
+    public final SqlStatement appTxSaver;
+    public final SqlStatement appTxRemover;
+
+    public QueryRepository(AppDb_Impl database) {
+        this.db=database;
+        this.filterDao = new EntityInserter(this.db, 0);
+        this.filterSourceDao = new EntityInserter(this.db, 1);
+        this.domainRuleDao = new EntityInserter(this.db, 2);
+        this.logDao = new EntityInserter(this.db, 3);
+        this.dnsLogDao = new EntityInserter(this.db, 4);
+        this.updateLogDao = new EntityInserter(this.db, 5);
+        this.appDao = new EntityUpserter(this.db, 0);
+        new SqlStatement(this.db, 4);
+        this.appTxDeleter = new SqlStatement(this.db, 5);
+        this.appTxInserter = new SqlStatement(this.db, 0);
+        this.appTxUpdater = new SqlStatement(this.db, 1);
+        this.appTxSaver = new SqlStatement(this.db, 2);
+        this.appTxRemover = new SqlStatement(this.db, 3);
+    }
+
+    public final Object getSources(v2.c_2 continuation) {
+        // Kind 1 calls q.b() after its read, so a new query is built on every getSources call
+        // rather than kept in a field.
+        J1.A_2 query = J1.A_2.a(0, "SELECT * FROM ad_filter_sources ORDER BY id");
+        CancellationSignal signal = new CancellationSignal();
+        CallableTask5 task = new CallableTask5(this, query, 1);
+        return d2.e_2.u(this.db, signal, task, continuation);
+    }
+
+    public final Object saveApp(final AdFilterSource app, v2.c_2 continuation) {
+        // Kind 6 passes app to appDao.g between d.c() and d.p(), with d.j() in a finally, and
+        // completes with p2.p_2.a.
+        CallableTask task = new CallableTask(this, 6, app);
+        return d2.e_2.v(this.db, task, continuation);
+    }
+}

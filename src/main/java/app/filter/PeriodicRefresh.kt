@@ -1,0 +1,13 @@
+package app.filter
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+internal suspend fun periodicRefresh(scope: CoroutineScope, store: FilterStore) {
+    while (scope.isActive) {
+        // Runs refresh about every 2000 ms until the scope is cancelled.
+        delay(2000)
+        store.refresh()
+    }
+}

@@ -1,0 +1,14 @@
+package app.filter
+
+import app.db.AdFilterSource
+import app.db.CallableTask
+import d2.e_2
+
+// Failures are swallowed and the result is discarded.
+internal suspend fun saveFilterList(store: FilterStore, filters: List<AdFilterSource>) {
+    runCatching {
+        // The whole list is passed in one call with the constant 1.
+        val dao = store.db.queryRepository()
+        e_2.v(dao.db, CallableTask(dao, 1, filters))
+    }
+}

@@ -1,0 +1,30 @@
+package app.filter;
+
+import W2.AdFilterSource;
+
+import java.io.Serializable;
+
+public final class SerializableSuspendContinuation extends v2.c_2 {
+    public Object savedValue;
+    public AdFilterSource state;
+    public Serializable snapshot;
+    public Object input;
+    public int stage;
+    public int bitMask;
+    public final FilterManager owner;
+
+    public SerializableSuspendContinuation(FilterManager filterManager, v2.c_2 continuation) {
+        super(continuation);
+        this.owner = filterManager;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.input = obj;
+        // The sign bit on bitMask tells loadSource that it is resuming this frame.
+        this.bitMask |= Integer.MIN_VALUE;
+        Object loaded = FilterManager.loadSource(this.owner, null, this);
+        // Only a finished result is wrapped in p2.k. COROUTINE_SUSPENDED is passed back unchanged.
+        return loaded == u2.a_2.COROUTINE_SUSPENDED ? loaded : new p2.k(loaded);
+    }
+}

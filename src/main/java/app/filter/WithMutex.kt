@@ -1,0 +1,10 @@
+package app.filter
+
+import app.db.AdFilterSource
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Holding the fileStore lock keeps filter updates from overlapping.
+ */
+internal suspend fun withMutex(target: FilterManager, source: AdFilterSource) =
+    target.fileStore.withLock { target.updateFilter(source) }

@@ -1,0 +1,17 @@
+package app.network.constraint
+
+import I.F_2
+import O.l0
+import P2.I_2
+import P2.N_2
+import Z1.i_2
+import d2.m_2
+import q2.Y
+
+internal suspend fun SpecFilter(manager: l0, spec: m_2, network: i_2) {
+    // Only controllers whose b accepts spec are kept, and each is built from spec.j.
+    val constraintControllers = manager.d.filter { it.b(spec) }.map { it.a(spec.j) }
+
+    N_2.i(I_2(1, constraintControllers.Y().toTypedArray()))
+        .d(F_2(network, 10, spec))
+}

@@ -1,0 +1,13 @@
+package app.savedstate;
+
+import O.T0_2;
+
+public abstract class RegistryHolder {
+    public static final T0_2 stateSaver;
+
+    static {
+        // Built from nullFactory, whose invoke always returns null.
+        RegistryFactory nullFactory = RegistryFactory.nullFactory;
+        stateSaver = new T0_2(nullFactory);
+    }
+}

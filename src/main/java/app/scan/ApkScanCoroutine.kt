@@ -1,0 +1,10 @@
+package app.scan
+
+import java.io.File
+
+/**
+ * Every file is analyzed with the same fixed arguments and options.
+ */
+internal suspend fun ApkScanner.scanApkFile(
+    apkFile: File,
+): ApkAnalysisResult = apkAnalyzer.analyze(apkFile, context.packageManager, null, false, false, ScanOptions(3, false))

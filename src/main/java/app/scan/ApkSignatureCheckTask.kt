@@ -1,0 +1,25 @@
+package app.scan
+
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import java.io.File
+
+internal class ApkSignatureCheckTask(
+    private val apkFile: File,
+    private val owner: ApkScanner,
+    private val packageManager: PackageManager,
+    private val packageInfo: PackageInfo,
+    private val requireSignature: Boolean,
+    private val installerPackage: String?,
+    private val strict: Boolean
+) {
+    /**
+     * Returns null without analysis when the APK file cannot be read; only a Play Store installer
+     * sets the store flag.
+     */
+    suspend fun invoke(): ApkReport? {
+        if (!apkFile.canRead()) return null
+        val isPlayStore = installerPackage == "com.android.vending"
+        return owner.analyzer.analyze(apkFile, packageManager, packageInfo, requireSignature, isPlayStore, ScanOptions(2, strict))
+    }
+}

@@ -1,0 +1,39 @@
+package app.scan;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * [ThreatRepository.loadDex] 코루틴이 재개될 때 쓰는 상태.
+ */
+public final class DexContinuation extends ContinuationImpl {
+
+    public ThreatRepository repository;
+
+    public Collection collected;
+
+    public Iterator iterator;
+
+    public Collection target;
+
+    public Object result;
+
+    public int label;
+
+    public final ThreatRepository outer;
+
+    public DexContinuation(ThreatRepository outer, ContinuationImpl completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call; loadDex continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return outer.loadDex(this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.scan;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * [ThreatRepository.loadManifest] 코루틴이 재개될 때 쓰는 상태.
+ */
+public final class ManifestContinuation extends ContinuationImpl {
+
+    public ThreatRepository repository;
+
+    public U2.d_2 engine;
+
+    public Object result;
+
+    public int label;
+
+    public final ThreatRepository outer;
+
+    public ManifestContinuation(ThreatRepository outer, ContinuationImpl completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call; loadManifest then continues from label using the
+        // fields saved here.
+        this.label |= Integer.MIN_VALUE;
+        return outer.loadManifest(this);
+    }
+}

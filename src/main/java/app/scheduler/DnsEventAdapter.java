@@ -1,0 +1,172 @@
+package app.scheduler;
+
+import android.content.Context;
+
+import com.adguard.dnslibs.proxy.DnsBlockingReason;
+import com.adguard.dnslibs.proxy.DnsProxy;
+import com.adguard.dnslibs.proxy.DnsProxyEvents;
+import com.adguard.dnslibs.proxy.DnsRequestProcessedEvent;
+import com.adguard.dnslibs.proxy.DnsTunListener;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import kr.selrilia.securitypro.engine.dns.EumVpnService;
+
+import collections.CollectionExtensions;
+import collections.ListExtensions;
+import app.db.AdFilterSource;
+import app.db.BlockedDnsEvent;
+import dbhelper.OpenHelper;
+import dbhelper.OpenHelperConfiguration;
+import dbhelper.OpenHelperFactory;
+import filter.DnsController;
+import filter.ReplyCallback;
+import functions.Action1;
+import functions.Action2;
+import result.FilterAdapter;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+import snapshot.SnapshotStore;
+import sqlite.PlatformOpenHelper;
+import state.ValueHolder;
+import storage.OpenCallback;
+import text.StringFunctions;
+
+/**
+ * Each interface method casts owner to a different type, so an instance works only for the role
+ * matching the object it was built with.
+ */
+public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents, DnsTunListener.RequestCallback, FilterAdapter {
+
+    public final Object owner;
+
+    public DnsEventAdapter(Action2 function) {
+        this.owner = (LambdaBase) function;
+    }
+
+    public DnsEventAdapter(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public void accept(Object value) {
+        Action1 mCallback = (Action1) ((ValueHolder) this.owner).getValue();
+        mCallback.invoke(value);
+    }
+
+    public void unregister() {
+        LambdaBase listener = (LambdaBase) this.owner;
+
+        // A new list is built and swapped in under the lock. The old list is never edited, so code
+        // still holding it does not see it change.
+        synchronized (SnapshotStore.lock) {
+            List<Object> listeners = (List) SnapshotStore.listeners;
+            NullChecks.checkParameter(listeners, "<this>");
+            ArrayList<Object> remaining = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(listeners, 10));
+            boolean removed = false;
+            for (Object element : listeners) {
+                boolean keep = true;
+                // Only the first entry equal to this listener is dropped.
+                if (!removed && NullChecks.areEqual(element, listener)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    remaining.add(element);
+                }
+            }
+            SnapshotStore.listeners = remaining;
+        }
+
+    }
+
+    @Override
+    public OpenHelper createOpenHelper(OpenHelperConfiguration configuration) {
+        Context context = (Context) this.owner;
+
+        OpenCallback callback = configuration.callback;
+        NullChecks.checkParameter(callback, "callback");
+        String str = configuration.name;
+        // A null or empty name throws; this helper needs a named file.
+        if (str == null || str.length() == 0) {
+            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
+        }
+        return new PlatformOpenHelper(context, str, callback, true, true);
+    }
+
+    @Override
+    public void onRequest(byte[] bArr, DnsTunListener.ReplyHandler replyHandler) {
+        InetAddress dnsAddress = EumVpnService.dnsAddress;
+        NullChecks.checkParameter(replyHandler, "rh");
+        EumVpnService eumVpnService = (EumVpnService) this.owner;
+        DnsController dnsController = eumVpnService.getDnsController();
+        NullChecks.checkNotNull(bArr);
+        ReplyCallback replyCallback = new ReplyCallback(0, replyHandler);
+        DnsProxy dnsProxy = dnsController.proxy;
+        // With no proxy the request is answered at once with a null reply and is not counted as
+        // pending.
+        if (dnsProxy == null) {
+            replyCallback.reply(null);
+        } else {
+            // pendingCount rises only on the path that hands the message to the proxy.
+            dnsController.pendingCount.incrementAndGet();
+            dnsProxy.handleMessageAsync(bArr, null, replyCallback::reply);
+        }
+    }
+
+    @Override
+    public void onRequestProcessed(DnsRequestProcessedEvent dnsRequestProcessedEvent) {
+        NullChecks.checkNotNull(dnsRequestProcessedEvent);
+        DnsController dnsController = (DnsController) this.owner;
+        dnsController.getClass();
+        // Only blocked requests are recorded: not whitelisted, at least one matched rule, and a
+        // blocking reason other than NONE.
+        if (!dnsRequestProcessedEvent.isWhitelist()) {
+            Collection rules = dnsRequestProcessedEvent.getRules();
+            if (rules != null && !rules.isEmpty()) {
+                DnsBlockingReason blockingReason = dnsRequestProcessedEvent.getBlockingReason();
+                if (blockingReason != null && blockingReason != DnsBlockingReason.NONE) {
+                    AdFilterSource filter = null;
+                    int[] filterListIds = dnsRequestProcessedEvent.getFilterListIds();
+                    // Only the first filter list id is used. A null or empty array, or an id
+                    // missing from ruleMap, leaves filter null.
+                    Integer filterId = filterListIds != null ? filterListIds.length == 0 ? null : filterListIds[0] : null;
+                    if (filterId != null) {
+                        int intValue = filterId.intValue();
+                        filter = (AdFilterSource) ((Map) dnsController.ruleMap).get(intValue);
+                    }
+                    dnsController.blockedCount.incrementAndGet();
+                    ConcurrentLinkedQueue queue = dnsController.events;
+                    long timestamp = dnsRequestProcessedEvent.getStartTime();
+                    // A start time of 0 or below is replaced with the current time.
+                    Long validTimestamp = timestamp > 0 ? Long.valueOf(timestamp) : null;
+                    long realTs = validTimestamp != null ? validTimestamp.longValue() : System.currentTimeMillis();
+                    String domain = dnsRequestProcessedEvent.getDomain();
+                    NullChecks.checkExpression(domain, "getDomain(...)");
+                    // Trailing dots are stripped, e.g. "example.com." becomes "example.com".
+                    String targetDomain = StringFunctions.trimEnd(domain, '.');
+                    String type = dnsRequestProcessedEvent.getType();
+                    if (type == null) {
+                        type = "";
+                    }
+                    String forCategory = filter != null ? filter.category : null;
+                    // With no known source the category falls back to "CUSTOM".
+                    String categoryVal = forCategory == null ? "CUSTOM" : forCategory;
+                    List<String> rules2 = dnsRequestProcessedEvent.getRules();
+                    NullChecks.checkExpression(rules2, "getRules(...)");
+                    // rules was checked non-empty above, so first() has an element.
+                    Object firstRule = ListExtensions.first(rules2);
+                    NullChecks.checkExpression(firstRule, "first(...)");
+                    String rule = (String) firstRule;
+                    String sourceName = filter != null ? filter.name : null;
+                    queue.add(new BlockedDnsEvent(0L, realTs, targetDomain, type, categoryVal, rule, filterId, sourceName, System.currentTimeMillis(), System.currentTimeMillis()));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.scheduler;
+
+import android.content.Context;
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+
+import core.VoidResult;
+import coroutine.ResumeHandle;
+import functions.Action2;
+import lambda.SuspendBlock;
+import outcome.Outcomes;
+import util.ComponentUtils;
+
+/**
+ * Two-argument suspend block (arity 2 passed to super); invoke copies it with the boolean as
+ * enabled and runs the copy, turning the RescheduleReceiver component on or off.
+ */
+public final class RescheduleReceiverToggle extends SuspendBlock implements Action2 {
+
+    public final Context context;
+    public boolean enabled;
+
+    public RescheduleReceiverToggle(Context context, ResumeHandle continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        // Rethrows a failure carried by the resumed value, so the receiver is never toggled after
+        // a failed step.
+        Outcomes.throwOnFailure(p0);
+        boolean enabled = this.enabled;
+        Class cls = RescheduleReceiver.class;
+        ComponentUtils.setEnabled(this.context, cls, enabled);
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Boolean bool = (Boolean) p0;
+        bool.booleanValue();
+        // create returns a new instance, so this one's enabled flag is never changed.
+        RescheduleReceiverToggle toggle = (RescheduleReceiverToggle) create(bool, (ResumeHandle) p1);
+        VoidResult result = VoidResult.INSTANCE;
+        toggle.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final ResumeHandle create(Object p0, ResumeHandle p1) {
+        RescheduleReceiverToggle rescheduleReceiverToggle = new RescheduleReceiverToggle(this.context, p1);
+        rescheduleReceiverToggle.enabled = ((Boolean) p0).booleanValue();
+        return rescheduleReceiverToggle;
+    }
+}

@@ -1,0 +1,22 @@
+package app.scheduler;
+
+import java.util.concurrent.TimeUnit;
+
+import logging.LogTags;
+import runtime.NullChecks;
+
+public abstract class UnfinishedWorkConstants {
+
+    public static final String tag;
+    /**
+     * One hour, 3,600,000 ms.
+     */
+    public static final long intervalMillis = TimeUnit.HOURS.toMillis(1L);
+
+    static {
+        String string = LogTags.tagWithPrefix("UnfinishedWorkListener");
+        // Class loading fails if the tag helper returns null.
+        NullChecks.checkExpression(string, "tagWithPrefix(\"UnfinishedWorkListener\")");
+        tag = string;
+    }
+}

@@ -1,0 +1,19 @@
+package app.scheduler;
+
+import logging.LogTags;
+import runtime.NullChecks;
+
+public abstract class WorkDatabasePathHelper {
+
+    public static final String tag;
+    public static final String[] sidecarSuffixes;
+
+    static {
+        String string = LogTags.tagWithPrefix("WrkDbPathHelper");
+        NullChecks.checkExpression(string, "tagWithPrefix(\"WrkDbPathHelper\")");
+        tag = string;
+        // Names of files SQLite keeps beside a database: rollback journal, shared memory and
+        // write-ahead log.
+        sidecarSuffixes = new String[]{"-journal", "-shm", "-wal"};
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.db.ScanSession;
+import core.Unit;
+import coroutines.BuildersKt;
+import coroutines.ScanRequest;
+import functions.ComposableFunction0;
+import functions.ComposableFunction1;
+import intrinsics.Intrinsics;
+import runtime.MutableState;
+import scan.ScanOptionsBuilder;
+import scan.Scanner;
+
+/**
+ * Click actions chosen by which. The receiver and argument types depend on the variant, and a
+ * mismatched type fails with ClassCastException.
+ */
+public final class ActionRunner implements ComposableFunction0 {
+    public final int which;
+    public final Object receiver;
+    public final Object argument;
+
+    public ActionRunner(Object receiver, int which, Object argument) {
+        this.which = which;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (which) {
+            case 0:
+                {
+                    // Variant 0 looks up the fixed url it was built with.
+                    DnsFilterViewModel viewModel = (DnsFilterViewModel) this.receiver;
+                    viewModel.getClass();
+                    String url = (String) this.argument;
+                    Intrinsics.checkNotNullParameter(url, "u");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionLookupJob(viewModel, url, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // The state is read at click time, so the lookup uses the text as it is at
+                    // that moment.
+                    String value = (String) ((MutableState) this.argument).getValue();
+                    DnsFilterViewModel viewModel = (DnsFilterViewModel) this.receiver;
+                    viewModel.getClass();
+                    Intrinsics.checkNotNullParameter(value, "u");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionLookupJob(viewModel, value, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    // Hands the session id to the receiver callback.
+                    Long id = ((ScanSession) this.argument).id;
+                    ((ComposableFunction1) this.receiver).invoke(id);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // The scan job is launched first. Clearing the state then makes
+                    // NavGraph.ScreenContent leave the onboarding page.
+                    DashboardViewModel dashboardViewModel = (DashboardViewModel) this.receiver;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new StartScanJob(dashboardViewModel, null), 3);
+                    Boolean hidden = Boolean.FALSE;
+                    ((MutableState) this.argument).setValue(hidden);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    // Scans the route string of the tab.
+                    String route = ((Tab) this.argument).route;
+                    ScanRequest scanRequest = new ScanRequest(17);
+                    Scanner scanner = (Scanner) this.receiver;
+                    scanner.getClass();
+                    Scanner.scan(scanner, route, ScanOptionsBuilder.build(scanRequest), 4);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    SemanticsBuilder semanticsBuilder = new SemanticsBuilder((String) this.argument, 4);
+                    ((SettingsViewModel) this.receiver).updateSettings(semanticsBuilder);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // The flag is cleared as soon as the launch call returns.
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new DatabaseResetJob(settingsViewModel, null), 3);
+                    ((MutableState) this.argument).setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

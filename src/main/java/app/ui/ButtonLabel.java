@@ -1,0 +1,61 @@
+package app.ui;
+
+import core.Unit;
+import functions.ComposableFunction3;
+import intrinsics.Intrinsics;
+import layout.ButtonScope;
+import material.MaterialButtonKt;
+import resources.StringResources;
+import runtime.Composer;
+
+/**
+ * Button label text. Variant 0 formats resource 2131558419 with value as its argument. Any other
+ * variant uses value itself as a string resource id.
+ */
+public final class ButtonLabel implements ComposableFunction3 {
+    public final int which;
+    public final int value;
+
+    /**
+     * Arguments come as value first, then which, the reverse of the field order.
+     */
+    public ButtonLabel(int value, int which) {
+        this.which = which;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (which) {
+            case 0:
+                {
+                    ButtonScope buttonScope = (ButtonScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                    // Skipped only when bit 4 of changed is set, bit 0 is clear, and the composer
+                    // allows skipping.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MaterialButtonKt.Text(StringResources.stringResource(2131558419, new Object[]{value}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
+                                composer, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ButtonScope buttonScope = (ButtonScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MaterialButtonKt.Text(StringResources.stringResource(value, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

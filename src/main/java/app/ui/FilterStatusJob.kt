@@ -1,0 +1,48 @@
+package app.ui
+
+import app.coroutines.Coroutines
+import kr.selrilia.securitypro.engine.NativeCore
+import kr.selrilia.securitypro.engine.dns.EumVpnService
+
+/**
+ * Runs the update and reloads the filters while the busy flag is set, publishes the
+ * combined result line, notifies the VPN side, then reloads the YARA rules and
+ * publishes the engine status line.
+ */
+suspend fun filterStatusJob(vm: ThreatDbViewModel) {
+    val refreshing = vm.refreshing
+    val updates = vm.intel
+    // The busy flag covers both the update and the filter reload, which run one after the other.
+    refreshing.value = true
+    val refreshResult = vm.updates.refresh()
+    val filterResult = vm.filters.loadFilters()
+    refreshing.value = false
+    // On failure the exception message is shown; it reads as null when the exception carries none.
+    val refreshMessage = refreshResult.getOrNull()
+        ?: ("\uc2e4\ud328: " + refreshResult.exceptionOrNull()?.message)
+    val filterMessage =
+        "$refreshMessage \u00b7 \ud544\ud130 OK ${filterResult.first} / FAIL ${filterResult.second}"
+    vm.selectedSource.value = filterMessage
+    EumVpnService.vpnAddress4
+    Coroutines.notifyChanged(vm.application())
+    // YARA rules reload after the VPN side is notified; the status line is built as in the status
+    // job.
+    updates.loadYaraRules()
+    val target = vm.searchQuery
+    val yaraError = updates.yaraError
+    if (yaraError == null) {
+        val engineVersion = if (NativeCore.available) {
+            runCatching { NativeCore.nativeVersion() }.getOrDefault("yara-x ?")
+        } else {
+            "\uc0ac\uc6a9 \ubd88\uac00"
+        }
+        target.value = "$engineVersion \u00b7 \uaddc\uce59 ${updates.yaraRuleCount}\uac1c \ucef4\ud30c\uc77c\ub428"
+    } else {
+        val engineVersion = if (NativeCore.available) {
+            runCatching { NativeCore.nativeVersion() }.getOrDefault("yara-x ?")
+        } else {
+            "\uc0ac\uc6a9 \ubd88\uac00"
+        }
+        target.value = "$engineVersion \u00b7 $yaraError"
+    }
+}

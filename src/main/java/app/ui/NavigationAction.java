@@ -1,0 +1,39 @@
+package app.ui;
+
+public final class NavigationAction implements B2.a_2 {
+    public final int kind;
+    public final G1.E_2 scanner;
+
+    public NavigationAction(G1.E_2 scanner, int kind) {
+        this.kind = kind;
+        this.scanner = scanner;
+    }
+
+    @Override
+    public final Object b() {
+        // Kinds 2 and 3 both open "licenses". Any kind outside 0 to 3, negatives included, opens
+        // "privacy".
+        switch (this.kind) {
+            case 0: {
+                G1.E_2.l(scanner, "scan", null, 6);
+                return p2.p_2.a;
+            }
+            case 1: {
+                G1.E_2.l(scanner, "db", null, 6);
+                return p2.p_2.a;
+            }
+            case 2: {
+                G1.E_2.l(scanner, "licenses", null, 6);
+                return p2.p_2.a;
+            }
+            case 3: {
+                G1.E_2.l(scanner, "licenses", null, 6);
+                return p2.p_2.a;
+            }
+            default: {
+                G1.E_2.l(scanner, "privacy", null, 6);
+                return p2.p_2.a;
+            }
+        }
+    }
+}

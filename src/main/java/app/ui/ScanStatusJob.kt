@@ -1,0 +1,32 @@
+package app.ui
+
+import kr.selrilia.securitypro.engine.NativeCore
+
+/**
+ * Reloads the YARA rules and publishes the engine status line: the engine version
+ * followed by either the load error or the number of compiled rules.
+ */
+suspend fun scanStatusJob(vm: ThreatDbViewModel) {
+    val refreshing = vm.intel
+    refreshing.loadYaraRules()
+    val target = vm.searchQuery
+    val yaraError = refreshing.yaraError
+    // The error is read after loadYaraRules, so the line reflects this reload.
+    if (yaraError == null) {
+        val engineVersion = if (NativeCore.available) {
+            // A failing native version call falls back to the placeholder instead of aborting the
+            // status update.
+            runCatching { NativeCore.nativeVersion() }.getOrDefault("yara-x ?")
+        } else {
+            "\uc0ac\uc6a9 \ubd88\uac00"
+        }
+        target.value = "$engineVersion \u00b7 \uaddc\uce59 ${refreshing.yaraRuleCount}\uac1c \ucef4\ud30c\uc77c\ub428"
+    } else {
+        val engineVersion = if (NativeCore.available) {
+            runCatching { NativeCore.nativeVersion() }.getOrDefault("yara-x ?")
+        } else {
+            "\uc0ac\uc6a9 \ubd88\uac00"
+        }
+        target.value = "$engineVersion \u00b7 $yaraError"
+    }
+}

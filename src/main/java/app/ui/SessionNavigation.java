@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class SessionNavigation implements B2.c_2 {
+    public final int kind;
+    public final G1.E_2 scanner;
+
+    public SessionNavigation(G1.E_2 scanner, int kind) {
+        this.kind = kind;
+        this.scanner = scanner;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        // Kinds 0 and 1 both open "session/<id>", and all other kinds open "result/<id>". value
+        // must be a non-null Long, and unlike SessionEffect, ids of 0 or below still navigate.
+        switch (this.kind) {
+            case 0: {
+                Long sid = (Long) value;
+                String route = "session/" + sid.longValue();
+                G1.E_2.l(scanner, route, null, 6);
+                return p2.p_2.a;
+            }
+            case 1: {
+                Long sid = (Long) value;
+                String route = "session/" + sid.longValue();
+                G1.E_2.l(scanner, route, null, 6);
+                return p2.p_2.a;
+            }
+            default: {
+                Long id = (Long) value;
+                String route = "result/" + id.longValue();
+                G1.E_2.l(scanner, route, null, 6);
+                return p2.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ViewModelScreen implements B2.e_2 {
+    public final long timestamp;
+    public final DashboardViewModel viewModelHolder;
+
+    public ViewModelScreen(DashboardViewModel dashboardViewModel, long j4) {
+        this.viewModelHolder = dashboardViewModel;
+        this.timestamp = j4;
+    }
+
+    @Override
+    public final Object h(Object composerVal, Object changed) {
+        O.p_2 $composer = (O.p_2) composerVal;
+        // Skipping happens only when the changed bits say nothing changed and the composer allows
+        // it.
+        if ((((Number) changed).intValue() & 3) != 2 || !$composer.x()) {
+            ScreenKt.ScreenContent(this.viewModelHolder, this.timestamp, $composer, 0);
+        } else {
+            $composer.L();
+        }
+        return p2.p_2.a;
+    }
+}

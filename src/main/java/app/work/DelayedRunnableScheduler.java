@@ -1,0 +1,67 @@
+package app.work;
+
+import C2.j_2;
+
+import E.Z_2;
+
+import I1.g_2;
+
+import V1.k;
+
+import android.os.Handler;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.TimeUnit;
+
+public final class DelayedRunnableScheduler {
+    public final Z_2 scheduler;
+    public final d2.b_2 callback;
+    public final long intervalMillis;
+    public final Object lock;
+    public final LinkedHashMap runnables;
+
+    public DelayedRunnableScheduler(Z_2 scheduler, d2.b_2 callback) {
+        j_2.f(scheduler, "runnableScheduler");
+
+        // Every scheduled runnable fires 90 minutes after schedule is called, which is 5,400,000
+        // ms.
+        long millis = TimeUnit.MINUTES.toMillis(90L);
+
+        this.scheduler = scheduler;
+        this.callback = callback;
+        this.intervalMillis = millis;
+        this.lock = new Object();
+        this.runnables = new LinkedHashMap();
+    }
+
+    /**
+     * Removes the token's runnable under the lock and unposts it outside the lock. A token with no
+     * entry does nothing.
+     */
+    public final void cancel(k token) {
+        j_2.f(token, "token");
+        Runnable remove;
+        synchronized (lock) {
+            remove = (Runnable) runnables.remove(token);
+        }
+        if (remove != null) {
+            ((Handler) scheduler.e).removeCallbacks(remove);
+        }
+    }
+
+    public final void schedule(k token) {
+        j_2.f(token, "token");
+
+        g_2 runnable = new g_2(this, 3, token);
+
+        synchronized (lock) {
+            // The map is filled under the lock before the post, so a cancel made after schedule
+            // returns can find the runnable.
+            Runnable previous = (Runnable) runnables.put(token, runnable);
+        }
+
+        Z_2 handlerScheduler = scheduler;
+        long delay = intervalMillis;
+        ((Handler) handlerScheduler.e).postDelayed(runnable, delay);
+    }
+}
