@@ -1,0 +1,25 @@
+package collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stands in for Kotlin's collection functions plus and toSet (kotlin.collections) under a renamed class; hands on to them. */
+public final class CollectionExtensions {
+    private CollectionExtensions() {
+    }
+
+    public static ArrayList plusElement(Collection collection, Object element) {
+        return new ArrayList(CollectionsKt.plus(collection, element));
+    }
+
+    public static ArrayList plusAll(Collection collection, Iterable elements) {
+        return new ArrayList(CollectionsKt.plus(collection, elements));
+    }
+
+    public static Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+}

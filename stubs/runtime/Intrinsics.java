@@ -1,0 +1,11 @@
+package runtime;
+
+/** Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under a renamed package; hands on to it. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
