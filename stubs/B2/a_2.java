@@ -1,0 +1,11 @@
+package B2;
+
+/** Stands in for Kotlin's kotlin.jvm.functions.Function0 under its R8 name: b is invoke. */
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}
