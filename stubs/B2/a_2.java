@@ -1,7 +1,7 @@
 package B2;
 
 /** Stands in for Kotlin's kotlin.jvm.functions.Function0 under its R8 name: b is invoke. */
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object b();
 
     @Override

@@ -1,7 +1,7 @@
 package B2;
 
 /** Stands in for Kotlin's kotlin.jvm.functions.Function4 under its R8 name: f is invoke. */
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object f(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kr.selrilia.securitypro.data.AppDb_Impl;
-import app.vpn.VpnUiKt;
 
 /**
  * Runs one read query and maps its rows. kind selects the result shape: 0 gives a list of
@@ -43,7 +42,7 @@ public final class QueryCall implements Callable<Object> {
         Cursor cur;
         switch (kind) {
             case 0:
-                cur = VpnUiKt.runQuery((AppDb_Impl) dao.db, statement);
+                cur = a.a_2.G((AppDb_Impl) dao.db, statement);
                 try {
                     // Column indexes are looked up by name once, before any row is read. The query
                     // must select every one of these columns, or getColumnIndexOrThrow throws
@@ -91,7 +90,7 @@ public final class QueryCall implements Callable<Object> {
                     cur.close();
                 }
             case 1:
-                cur = VpnUiKt.runQuery((AppDb_Impl) dao.db, statement);
+                cur = a.a_2.G((AppDb_Impl) dao.db, statement);
                 try {
                     int idxId = CursorUtil.getColumnIndexOrThrow(cur, "id");
                     int idxKind = CursorUtil.getColumnIndexOrThrow(cur, "kind");
@@ -134,7 +133,7 @@ public final class QueryCall implements Callable<Object> {
             case 2: {
                 AppDb_Impl db = (AppDb_Impl) dao.db;
                 RoomSQLiteQuery q = statement;
-                cur = VpnUiKt.runQuery(db, q);
+                cur = a.a_2.G(db, q);
                 try {
                     int idxId = CursorUtil.getColumnIndexOrThrow(cur, "id");
                     int idxKind = CursorUtil.getColumnIndexOrThrow(cur, "kind");
@@ -175,7 +174,7 @@ public final class QueryCall implements Callable<Object> {
                 }
             }
             case 3:
-                cur = VpnUiKt.runQuery((AppDb_Impl) dao.db, statement);
+                cur = a.a_2.G((AppDb_Impl) dao.db, statement);
                 try {
                     int idxId = CursorUtil.getColumnIndexOrThrow(cur, "id");
                     int idxSession = CursorUtil.getColumnIndexOrThrow(cur, "sessionId");
@@ -226,7 +225,7 @@ public final class QueryCall implements Callable<Object> {
             case 4: {
                 AppDb_Impl db = (AppDb_Impl) dao.db;
                 RoomSQLiteQuery q = statement;
-                cur = VpnUiKt.runQuery(db, q);
+                cur = a.a_2.G(db, q);
                 try {
                     int idxId = CursorUtil.getColumnIndexOrThrow(cur, "id");
                     int idxSession = CursorUtil.getColumnIndexOrThrow(cur, "sessionId");
@@ -276,7 +275,7 @@ public final class QueryCall implements Callable<Object> {
             case 5: {
                 AppDb_Impl db = (AppDb_Impl) dao.db;
                 RoomSQLiteQuery q = statement;
-                cur = VpnUiKt.runQuery(db, q);
+                cur = a.a_2.G(db, q);
                 try {
                     int idxId = CursorUtil.getColumnIndexOrThrow(cur, "id");
                     int idxResultId = CursorUtil.getColumnIndexOrThrow(cur, "resultId");
@@ -314,7 +313,7 @@ public final class QueryCall implements Callable<Object> {
             // Covers kind 6 and every other kind not listed above.
             default:
                 // 첫 행의 첫 열 정수(개수)를 반환, 행이 없으면 0
-                cur = VpnUiKt.runQuery((AppDb_Impl) dao.db, statement);
+                cur = a.a_2.G((AppDb_Impl) dao.db, statement);
                 try {
                     // getInt(0) reads by position, so the number must be the first selected
                     // column.

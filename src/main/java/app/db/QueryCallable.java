@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.sql.SqlQuery;
-import app.vpn.VpnUiKt;
 import kr.selrilia.securitypro.data.AppDb_Impl;
 
 /**
@@ -35,7 +34,7 @@ public final class QueryCallable implements Callable {
             case 0: {
                 AppDb_Impl db = this.database.db;
                 SqlQuery sql = query;
-                Cursor c = VpnUiKt.runQuery(db, sql);
+                Cursor c = a.a_2.G(db, sql);
                 try {
                     // Columns are found by name, so their order in the SELECT does not matter.
                     // Each one must be present, or the lookup throws before any row is read.
@@ -86,7 +85,7 @@ public final class QueryCallable implements Callable {
             // An empty result gives 0 rather than null, so a missing row looks the same as a
             // stored 0.
             case 1: {
-                Cursor c = VpnUiKt.runQuery(this.database.db, this.query);
+                Cursor c = a.a_2.G(this.database.db, this.query);
                 try {
                     if (c.moveToFirst()) {
                         return c.getInt(0);
@@ -99,7 +98,7 @@ public final class QueryCallable implements Callable {
             }
             // Maps exactly like kind 1.
             case 2: {
-                Cursor c = VpnUiKt.runQuery(this.database.db, this.query);
+                Cursor c = a.a_2.G(this.database.db, this.query);
                 try {
                     if (c.moveToFirst()) {
                         return c.getInt(0);
@@ -113,7 +112,7 @@ public final class QueryCallable implements Callable {
             case 3: {
                 AppDb_Impl db = this.database.db;
                 SqlQuery sql = query;
-                Cursor c = VpnUiKt.runQuery(db, sql);
+                Cursor c = a.a_2.G(db, sql);
                 try {
                     int idIdx = CursorUtil.getColumnIndexOrThrow(c, "id");
                     int kindIdx = CursorUtil.getColumnIndexOrThrow(c, "kind");
@@ -155,7 +154,7 @@ public final class QueryCallable implements Callable {
             }
             // Same columns as kind 5, but every row is collected instead of only the first.
             case 4: {
-                Cursor c = VpnUiKt.runQuery(this.database.db, this.query);
+                Cursor c = a.a_2.G(this.database.db, this.query);
                 try {
                     int idIdx = CursorUtil.getColumnIndexOrThrow(c, "id");
                     int compIdx = CursorUtil.getColumnIndexOrThrow(c, "component");
@@ -187,7 +186,7 @@ public final class QueryCallable implements Callable {
             case 5: {
                 AppDb_Impl db = this.database.db;
                 SqlQuery sql = query;
-                Cursor c = VpnUiKt.runQuery(db, sql);
+                Cursor c = a.a_2.G(db, sql);
                 try {
                     int idIdx = CursorUtil.getColumnIndexOrThrow(c, "id");
                     int compIdx = CursorUtil.getColumnIndexOrThrow(c, "component");
@@ -221,7 +220,7 @@ public final class QueryCallable implements Callable {
             // The columns are read in table order, but ThreatSource's constructor takes the three
             // timestamps right after id and the strings after them.
             case 6: {
-                Cursor c = VpnUiKt.runQuery(this.database.db, this.query);
+                Cursor c = a.a_2.G(this.database.db, this.query);
                 try {
                     int idIdx = CursorUtil.getColumnIndexOrThrow(c, "id");
                     int codeIdx = CursorUtil.getColumnIndexOrThrow(c, "code");
@@ -257,7 +256,7 @@ public final class QueryCallable implements Callable {
             default: {
                 AppDb_Impl db = this.database.db;
                 SqlQuery sql = query;
-                Cursor c = VpnUiKt.runQuery(db, sql);
+                Cursor c = a.a_2.G(db, sql);
                 try {
                     // Returns null both for an empty result and for a NULL first column. The first
                     // column is read by position, not by name.

@@ -40,7 +40,7 @@ public final class QueryRepository {
         this.appTxRemover = new SqlStatement(this.db, 3);
     }
 
-    public final Object getSources(v2.c_2 continuation) {
+    public final Object getSources(kotlin.coroutines.Continuation continuation) {
         // Kind 1 calls q.b() after its read, so a new query is built on every getSources call
         // rather than kept in a field.
         J1.A_2 query = J1.A_2.a(0, "SELECT * FROM ad_filter_sources ORDER BY id");
@@ -49,7 +49,7 @@ public final class QueryRepository {
         return d2.e_2.u(this.db, signal, task, continuation);
     }
 
-    public final Object saveApp(final AdFilterSource app, v2.c_2 continuation) {
+    public final Object saveApp(final AdFilterSource app, kotlin.coroutines.Continuation continuation) {
         // Kind 6 passes app to appDao.g between d.c() and d.p(), with d.j() in a finally, and
         // completes with p2.p_2.a.
         CallableTask task = new CallableTask(this, 6, app);

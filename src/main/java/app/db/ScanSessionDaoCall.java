@@ -30,7 +30,7 @@ public final class ScanSessionDaoCall implements Callable<Object> {
             RoomDatabase db = (AppDb_Impl) dao.db;
             db.beginTransaction();
             try {
-                Long rv = ((DaoInsertAdapter) dao.inserter).insertAndReturnId(session);
+                Long rv = ((EntityInserter) dao.inserter).insertAndReturnId(session);
                 // Reached only if the write returned. An exception skips it, so endTransaction
                 // rolls the write back.
                 db.setTransactionSuccessful();
@@ -42,7 +42,7 @@ public final class ScanSessionDaoCall implements Callable<Object> {
         RoomDatabase db = (AppDb_Impl) dao.db;
         db.beginTransaction();
         try {
-            ((DaoUpdateAdapter) dao.upserter).upsert(session);
+            ((app.adapter.UpsertAdapter) dao.upserter).upsert(session);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -5,9 +5,9 @@ import v2.c_2;
 public final class SettingsContinuation extends c_2 {
     public Object result;
     public int label;
-    public final I.F_2 owner;
+    public final k1.c_2 owner;
 
-    public SettingsContinuation(I.F_2 settingsRepository, t2.d_2 completion) {
+    public SettingsContinuation(k1.c_2 settingsRepository, t2.d_2 completion) {
         super(completion);
         this.owner = settingsRepository;
     }

@@ -100,7 +100,7 @@ public final class SettingsRepository {
     /**
      * 설정값을 갱신합니다. 기존 설정을 기초로 변경할 값을 반영하여 저장합니다.
      */
-    public final Object updateSettings(c_2 dataSource, i_2 continuation) {
+    public final Object updateSettings(c_2 dataSource, kotlin.coroutines.Continuation continuation) {
         // Runs dataSource inside one edit, so the old settings are read and the new ones written
         // together. Returns the suspend marker while the edit is pending, otherwise the unit
         // value.
@@ -113,5 +113,12 @@ public final class SettingsRepository {
         }
 
         return p_2.a;
+    }
+
+    /** Remembers whether the user wants DNS filtering on. */
+    public final Object setVpnEnabled(boolean enabled, kotlin.coroutines.Continuation continuation) {
+        // 24567 keeps every field but vpnWanted (bit 8).
+        return updateSettings(current -> AppSettings.copy$default((AppSettings) current, false, false, false, enabled,
+                0L, null, null, false, false, false, null, 0, 0L, 24567), continuation);
     }
 }

@@ -28,6 +28,6 @@ public final class ThreatHashUpdate implements c_2 {
 
 	@Override
 	public final Object k(Object continuation) {
-		return ThreatRuleDao.syncRules(dao, insertList, updateList, deleteList, (List) marker, hashList, (t2.d_2) continuation);
+		return ThreatRuleDao.syncRules(dao, insertList, updateList, deleteList, (List) marker, hashList, (kotlin.coroutines.Continuation) continuation);
 	}
 }

@@ -34,7 +34,7 @@ public final class TimestampDaoCall implements Callable<Object> {
             case 0: {
                 RuleDaoHolder dao = (RuleDaoHolder) owner;
                 RoomDatabase db = (AppDb_Impl) dao.db;
-                SharedSQLiteStatement stmt = (DaoStatement) dao.sessionStatement;
+                SharedSQLiteStatement stmt = (SqlStatement) dao.sessionStatement;
                 // The statement is acquired and bound before the transaction opens. The outer
                 // finally releases it, so it is handed back even when the update throws.
                 SupportSQLiteStatement sst = stmt.acquire();
@@ -57,7 +57,7 @@ public final class TimestampDaoCall implements Callable<Object> {
             case 1: {
                 RuleDaoHolder dao = (RuleDaoHolder) owner;
                 RoomDatabase db = (AppDb_Impl) dao.db;
-                SharedSQLiteStatement stmt = (DaoStatement) dao.resultStatement;
+                SharedSQLiteStatement stmt = (SqlStatement) dao.resultStatement;
                 SupportSQLiteStatement sst = stmt.acquire();
                 sst.bindLong(1, timestamp);
                 try {
