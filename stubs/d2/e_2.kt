@@ -1,20 +1,37 @@
 package d2
 
+import W0.d_2
+import W0.g_2
+import W0.h_2
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
 /**
- * Stands in for R8-merged library functions: u and v are Room's CoroutinesRoom.execute (v inside
- * a transaction). Kotlin, so that Kotlin callers reach them as suspend functions.
+ * Stands in for R8-merged library classes: u and v are Room's CoroutinesRoom.execute (v inside a
+ * transaction); the abstract members are androidx.concurrent's AbstractResolvableFuture.AtomicHelper
+ * (I putNext, J putThread, k casListeners, l casValue, m casWaiters). Kotlin, so that Kotlin callers
+ * reach u and v as suspend functions.
  */
-object e_2 {
-    @JvmStatic
-    suspend fun <R> u(database: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
-        CoroutinesRoom.execute(database, false, signal, callable)
+abstract class e_2 {
+    abstract fun I(waiter: g_2, next: g_2?)
 
-    @JvmStatic
-    suspend fun <R> v(database: RoomDatabase, callable: Callable<R>): R =
-        CoroutinesRoom.execute(database, true, callable)
+    abstract fun J(waiter: g_2, thread: Thread?)
+
+    abstract fun k(future: h_2, expect: d_2?, update: d_2?): Boolean
+
+    abstract fun l(future: h_2, expect: Any?, update: Any?): Boolean
+
+    abstract fun m(future: h_2, expect: g_2?, update: g_2?): Boolean
+
+    companion object {
+        @JvmStatic
+        suspend fun <R> u(database: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
+            CoroutinesRoom.execute(database, false, signal, callable)
+
+        @JvmStatic
+        suspend fun <R> v(database: RoomDatabase, callable: Callable<R>): R =
+            CoroutinesRoom.execute(database, true, callable)
+    }
 }

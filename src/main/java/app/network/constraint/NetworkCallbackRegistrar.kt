@@ -17,7 +17,7 @@ import Z1.m_2
  * @param connectivity holds the network request to register for.
  * @param controller holds the connectivity manager and the timeout.
  */
-internal suspend fun app.network.constraint.NetworkCallbackRegistrar(
+internal suspend fun t_2.NetworkCallbackRegistrar(
     connectivity: U1.e_2,
     controller: g_2,
 ) {

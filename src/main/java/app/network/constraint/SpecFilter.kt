@@ -5,12 +5,13 @@ import O.l0
 import P2.I_2
 import P2.N_2
 import Z1.i_2
+import app.vpn2.ConstraintController
 import d2.m_2
 import q2.Y
 
 internal suspend fun SpecFilter(manager: l0, spec: m_2, network: i_2) {
-    // Only controllers whose b accepts spec are kept, and each is built from spec.j.
-    val constraintControllers = manager.d.filter { it.b(spec) }.map { it.a(spec.j) }
+    // Only controllers whose matchesWorkSpec accepts spec are kept, and each is built from spec.j.
+    val constraintControllers = (manager.d as List<ConstraintController>).filter { it.matchesWorkSpec(spec) }.map { it.track(spec.j) }
 
     N_2.i(I_2(1, constraintControllers.Y().toTypedArray()))
         .d(F_2(network, 10, spec))

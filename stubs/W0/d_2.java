@@ -1,0 +1,5 @@
+package W0;
+
+/** Stands in for androidx.concurrent's AbstractResolvableFuture.Listener under its R8 name (only the type is used). */
+public final class d_2 {
+}
