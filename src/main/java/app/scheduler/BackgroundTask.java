@@ -85,7 +85,7 @@ public final class BackgroundTask implements Action0 {
                         }
                     }
                     WorkDatabase workDatabase = workCancelTask.database;
-                    WorkSpecDaoImpl workSpecDao = workDatabase.w();
+                    WorkSpecDaoImpl workSpecDao = new WorkSpecDaoImpl(workDatabase);
                     SqlDatabase roomDatabase = workSpecDao.db;
                     roomDatabase.assertNotSuspendingTransaction();
                     WorkRequestBuilder workRequestBuilder = workSpecDao.cleanupStatement;
