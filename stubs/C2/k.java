@@ -1,0 +1,8 @@
+package C2;
+
+/** Stands in for Kotlin's Lambda base class under its R8 name (constructed with the arity); hands on to kotlin.jvm.internal.Lambda. */
+public abstract class k extends kotlin.jvm.internal.Lambda {
+    public k(int arity) {
+        super(arity);
+    }
+}

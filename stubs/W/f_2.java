@@ -1,0 +1,13 @@
+package W;
+
+/** Stands in for Compose's rememberComposableLambda under its R8 name: b keeps one W.a_2 per call position and gives it the latest block. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static a_2 b(int key, Object block, O.p_2 composer) {
+        a_2 lambda = (a_2) composer.remember(() -> new lambdas.ContentLambda(key, true, block));
+        lambda.f = block;
+        return lambda;
+    }
+}

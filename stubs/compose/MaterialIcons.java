@@ -1,0 +1,20 @@
+package compose;
+
+/** Stands in for Compose's Icons.Filled.Home and collectAsState under a renamed class (merged). */
+public final class MaterialIcons {
+    private static vector.ImageVector home;
+
+    private MaterialIcons() {
+    }
+
+    public static vector.ImageVector homeIcon() {
+        if (home == null) {
+            home = new vector.VectorImage("Filled.Home");
+        }
+        return home;
+    }
+
+    public static runtime.State observeAsState(Object flow, O.p_2 composer) {
+        return composer.collect(flow, null);
+    }
+}

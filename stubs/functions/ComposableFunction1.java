@@ -1,0 +1,12 @@
+package functions;
+
+/** Stands in for Kotlin's Function1 under a renamed class: implementers write invoke; it is also a B2.Function1 and a B2.c_2 (whose k hands on to invoke). */
+public interface ComposableFunction1 extends B2.c_2, B2.Function1 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object k(Object p1) {
+        return invoke(p1);
+    }
+}

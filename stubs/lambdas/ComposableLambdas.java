@@ -1,0 +1,11 @@
+package lambdas;
+
+/** Stands in for Compose's rememberComposableLambda under a third renamed class; hands on to W.f_2. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static lambdas.ContentLambda create(int key, Object block, O.p_2 composer) {
+        return (lambdas.ContentLambda) W.f_2.b(key, block, composer);
+    }
+}
