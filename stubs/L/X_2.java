@@ -1,0 +1,19 @@
+package L;
+
+import java.util.HashMap;
+
+/** Stands in for Material3's MaterialTheme under its R8 name: a provides the colour scheme and typography (under each local alias) to content. */
+public final class X_2 {
+    private X_2() {
+    }
+
+    public static void a(C_2 colorScheme, Object shapes, M1_2 typography, Object content, O.p_2 composer, int changed) {
+        HashMap<Object, Object> values = new HashMap<>();
+        values.put(E_2.a, colorScheme);
+        values.put(material.LocalColorScheme.local, new material.ColorScheme(colorScheme));
+        values.put(N1_2.a, typography);
+        values.put(material.ContentColorLocal.local, new material.ContentColorValue(typography));
+        values.put(material.TextStylesLocal.local, new material.TextStyles(typography));
+        composer.provided(values, content, composer, 0);
+    }
+}

@@ -1,0 +1,29 @@
+package V1;
+
+/**
+ * Stands in for the Compose members of an R8-merged class (the Room and flow members w, q, j
+ * are written with the data layer): A is sp, W is viewModel(), n is navigation's composable(),
+ * e caches Icons.Filled.Warning.
+ */
+public final class x_2 {
+    public static m0.e_2 e;
+
+    private x_2() {
+    }
+
+    /** Int.sp as a packed TextUnit (the stand-in keeps the number only). */
+    public static long A(int value) {
+        return value;
+    }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's ViewModelStore keeps one instance per class. */
+    public static androidx.lifecycle.W_2 W(Class modelClass, androidx.lifecycle.c0_2 owner, k2.f_2 factory, C1.b_2 extras, O.p_2 composer) {
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        return (androidx.lifecycle.W_2) provider.get(modelClass);
+    }
+
+    /** NavGraphBuilder.composable(route, arguments, content) */
+    public static void n(G1.C_2 graph, String route, java.util.List arguments, Object content, int mask) {
+        graph.add(route, arguments, content);
+    }
+}

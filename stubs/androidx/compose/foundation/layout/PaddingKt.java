@@ -1,0 +1,17 @@
+package androidx.compose.foundation.layout;
+
+import a0.o_2;
+
+/** Stands in for Compose's padding modifiers under a renamed class; hands on to b_2. */
+public final class PaddingKt {
+    private PaddingKt() {
+    }
+
+    public static app.coroutine.Modifier g(o_2 m, float all) {
+        return b_2.g(m, all);
+    }
+
+    public static app.coroutine.Modifier i(o_2 m, float horizontal, float vertical, int mask) {
+        return b_2.i(m, horizontal, vertical, mask);
+    }
+}

@@ -1,0 +1,28 @@
+package androidx.compose.foundation.layout;
+
+import a0.o_2;
+
+/** Stands in for Compose's size modifiers under a renamed class; hands on to c_2. */
+public final class SizeKt {
+    public static final FillElement a = c_2.a;
+    public static final FillElement b = c_2.b;
+
+    private SizeKt() {
+    }
+
+    public static app.coroutine.Modifier b(o_2 m, float height) {
+        return c_2.b(m, height);
+    }
+
+    public static app.coroutine.Modifier c(o_2 m, float min, float max) {
+        return c_2.c(m, min, max);
+    }
+
+    public static app.coroutine.Modifier g(o_2 m, float size) {
+        return c_2.g(m, size);
+    }
+
+    public static app.coroutine.Modifier j(o_2 m, float width) {
+        return c_2.j(m, width);
+    }
+}

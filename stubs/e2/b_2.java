@@ -1,0 +1,20 @@
+package e2;
+
+/** Stands in for the Compose members of an R8-merged class: j is hilt's createHiltViewModelFactory, b is Size(width, height), x throws IllegalArgumentException. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static k2.f_2 j(androidx.lifecycle.c0_2 owner, O.p_2 composer) {
+        return new k2.f_2((androidx.lifecycle.ViewModelProvider.Factory) composer.consume(k2.f_2.local), owner);
+    }
+
+    /** Size(width, height) packed as two floats */
+    public static long b(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    public static void x(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,11 @@
+package material;
+
+/** Stands in for Material3's Icon under a renamed class; hands on to L.V_2. */
+public final class IconKt {
+    private IconKt() {
+    }
+
+    public static void Icon(m0.e_2 icon, a0.o_2 modifier, long tint, O.p_2 composer, int changed, int defaults) {
+        L.V_2.a(icon, modifier, tint, composer, changed, defaults);
+    }
+}

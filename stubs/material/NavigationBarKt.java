@@ -1,0 +1,13 @@
+package material;
+
+/** Stands in for Material3's ScrollableTabRow under a renamed class: a TabRow node around the tabs. */
+public final class NavigationBarKt {
+    private NavigationBarKt() {
+    }
+
+    public static void ScrollableTabRow(int selectedTabIndex, a0.o_2 modifier, long containerColor, long contentColor, float edgePadding,
+            Object indicator, Object divider, Object tabs, O.p_2 composer, int changed) {
+        x0.D_2 node = composer.widget("TabRow", modifier);
+        composer.content("TabRow", node, tabs, composer, 0);
+    }
+}

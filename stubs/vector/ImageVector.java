@@ -1,0 +1,8 @@
+package vector;
+
+/** Stands in for Compose's ImageVector under a renamed class; hands on to m0.e_2. */
+public class ImageVector extends m0.e_2 {
+    public ImageVector(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,11 @@
+package viewmodel;
+
+/** Stands in for Lifecycle-compose's LocalViewModelStoreOwner under a renamed class; hands on to D1.b_2. */
+public final class ViewModelStoreLocal {
+    private ViewModelStoreLocal() {
+    }
+
+    public static androidx.lifecycle.ViewModelStoreOwner current(O.p_2 composer) {
+        return D1.b_2.a(composer);
+    }
+}

@@ -1,0 +1,10 @@
+package y;
+
+/** Stands in for Compose's Spacer under its R8 name: emits nothing, as spacing is not printed. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void a(O.p_2 composer, a0.o_2 modifier) {
+    }
+}
