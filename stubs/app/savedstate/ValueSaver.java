@@ -1,0 +1,5 @@
+package app.savedstate;
+
+/** Stands in for Compose's Saver as rememberSaveable's holder keeps it (library copy). */
+public interface ValueSaver {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stands in for Compose's LayoutCoordinates under a renamed class. */
+public interface LayoutCoordinates {
+}

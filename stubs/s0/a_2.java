@@ -1,0 +1,5 @@
+package s0;
+
+/** Stands in for Compose's velocity tracker DataPointAtTime under its R8 name. */
+public class a_2 {
+}

@@ -1,0 +1,7 @@
+package selection;
+
+/** Stands in for SelectionHandle's restart lambda under a renamed class (stored, never run). */
+public class SelectionHandleCallback {
+    public SelectionHandleCallback(boolean isStartHandle, direction.TextRectRange direction, TextFieldState state, int changed) {
+    }
+}
