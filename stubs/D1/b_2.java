@@ -11,7 +11,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static androidx.lifecycle.c0_2 a(O.p_2 composer) {
+    public static androidx.lifecycle.c0_2 a(runtime.ComposerImpl composer) {
         return wrap((ViewModelStoreOwner) composer.consume(local));
     }
 

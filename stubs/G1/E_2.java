@@ -68,7 +68,7 @@ public class E_2 {
 
     private void changed() {
         progress.setValue(current());
-        O.p_2.invalidateAll();
+        runtime.ComposerImpl.invalidateAll();
     }
 
     /** NavHost's part: takes this frame's graph, opens the start route once, and returns the entry to show with its content. */

@@ -6,7 +6,7 @@ public final class B_2 {
     }
 
     public static void a(boolean selected, kotlin.jvm.functions.Function0 onClick, Object label, a0.o_2 modifier, boolean enabled,
-            Object leadingIcon, Object trailingIcon, Object shape, Object colors, O.p_2 composer, int changed) {
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, runtime.ComposerImpl composer, int changed) {
         x0.D_2 node = composer.widget("Chip", modifier);
         node.selected = selected;
         node.onClick = onClick;

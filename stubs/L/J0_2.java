@@ -5,7 +5,7 @@ public final class J0_2 {
     private J0_2() {
     }
 
-    public static void a(boolean selected, kotlin.jvm.functions.Function0 onClick, a0.o_2 modifier, boolean enabled, Object colors, O.p_2 composer, int changed) {
+    public static void a(boolean selected, kotlin.jvm.functions.Function0 onClick, a0.o_2 modifier, boolean enabled, Object colors, runtime.ComposerImpl composer, int changed) {
         x0.D_2 node = composer.widget("RadioButton", modifier);
         node.checked = selected;
         node.onClick = onClick;

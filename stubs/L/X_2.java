@@ -7,7 +7,7 @@ public final class X_2 {
     private X_2() {
     }
 
-    public static void a(C_2 colorScheme, Object shapes, M1_2 typography, Object content, O.p_2 composer, int changed) {
+    public static void a(C_2 colorScheme, Object shapes, M1_2 typography, Object content, runtime.ComposerImpl composer, int changed) {
         HashMap<Object, Object> values = new HashMap<>();
         values.put(E_2.a, colorScheme);
         values.put(material.LocalColorScheme.local, new material.ColorScheme(colorScheme));

@@ -9,7 +9,7 @@ public final class w0_2 {
     public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, a0.o_2 modifier, boolean readOnly, Object textStyle,
             Object label, Object supporting, boolean isError, Object leadingIcon, Object trailingIcon, Object placeholder,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions,
-            O.p_2 composer, int changed, int changed1, int defaults) {
+            runtime.ComposerImpl composer, int changed, int changed1, int defaults) {
         x0.D_2 node = composer.widget("TextField", modifier);
         node.value = value;
         node.onValueChange = onValueChange;

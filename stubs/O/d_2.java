@@ -13,7 +13,7 @@ public final class d_2 {
     }
 
     /** Updater.set: the measure policy names the node's kind, the modifier brings its handlers. */
-    public static void Q(x0.h_2 setter, p_2 composer, Object value) {
+    public static void Q(x0.h_2 setter, runtime.ComposerImpl composer, Object value) {
         x0.D_2 node = composer.currentNode();
         if (setter.a == 1) {
             node.kind = String.valueOf(value);
@@ -31,7 +31,7 @@ public final class d_2 {
     }
 
     /** DisposableEffect(key, effect): runs the effect when first remembered or when key changes. */
-    public static void c(Object key, kotlin.jvm.functions.Function1 effect, p_2 composer) {
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, runtime.ComposerImpl composer) {
         boolean changed = composer.changedValue(key, false);
         Object v = composer.rememberedValue();
         if (changed || v == l_2.a) {
@@ -40,7 +40,7 @@ public final class d_2 {
     }
 
     /** CompositionLocalProvider(value, content) with value from T0_2.a (provides). */
-    public static void a(Map.Entry provided, kotlin.jvm.functions.Function2 content, p_2 composer, int changed) {
+    public static void a(Map.Entry provided, kotlin.jvm.functions.Function2 content, runtime.ComposerImpl composer, int changed) {
         java.util.HashMap<Object, Object> values = new java.util.HashMap<>();
         values.put(provided.getKey(), provided.getValue());
         composer.provided(values, content, composer, 0);
@@ -63,7 +63,7 @@ public final class d_2 {
         public void setValue(Object value) {
             if (!Objects.equals(this.value, value)) {
                 this.value = value;
-                p_2.invalidateAll();
+                runtime.ComposerImpl.invalidateAll();
             }
         }
 

@@ -4,6 +4,6 @@ package O;
 public class t_2 {
     /** invalidate(scope, instance): the stand-in recomposes every live composition. */
     public void p(p0_2 scope, Object instance) {
-        p_2.invalidateAll();
+        runtime.ComposerImpl.invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ public final class x_2 {
     }
 
     /** viewModel(modelClass, owner, factory, extras): the owner's ViewModelStore keeps one instance per class. */
-    public static androidx.lifecycle.W_2 W(Class modelClass, androidx.lifecycle.c0_2 owner, k2.f_2 factory, C1.b_2 extras, O.p_2 composer) {
+    public static androidx.lifecycle.W_2 W(Class modelClass, androidx.lifecycle.c0_2 owner, k2.f_2 factory, C1.b_2 extras, runtime.ComposerImpl composer) {
         androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras);
         return (androidx.lifecycle.W_2) provider.get(modelClass);
     }

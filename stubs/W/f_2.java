@@ -5,7 +5,7 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static a_2 b(int key, Object block, O.p_2 composer) {
+    public static a_2 b(int key, Object block, runtime.ComposerImpl composer) {
         a_2 lambda = (a_2) composer.remember(() -> new lambdas.ContentLambda(key, true, block));
         lambda.f = block;
         return lambda;

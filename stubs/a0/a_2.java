@@ -10,7 +10,7 @@ public final class a_2 {
         return o_2.Element.chain(modifier, element);
     }
 
-    public static o_2 c(O.p_2 composer, o_2 modifier) {
+    public static o_2 c(runtime.ComposerImpl composer, o_2 modifier) {
         return modifier;
     }
 }

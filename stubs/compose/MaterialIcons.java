@@ -14,7 +14,7 @@ public final class MaterialIcons {
         return home;
     }
 
-    public static runtime.State observeAsState(Object flow, O.p_2 composer) {
+    public static runtime.State observeAsState(Object flow, runtime.ComposerImpl composer) {
         return composer.collect(flow, null);
     }
 }

@@ -10,7 +10,7 @@ public final class e_2 {
 
     /** NavHost(navController, modifier, ..., builder): builds the graph, then shows the top entry's content in a NavHost node. */
     public static void c(G1.E_2 nav, a0.o_2 modifier, Object contentAlignment, Object route, Object enter, Object exit,
-            Object sizeTransform, kotlin.jvm.functions.Function1 builder, O.p_2 composer, int changed) {
+            Object sizeTransform, kotlin.jvm.functions.Function1 builder, runtime.ComposerImpl composer, int changed) {
         G1.C_2 graph = new G1.C_2();
         builder.invoke(graph);
         Object[] shown = G1.E_2.render(nav, graph);
@@ -22,7 +22,7 @@ public final class e_2 {
     }
 
     /** StateFlow.collectAsState() */
-    public static O.Z_2 p(Object flow, O.p_2 composer) {
+    public static O.Z_2 p(Object flow, runtime.ComposerImpl composer) {
         return composer.collect(flow, null);
     }
 

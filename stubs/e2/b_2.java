@@ -5,7 +5,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static k2.f_2 j(androidx.lifecycle.c0_2 owner, O.p_2 composer) {
+    public static k2.f_2 j(androidx.lifecycle.c0_2 owner, runtime.ComposerImpl composer) {
         return new k2.f_2((androidx.lifecycle.ViewModelProvider.Factory) composer.consume(k2.f_2.local), owner);
     }
 

@@ -11,7 +11,7 @@ public final class c_2 {
     }
 
     /** rememberScrollState */
-    public static Object m(O.p_2 composer) {
+    public static Object m(runtime.ComposerImpl composer) {
         return composer.remember(() -> new Object());
     }
 

@@ -26,6 +26,6 @@ public final class LauncherCallback implements functions.ComposableFunction1 {
         holder.launcher = registry.real.register(key, contract,
                 result -> ((kotlin.jvm.functions.Function1) onResult.getValue()).invoke(result));
         androidx.activity.result.ActivityResultLauncher launcher = holder.launcher;
-        return (O.p_2.Observer) launcher::unregister;
+        return (runtime.ComposerImpl.Observer) launcher::unregister;
     }
 }

@@ -5,7 +5,7 @@ public final class LongHash {
     private LongHash() {
     }
 
-    public static void applyKeyHash(int hash, O.p_2 composer, int value, x0.h_2 setter) {
+    public static void applyKeyHash(int hash, runtime.ComposerImpl composer, int value, x0.h_2 setter) {
         s.a_2.e(hash, composer, value, setter);
     }
 }

@@ -5,7 +5,7 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static lambdas.ContentLambda rememberComposableLambda(int key, Object block, O.p_2 composer) {
+    public static lambdas.ContentLambda rememberComposableLambda(int key, Object block, runtime.ComposerImpl composer) {
         return (lambdas.ContentLambda) W.f_2.b(key, block, composer);
     }
 }

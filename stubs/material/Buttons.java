@@ -6,7 +6,7 @@ public final class Buttons {
     }
 
     public static void button(kotlin.jvm.functions.Function0 onClick, a0.o_2 modifier, boolean enabled, Object shape, Object colors,
-            Object padding, Object content, O.p_2 composer, int changed) {
+            Object padding, Object content, runtime.ComposerImpl composer, int changed) {
         L.L0_2.g(onClick, modifier, enabled, shape, colors, padding, content, composer, changed);
     }
 }

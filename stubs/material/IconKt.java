@@ -5,7 +5,7 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void Icon(m0.e_2 icon, a0.o_2 modifier, long tint, O.p_2 composer, int changed, int defaults) {
+    public static void Icon(m0.e_2 icon, a0.o_2 modifier, long tint, runtime.ComposerImpl composer, int changed, int defaults) {
         L.V_2.a(icon, modifier, tint, composer, changed, defaults);
     }
 }

@@ -5,7 +5,7 @@ public final class Indicators {
     private Indicators() {
     }
 
-    public static void indicator(a0.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, O.p_2 composer, int changed) {
+    public static void indicator(a0.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, runtime.ComposerImpl composer, int changed) {
         composer.widget("Progress", modifier);
     }
 }

@@ -6,7 +6,7 @@ public final class MaterialButtonKt {
     }
 
     public static void Text(String text, a0.o_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, G0.K_2 style, O.p_2 composer, int changed, int defaults) {
+            int overflow, boolean softWrap, int maxLines, int minLines, G0.K_2 style, runtime.ComposerImpl composer, int changed, int defaults) {
         L.H1_2.b(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, defaults);
     }
 }

@@ -6,7 +6,7 @@ public final class NavigationBarKt {
     }
 
     public static void ScrollableTabRow(int selectedTabIndex, a0.o_2 modifier, long containerColor, long contentColor, float edgePadding,
-            Object indicator, Object divider, Object tabs, O.p_2 composer, int changed) {
+            Object indicator, Object divider, Object tabs, runtime.ComposerImpl composer, int changed) {
         x0.D_2 node = composer.widget("TabRow", modifier);
         composer.content("TabRow", node, tabs, composer, 0);
     }

@@ -6,7 +6,7 @@ public final class ScaffoldKt {
     }
 
     public static void Scaffold(a0.o_2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
-            long containerColor, long contentColor, Object insets, Object content, O.p_2 composer, int changed, int defaults) {
+            long containerColor, long contentColor, Object insets, Object content, runtime.ComposerImpl composer, int changed, int defaults) {
         x0.D_2 node = composer.widget("Scaffold", modifier);
         composer.startGroup("Scaffold", node);
         composer.content("topBar", null, topBar, composer, 0);

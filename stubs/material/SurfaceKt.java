@@ -9,19 +9,19 @@ public final class SurfaceKt {
         return new SurfaceColors(h0.r_2.c, h0.r_2.b, h0.r_2.g, h0.r_2.g);
     }
 
-    public static void Card(a0.o_2 modifier, Object shape, SurfaceColors colors, Object border, Object content, O.p_2 composer, int changed, int defaults) {
+    public static void Card(a0.o_2 modifier, Object shape, SurfaceColors colors, Object border, Object content, runtime.ComposerImpl composer, int changed, int defaults) {
         L.L0_2.c(modifier, shape, colors, border, content, composer, changed, defaults);
     }
 
     /** IconButton (R8 fixed enabled to its default; the code gives it no content, so its label is the semantics description). */
-    public static void IconButton(kotlin.jvm.functions.Function0 onClick, a0.o_2 modifier, boolean enabled, Object colors, O.p_2 composer, int changed) {
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, a0.o_2 modifier, boolean enabled, Object colors, runtime.ComposerImpl composer, int changed) {
         composer.widget("IconButton", modifier).onClick = onClick;
     }
 
     /** AlertDialog (R8 dropped the shape): a Dialog node with the icon, title and text slots, then the dismiss and confirm buttons. */
     public static void AlertDialog(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, a0.o_2 modifier, Object dismissButton,
             Object icon, Object title, Object text, long containerColor, long iconColor, long titleColor, long textColor,
-            float elevation, Object properties, O.p_2 composer, int changed, int defaults) {
+            float elevation, Object properties, runtime.ComposerImpl composer, int changed, int defaults) {
         x0.D_2 node = composer.widget("Dialog", modifier);
         composer.startGroup("Dialog", node);
         composer.content("icon", null, icon, composer, 0);

@@ -5,7 +5,7 @@ public final class VectorIcons {
     private VectorIcons() {
     }
 
-    public static void icon(m0.e_2 icon, a0.o_2 modifier, long tint, O.p_2 composer, int changed, int defaults) {
+    public static void icon(m0.e_2 icon, a0.o_2 modifier, long tint, runtime.ComposerImpl composer, int changed, int defaults) {
         L.V_2.a(icon, modifier, tint, composer, changed, defaults);
     }
 }

@@ -5,17 +5,17 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static android.content.Context context(O.p_2 composer) {
+    public static android.content.Context context(runtime.ComposerImpl composer) {
         return (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
     }
 
     /** stringResource(id) from LocalContext's resources */
-    public static String O(int id, O.p_2 composer) {
+    public static String O(int id, runtime.ComposerImpl composer) {
         return context(composer).getString(id);
     }
 
     /** stringResource(id, args) */
-    public static String P(int id, Object[] args, O.p_2 composer) {
+    public static String P(int id, Object[] args, runtime.ComposerImpl composer) {
         return context(composer).getString(id, args);
     }
 

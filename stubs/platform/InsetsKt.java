@@ -5,7 +5,7 @@ public final class InsetsKt {
     private InsetsKt() {
     }
 
-    public static Object safeDrawing(O.p_2 composer) {
+    public static Object safeDrawing(runtime.ComposerImpl composer) {
         return "safeDrawing";
     }
 

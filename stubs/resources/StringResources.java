@@ -8,15 +8,15 @@ public final class StringResources {
     private StringResources() {
     }
 
-    public static String stringResource(int id, O.p_2 composer) {
+    public static String stringResource(int id, runtime.ComposerImpl composer) {
         return p0.c_2.O(id, composer);
     }
 
-    public static String stringResource(int id, Object[] args, O.p_2 composer) {
+    public static String stringResource(int id, Object[] args, runtime.ComposerImpl composer) {
         return p0.c_2.P(id, args, composer);
     }
 
-    public static String formattedStringResource(int id, Object[] args, O.p_2 composer) {
+    public static String formattedStringResource(int id, Object[] args, runtime.ComposerImpl composer) {
         return p0.c_2.P(id, args, composer);
     }
 

@@ -5,7 +5,7 @@ public final class RowMeasureKt {
     private RowMeasureKt() {
     }
 
-    public static RowMeasure rowMeasurePolicy(y.b_2 arrangement, a0.f_2 alignment, O.p_2 composer, int changed) {
+    public static RowMeasure rowMeasurePolicy(y.b_2 arrangement, a0.f_2 alignment, runtime.ComposerImpl composer, int changed) {
         return (RowMeasure) y.N_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void Spacer(O.p_2 composer, a0.o_2 modifier) {
+    public static void Spacer(runtime.ComposerImpl composer, a0.o_2 modifier) {
         y.c_2.a(composer, modifier);
     }
 }

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Stands in for Compose runtime top-level functions under a renamed class (state, effects, Updater.set); hands on to O.p_2 and O.d_2. */
+/** Stands in for Compose runtime top-level functions under a renamed class (state, effects, Updater.set); hands on to runtime.ComposerImpl and O.d_2. */
 public final class ComposerKt {
     private ComposerKt() {
     }
@@ -14,21 +14,21 @@ public final class ComposerKt {
     }
 
     /** rememberUpdatedState: one remembered state, set to the latest value each frame. */
-    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+    public static MutableState rememberUpdatedState(Object value, ComposerImpl composer) {
         MutableState state = (MutableState) composer.remember(() -> new O.d_2.StateImpl(value));
         state.setValue(value);
         return state;
     }
 
-    public static void LaunchedEffect(Object block, Composer composer, Object key) {
+    public static void LaunchedEffect(Object block, ComposerImpl composer, Object key) {
         composer.launchedEffect(block, key);
     }
 
-    public static MutableState collectAsState(Object flow, Object initial, Object context, Composer composer, int changed, int mask) {
+    public static MutableState collectAsState(Object flow, Object initial, Object context, ComposerImpl composer, int changed, int mask) {
         return composer.collect(flow, initial);
     }
 
-    public static void set(node.SetFunction setter, Composer composer, Object value) {
+    public static void set(node.SetFunction setter, ComposerImpl composer, Object value) {
         O.d_2.Q(setter, composer, value);
     }
 

@@ -1,7 +1,7 @@
 package runtime;
 
 /** Stands in for Compose's DisposableEffectImpl: runs the effect when remembered and disposes its result when forgotten. */
-public final class DisposableEffectImpl implements O.p_2.Observer {
+public final class DisposableEffectImpl implements runtime.ComposerImpl.Observer {
     private final kotlin.jvm.functions.Function1 effect;
     private Object result;
 
@@ -16,8 +16,8 @@ public final class DisposableEffectImpl implements O.p_2.Observer {
 
     @Override
     public void forgotten() {
-        if (result instanceof O.p_2.Observer) {
-            ((O.p_2.Observer) result).forgotten();
+        if (result instanceof runtime.ComposerImpl.Observer) {
+            ((runtime.ComposerImpl.Observer) result).forgotten();
         }
     }
 }

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Stands in for Compose's Composer under a second readable name; hands on to runtime.Composer and O.p_2. */
+/** Stands in for Compose's Composer under a second readable name; the class of the one composer instance (see runtime.ComposerImpl). */
 public class UiComposer extends Composer {
     protected UiComposer() {
     }

@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void e(int hash, O.p_2 composer, int value, x0.h_2 setter) {
-        composer.a0(hash);
+    public static void e(int hash, runtime.ComposerImpl composer, int value, x0.h_2 setter) {
+        composer.updateRememberedValue(hash);
     }
 }

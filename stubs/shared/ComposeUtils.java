@@ -6,12 +6,12 @@ public final class ComposeUtils {
     }
 
     public static void LazyColumn(a0.o_2 modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling,
-            boolean userScroll, kotlin.jvm.functions.Function1 content, O.p_2 composer, int changed) {
+            boolean userScroll, kotlin.jvm.functions.Function1 content, runtime.ComposerImpl composer, int changed) {
         z.e_2.column(modifier, content, composer);
     }
 
     /** Canvas: a plain node (nothing is drawn). */
-    public static void Canvas(a0.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, O.p_2 composer, int changed) {
+    public static void Canvas(a0.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, runtime.ComposerImpl composer, int changed) {
         composer.widget("Canvas", modifier);
     }
 

@@ -5,7 +5,7 @@ public final class ViewModelHelper {
     private ViewModelHelper() {
     }
 
-    public static factory.ViewModelFactory viewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, O.p_2 composer) {
+    public static factory.ViewModelFactory viewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, runtime.ComposerImpl composer) {
         return new factory.ViewModelFactory((androidx.lifecycle.ViewModelProvider.Factory) composer.consume(k2.f_2.local), owner);
     }
 

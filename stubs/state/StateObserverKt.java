@@ -1,13 +1,13 @@
 package state;
 
-/** Stands in for Compose's collectAsState under a renamed class (merged with an icon getter and kotlin's checkRadix); hands on to O.p_2. */
+/** Stands in for Compose's collectAsState under a renamed class (merged with an icon getter and kotlin's checkRadix); hands on to runtime.ComposerImpl. */
 public final class StateObserverKt {
     private static vector.ImageVector appIcon;
 
     private StateObserverKt() {
     }
 
-    public static runtime.MutableState collectAsState(Object flow, O.p_2 composer) {
+    public static runtime.MutableState collectAsState(Object flow, runtime.ComposerImpl composer) {
         return composer.collect(flow, null);
     }
 

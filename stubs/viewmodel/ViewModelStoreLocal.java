@@ -5,7 +5,7 @@ public final class ViewModelStoreLocal {
     private ViewModelStoreLocal() {
     }
 
-    public static androidx.lifecycle.ViewModelStoreOwner current(O.p_2 composer) {
+    public static androidx.lifecycle.ViewModelStoreOwner current(runtime.ComposerImpl composer) {
         return D1.b_2.a(composer);
     }
 }

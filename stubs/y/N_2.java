@@ -5,7 +5,7 @@ public final class N_2 {
     private N_2() {
     }
 
-    public static O_2 a(b_2 arrangement, a0.f_2 alignment, O.p_2 composer, int changed) {
+    public static O_2 a(b_2 arrangement, a0.f_2 alignment, runtime.ComposerImpl composer, int changed) {
         return new rowcolumn.RowMeasure();
     }
 }

@@ -5,6 +5,6 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void a(O.p_2 composer, a0.o_2 modifier) {
+    public static void a(runtime.ComposerImpl composer, a0.o_2 modifier) {
     }
 }

@@ -5,7 +5,7 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static t_2 a(b_2 arrangement, a0.f_2 alignment, O.p_2 composer, int changed) {
+    public static t_2 a(b_2 arrangement, a0.f_2 alignment, runtime.ComposerImpl composer, int changed) {
         return new rowcolumn.MeasurePolicy();
     }
 }

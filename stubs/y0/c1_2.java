@@ -1,6 +1,6 @@
 package y0;
 
-/** Stands in for Compose's WrappedComposition under its R8 name (the stand-in composes in O.p_2 instead). */
+/** Stands in for Compose's WrappedComposition under its R8 name (the stand-in composes in runtime.ComposerImpl instead). */
 public class c1_2 implements androidx.lifecycle.LifecycleObserver {
     public boolean f;
     public androidx.lifecycle.v_2 g;

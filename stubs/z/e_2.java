@@ -17,7 +17,7 @@ public final class e_2 {
     }
 
     /** LazyColumn's body: runs the DSL, then composes every entry (no virtualisation). */
-    public static void column(a0.o_2 modifier, Object content, O.p_2 composer) {
+    public static void column(a0.o_2 modifier, Object content, runtime.ComposerImpl composer) {
         x0.D_2 node = composer.widget("LazyColumn", modifier);
         e_2 scope = new e_2();
         ((kotlin.jvm.functions.Function1) content).invoke(scope);

@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean enabled, Object colors, O.p_2 composer, int changed) {
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean enabled, Object colors, runtime.ComposerImpl composer, int changed) {
         x0.D_2 node = composer.widget("Switch", null);
         node.checked = checked;
         node.onCheckedChange = onCheckedChange;

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Stands in for Compose's ComposeView and setContent: a plain View that runs a composable with
- * the renderer stand-in (O.p_2) and holds the node tree it emits. dump() prints the tree as
+ * the renderer stand-in (runtime.ComposerImpl) and holds the node tree it emits. dump() prints the tree as
  * indented lines; click(text) and type(label, text) act on a node found by its text and run
  * the frame the change asks for.
  */
 public class ComposeView extends android.view.View {
-    private final O.p_2 composer = O.p_2.create();
+    private final runtime.ComposerImpl composer = runtime.ComposerImpl.create();
 
     public ComposeView(Context context) {
         super(context);
