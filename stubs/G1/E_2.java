@@ -45,7 +45,7 @@ public class E_2 {
         if (popToStart && top != null && top.route.equals(route)) {
             return;
         }
-        backStack.add(new NavBackStackEntry(new y_2((String) destination[0]), route, args));
+        backStack.add(new navigation.NavBackStackEntry(new y_2((String) destination[0]), route, args));
         changed();
     }
 
@@ -76,7 +76,7 @@ public class E_2 {
         this.graph = graph;
         if (backStack.isEmpty() && !graph.routes.isEmpty()) {
             String start = (String) graph.routes.get(0)[0];
-            backStack.add(new NavBackStackEntry(new y_2(start), start, new android.os.Bundle()));
+            backStack.add(new navigation.NavBackStackEntry(new y_2(start), start, new android.os.Bundle()));
             progress.setValue(current());
             for (String route : pending) {
                 navigate(route, false, false);

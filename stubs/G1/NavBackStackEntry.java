@@ -1,8 +1,8 @@
 package G1;
 
-/** Stands in for Navigation's NavBackStackEntry under a renamed class; every entry the stand-in makes is one. */
-public final class NavBackStackEntry extends k {
-    NavBackStackEntry(y_2 destination, String route, android.os.Bundle arguments) {
+/** Stands in for Navigation's NavBackStackEntry under a renamed class; navigation.NavBackStackEntry extends it (the class of the entries made). */
+public class NavBackStackEntry extends k {
+    public NavBackStackEntry(y_2 destination, String route, android.os.Bundle arguments) {
         super(destination, route, arguments);
     }
 

@@ -13,4 +13,10 @@ public class Rect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public Rect translate(long offset) {
+        float x = OffsetKt.getX(offset);
+        float y = OffsetKt.getY(offset);
+        return new Rect(left + x, top + y, right + x, bottom + y);
+    }
 }

@@ -7,4 +7,8 @@ public class AnnotatedString {
     public AnnotatedString(String text) {
         this.text = text;
     }
+
+    public AnnotatedString subSequence(int start, int end) {
+        return new AnnotatedString(text.substring(start, end));
+    }
 }

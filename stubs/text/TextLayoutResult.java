@@ -2,6 +2,8 @@ package text;
 
 /** Stands in for Compose's TextLayoutResult under a renamed class; only the code's library copy uses it (nothing is laid out). */
 public class TextLayoutResult {
+    public MultiParagraph multiParagraph = new MultiParagraph();
+
     public direction.TextRectRange getBidiRunDirection(int offset) {
         return new direction.TextRectRange();
     }
@@ -12,5 +14,17 @@ public class TextLayoutResult {
 
     public long getWordBoundary(int offset) {
         return TextRangeKt.pack(offset, offset);
+    }
+
+    public int getLineStart(int line) {
+        return 0;
+    }
+
+    public int getLineEnd(int line, boolean visibleEnd) {
+        return 0;
+    }
+
+    public direction.TextRectRange getParagraphDirection(int offset) {
+        return new direction.TextRectRange();
     }
 }

@@ -6,6 +6,6 @@ public final class ViewModelStoreLocal {
     }
 
     public static androidx.lifecycle.ViewModelStoreOwner current(runtime.ComposerImpl composer) {
-        return D1.b_2.a(composer);
+        return (androidx.lifecycle.ViewModelStoreOwner) composer.consume(D1.b_2.local);
     }
 }

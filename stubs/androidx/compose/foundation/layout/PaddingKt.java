@@ -7,6 +7,10 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
+    public static app.coroutine.Modifier padding(o_2 m, float all) {
+        return b_2.g(m, all);
+    }
+
     public static app.coroutine.Modifier g(o_2 m, float all) {
         return b_2.g(m, all);
     }

@@ -22,6 +22,11 @@ public final class SizeKt {
         return c_2.g(m, size);
     }
 
+    /** size(width, height) */
+    public static app.coroutine.Modifier size(o_2 m, float width, float height) {
+        return c_2.g(m, width);
+    }
+
     public static app.coroutine.Modifier j(o_2 m, float width) {
         return c_2.j(m, width);
     }

@@ -5,6 +5,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static final runtime.StaticLocal a = new runtime.StaticLocal(null);
     public static final runtime.StaticLocal b = new runtime.StaticLocal(null);
     public static final runtime.StaticLocal c = new runtime.StaticLocal(null);
+    public static final runtime.StaticLocal LocalLifecycleOwner = c;
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -1,0 +1,5 @@
+package saveable;
+
+/** Stands in for Compose's SaveableStateRegistry under a renamed class. */
+public interface SaveableStateRegistry {
+}

@@ -1,0 +1,5 @@
+package selection;
+
+/** Stands in for Compose's OffsetProvider under a renamed class. */
+public interface OffsetProvider {
+}

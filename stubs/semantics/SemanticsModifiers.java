@@ -1,0 +1,11 @@
+package semantics;
+
+/** Stands in for Compose's semantics modifier under a third renamed class; hands on to E0.k. */
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {
+    }
+
+    public static app.coroutine.Modifier semantics(a0.o_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return E0.k.a(modifier, mergeDescendants, properties);
+    }
+}
