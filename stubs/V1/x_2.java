@@ -7,8 +7,14 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 
-/** Stands in for R8-merged library functions: w is Room's CursorUtil.getColumnIndexOrThrow, q Room.databaseBuilder. */
+/**
+ * Stands in for R8-merged library functions: w is Room's CursorUtil.getColumnIndexOrThrow, q
+ * Room.databaseBuilder; A is Compose's sp, W viewModel(), n navigation's composable(), e caches
+ * Icons.Filled.Warning.
+ */
 public final class x_2 {
+    public static m0.e_2 e;
+
     private x_2() {
     }
 
@@ -18,5 +24,21 @@ public final class x_2 {
 
     public static <T extends RoomDatabase> J1.s_2 q(Context context, Class<T> type, String name) {
         return new J1.s_2(Room.databaseBuilder(context, type, name));
+    }
+
+    /** Int.sp as a packed TextUnit (the stand-in keeps the number only). */
+    public static long A(int value) {
+        return value;
+    }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's ViewModelStore keeps one instance per class. */
+    public static androidx.lifecycle.W_2 W(Class modelClass, androidx.lifecycle.c0_2 owner, k2.f_2 factory, C1.b_2 extras, runtime.ComposerImpl composer) {
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        return (androidx.lifecycle.W_2) provider.get(modelClass);
+    }
+
+    /** NavGraphBuilder.composable(route, arguments, content) */
+    public static void n(G1.C_2 graph, String route, java.util.List arguments, Object content, int mask) {
+        graph.add(route, arguments, content);
     }
 }

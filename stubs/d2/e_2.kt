@@ -11,8 +11,9 @@ import java.util.concurrent.Callable
 /**
  * Stands in for R8-merged library classes: u and v are Room's CoroutinesRoom.execute (v inside a
  * transaction); the abstract members are androidx.concurrent's AbstractResolvableFuture.AtomicHelper
- * (I putNext, J putThread, k casListeners, l casValue, m casWaiters). Kotlin, so that Kotlin callers
- * reach u and v as suspend functions.
+ * (I putNext, J putThread, k casListeners, l casValue, m casWaiters); c is Compose's NavHost, p
+ * collectAsState, n kotlin's checkRadix. Kotlin, so that Kotlin callers reach u and v as suspend
+ * functions.
  */
 abstract class e_2 {
     abstract fun I(waiter: g_2, next: g_2?)
@@ -33,5 +34,29 @@ abstract class e_2 {
         @JvmStatic
         suspend fun <R> v(database: RoomDatabase, callable: Callable<R>): R =
             CoroutinesRoom.execute(database, true, callable)
+    
+        /** NavHost(navController, modifier, ..., builder): builds the graph, then shows the top entry's content in a NavHost node. */
+        @JvmStatic
+        fun c(nav: G1.E_2, modifier: a0.o_2?, contentAlignment: Any?, route: Any?, enter: Any?, exit: Any?,
+              sizeTransform: Any?, builder: Function1<Any?, Any?>, composer: runtime.ComposerImpl, changed: Int) {
+            val graph = G1.C_2()
+            builder.invoke(graph)
+            val shown = G1.E_2.render(nav, graph)
+            val node = composer.widget("NavHost", modifier)
+            if (shown != null) {
+                node.description = shown[0].toString()
+                composer.content(shown[0].toString(), node, shown[1], s.h_2.a, shown[0], composer, 0)
+            }
+        }
+
+        /** StateFlow.collectAsState() */
+        @JvmStatic
+        fun p(flow: Any?, composer: runtime.ComposerImpl): O.Z_2 = composer.collect(flow, null)
+
+        @JvmStatic
+        fun n(radix: Int): Int {
+            require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range" }
+            return radix
+        }
     }
 }
