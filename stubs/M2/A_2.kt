@@ -6,12 +6,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
  * Stands in for R8-merged kotlinx.coroutines functions: c is SupervisorJob(), a CoroutineScope(context),
- * s launch (null context or start = the default; the mask is R8's), g delay. Kotlin, so that g is a
+ * s launch (null context or start = the default; the mask is R8's), g delay, f coroutineScope. Kotlin, so that g is a
  * suspend function for Kotlin callers.
  */
 object A_2 {
@@ -32,4 +33,7 @@ object A_2 {
 
     @JvmStatic
     suspend fun g(timeMillis: Long) = delay(timeMillis)
+
+    @JvmStatic
+    suspend fun <R> f(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 }

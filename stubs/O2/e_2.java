@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.SendChannel;
 
-/** Stands in for kotlinx.coroutines' BufferedChannel under its R8 name: g is closeOrCancelImpl. */
+/** Stands in for kotlinx.coroutines' BufferedChannel under its R8 name: g is closeOrCancelImpl, l tryReceive (see l_2). */
 public final class e_2 {
     public final SendChannel channel;
 
@@ -19,5 +19,9 @@ public final class e_2 {
             return true;
         }
         return channel.close(cause);
+    }
+
+    public Object l() {
+        return l_2.b(channel);
     }
 }

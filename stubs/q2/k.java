@@ -13,4 +13,9 @@ public final class k {
     public static <T> List<T> z(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** fill(element, fromIndex, toIndex). */
+    public static void I(Object[] array, Object element, int fromIndex, int toIndex) {
+        ArraysKt.fill(array, element, fromIndex, toIndex);
+    }
 }

@@ -13,19 +13,7 @@ public final class A_2 extends d_2 {
     public B2.c_2 s;
 
     public A_2(d_2 parent, B2.c_2 readObserver, B2.c_2 writeObserver, boolean merge, boolean disposeParent) {
-        l_2 invalid = l_2.h;
-        B2.c_2 parentRead;
-        // Without a parent, or when the parent has no read observer, the global snapshot's
-        // observer is merged instead. Writes below follow the same rule.
-        if (parent == null || (parentRead = parent.x()) == null) {
-            parentRead = ((c_2) n_2.i.get()).e;
-        }
-        B2.c_2 mergedRead = n_2.l(readObserver, parentRead, merge);
-        B2.c_2 parentWrite;
-        if (parent == null || (parentWrite = parent.i()) == null) {
-            parentWrite = ((c_2) n_2.i.get()).f;
-        }
-        super(0, invalid, mergedRead, n_2.b(writeObserver, parentWrite));
+        super(0, l_2.h, n_2.l(readObserver, parentRead(parent), merge), n_2.b(writeObserver, parentWrite(parent)));
         this.o = parent;
         this.p = merge;
         this.q = disposeParent;
@@ -33,6 +21,24 @@ public final class A_2 extends d_2 {
         this.r = e;
         this.s = f;
         this.t = O.d_2.z();
+    }
+
+    // Without a parent, or when the parent has no read observer, the global snapshot's
+    // observer is merged instead. Writes follow the same rule.
+    private static B2.c_2 parentRead(d_2 parent) {
+        B2.c_2 parentRead;
+        if (parent == null || (parentRead = parent.x()) == null) {
+            parentRead = ((c_2) n_2.i.get()).e;
+        }
+        return parentRead;
+    }
+
+    private static B2.c_2 parentWrite(d_2 parent) {
+        B2.c_2 parentWrite;
+        if (parent == null || (parentWrite = parent.i()) == null) {
+            parentWrite = ((c_2) n_2.i.get()).f;
+        }
+        return parentWrite;
     }
 
     public final d_2 C() {

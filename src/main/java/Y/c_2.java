@@ -6,6 +6,10 @@ import java.util.List;
 
 public final class c_2 extends d_2 {
     public c_2(int id, l_2 invalid) {
+        super(id, invalid, null, writeObserver());
+    }
+
+    private static B2.c_2 writeObserver() {
         B2.c_2 observer;
         // When exactly one write observer is registered, it is used directly. Otherwise the list,
         // even an empty one, is wrapped to notify each observer in turn.
@@ -17,7 +21,7 @@ public final class c_2 extends d_2 {
                 observer = new a_2(0, observers);
             }
         }
-        super(id, invalid, null, observer);
+        return observer;
     }
 
     @Override

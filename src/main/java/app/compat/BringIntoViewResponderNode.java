@@ -47,7 +47,7 @@ public final class BringIntoViewResponderNode extends n_2 implements a_2, v_2, q
 
     @Override
     public final Object o(a0_2 coordinates, B2.a_2 boundsProvider, v2.c_2 continuation) {
-        j_2 localRect = new j_2(this, coordinates, boundsProvider);
+        LocalRectFunction localRect = new LocalRectFunction(this, coordinates, boundsProvider);
         // The suspension marker is passed through unchanged. Once the work completes, Unit is
         // returned.
         Object result = A_2.f(new BringIntoViewSuspend(this, coordinates, boundsProvider, localRect, null), continuation);

@@ -10,11 +10,11 @@ import x0.a0_2;
 public final class BringIntoViewSuspend extends v2.i_2 implements B2.e_2 {
     public final a0_2 $coordinates;
     public final C2.k $block;
-    public final j_2 $localRectLambda;
+    public final LocalRectFunction $localRectLambda;
     public Object L$0;
     public final BringIntoViewResponderNode this$0;
 
-    public BringIntoViewSuspend(BringIntoViewResponderNode bringIntoViewResponderNode, a0_2 coordinates, B2.a_2 block, j_2 localRectLambda, t2.d_2 completion) {
+    public BringIntoViewSuspend(BringIntoViewResponderNode bringIntoViewResponderNode, a0_2 coordinates, B2.a_2 block, LocalRectFunction localRectLambda, t2.d_2 completion) {
         super(2, completion);
         this.this$0 = bringIntoViewResponderNode;
         this.$coordinates = coordinates;
