@@ -2,16 +2,24 @@ package app.ui
 
 import app.db.AppSettings
 import security.work.scheduling.WorkScheduler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 /**
  * Applies [transform] to the stored settings, then reschedules the background work
  * from the updated auto-scan flag.
  */
 suspend fun appStartupJob(vm: SettingsViewModel, transform: (AppSettings) -> AppSettings) {
-    vm.settings.updateSettings(transform)
-    val app = vm.application()
+    vm.settings.updateSettings { transform(it as AppSettings) }
+    val app = vm.e()
     // Read after the update, so the schedule uses the value transform just wrote.
     val interval = vm.settings.settingsFlow.first().autoScan
-    WorkScheduler.scheduleWork(app, interval)
+    WorkScheduler.schedule(app, interval)
+}
+
+/** The launch block SettingsViewModel.updateSettings builds. */
+class AppStartupJob(private val vm: SettingsViewModel, private val transform: B2.c_2, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = appStartupJob(vm) { transform.k(it) as AppSettings }
 }

@@ -1,8 +1,10 @@
 package app.ui
 
-import app.coroutines.Coroutines
 import app.db.CallableTask2
+import d2.e_2 as Coroutines
+import kotlinx.coroutines.CoroutineScope
 import kr.selrilia.securitypro.data.AppDb_Impl
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the database task on the rule DAO, then on the query repository.
@@ -11,7 +13,12 @@ suspend fun databaseResetJob(vm: SettingsViewModel) {
     val database = vm.database
     val ruleDao = database.ruleDaoHolder()
     // The rule DAO task (mode 1) completes before the repository task (mode 0) starts.
-    Coroutines.execute(ruleDao.db as AppDb_Impl, CallableTask2(1, ruleDao))
+    Coroutines.v(ruleDao.db as AppDb_Impl, CallableTask2(1, ruleDao))
     val repo = database.queryRepository()
-    Coroutines.execute(repo.db, CallableTask2(0, repo))
+    Coroutines.v(repo.db, CallableTask2(0, repo))
+}
+
+/** The launch block ActionRunner builds for the reset dialog. */
+class DatabaseResetJob(private val vm: SettingsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = databaseResetJob(vm)
 }

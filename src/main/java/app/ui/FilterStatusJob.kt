@@ -1,8 +1,9 @@
 package app.ui
 
-import app.coroutines.Coroutines
+import app.threat.db.ThreatDbUpdater
+import kotlinx.coroutines.CoroutineScope
 import kr.selrilia.securitypro.engine.NativeCore
-import kr.selrilia.securitypro.engine.dns.EumVpnService
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the update and reloads the filters while the busy flag is set, publishes the
@@ -14,8 +15,8 @@ suspend fun filterStatusJob(vm: ThreatDbViewModel) {
     val updates = vm.intel
     // The busy flag covers both the update and the filter reload, which run one after the other.
     refreshing.value = true
-    val refreshResult = vm.updates.refresh()
-    val filterResult = vm.filters.loadFilters()
+    val refreshResult = vm.updates.ThreatDbUpdater()
+    val filterResult = vm.filters.updateAll()
     refreshing.value = false
     // On failure the exception message is shown; it reads as null when the exception carries none.
     val refreshMessage = refreshResult.getOrNull()
@@ -23,8 +24,7 @@ suspend fun filterStatusJob(vm: ThreatDbViewModel) {
     val filterMessage =
         "$refreshMessage \u00b7 \ud544\ud130 OK ${filterResult.first} / FAIL ${filterResult.second}"
     vm.selectedSource.value = filterMessage
-    EumVpnService.vpnAddress4
-    Coroutines.notifyChanged(vm.application())
+    d2.e_2.K(vm.getApplication())
     // YARA rules reload after the VPN side is notified; the status line is built as in the status
     // job.
     updates.loadYaraRules()
@@ -45,4 +45,9 @@ suspend fun filterStatusJob(vm: ThreatDbViewModel) {
         }
         target.value = "$engineVersion \u00b7 $yaraError"
     }
+}
+
+/** The launch block BackgroundTask case 5 builds for the update button. */
+class FilterStatusJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = filterStatusJob(vm)
 }

@@ -1,16 +1,24 @@
 package app.ui
 
-import app.coroutines.Coroutines
 import app.db.CallableTask3
+import d2.e_2 as Coroutines
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the repository task for [scanId] (mode 1), then refreshes the section data.
  */
-suspend fun scanClearJob(section: SectionData, scanId: String) {
+suspend fun scanClearJob(section: DnsFilterViewModel, scanId: String) {
     val repo = section.database.queryRepository()
     val db = repo.db
     // Mode 1 here; the delete job passes 0 with otherwise identical steps.
     val task = CallableTask3(repo, scanId, 1)
-    Coroutines.execute(db, task)
-    section.refresh()
+    Coroutines.v(db, task)
+    DnsFilterViewModel.restartVpn(section)
+}
+
+/** The launch block ClickAction builds to delete a blocked domain. */
+class ScanClearJob(private val section: DnsFilterViewModel, private val domain: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scanClearJob(section, domain)
 }

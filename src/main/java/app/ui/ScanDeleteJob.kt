@@ -1,16 +1,24 @@
 package app.ui
 
-import app.coroutines.Coroutines
 import app.db.CallableTask3
+import d2.e_2 as Coroutines
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the repository task for [scanId] (mode 0), then refreshes the section data.
  */
-suspend fun scanDeleteJob(section: SectionData, scanId: String) {
+suspend fun scanDeleteJob(section: DnsFilterViewModel, scanId: String) {
     val repo = section.database.queryRepository()
     val db = repo.db
     val task = CallableTask3(repo, scanId, 0)
     // Refresh runs only after the task completes, so it sees the change.
-    Coroutines.execute(db, task)
-    section.refresh()
+    Coroutines.v(db, task)
+    DnsFilterViewModel.restartVpn(section)
+}
+
+/** The launch block ClickAction builds to delete an allowed domain. */
+class ScanDeleteJob(private val section: DnsFilterViewModel, private val domain: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scanDeleteJob(section, domain)
 }

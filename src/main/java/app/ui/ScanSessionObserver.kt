@@ -2,23 +2,23 @@ package app.ui
 
 import android.os.CancellationSignal
 import androidx.compose.runtime.MutableState
-import app.coroutines.Coroutines
+import J1.A_2 as SqlQuery
 import app.db.QueryCall
 import app.db.ScanSession
-import app.query.SqlQuery
+import d2.e_2 as Coroutines
 import kr.selrilia.securitypro.data.AppDb_Impl
 
 /**
  * Loads the scan session with the given id and publishes it to [outputState].
  */
-suspend fun scanSessionObserver(holder: ItemState, sessionId: Long, outputState: MutableState<ScanSession?>) {
+suspend fun scanSessionObserver(holder: ScanHistoryViewModel, sessionId: Long, outputState: MutableState<ScanSession?>) {
     val dao = holder.database.ruleDaoHolder()
     val sql = "SELECT * FROM scan_sessions WHERE id = ?"
     // One bind slot; the id goes to index 1, since SQLite parameter indexes start at 1.
-    val roomSQLiteQuery = SqlQuery.acquire(1, sql)
-    roomSQLiteQuery.bindLong(sessionId, 1)
+    val roomSQLiteQuery = SqlQuery.a(1, sql)
+    roomSQLiteQuery.r(sessionId, 1)
     val cancellationSignal = CancellationSignal()
-    val queryCall = QueryCall(dao, roomSQLiteQuery, 2)
+    val queryCall = QueryCall(dao, roomSQLiteQuery.query, 2)
     // The cancellation signal is never cancelled within this function.
-    outputState.value = Coroutines.execute(dao.db as AppDb_Impl, cancellationSignal, queryCall)
+    outputState.value = Coroutines.u(dao.db as AppDb_Impl, cancellationSignal, queryCall) as ScanSession?
 }

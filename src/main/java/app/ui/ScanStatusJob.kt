@@ -1,6 +1,8 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kr.selrilia.securitypro.engine.NativeCore
+import kotlin.coroutines.Continuation
 
 /**
  * Reloads the YARA rules and publishes the engine status line: the engine version
@@ -29,4 +31,9 @@ suspend fun scanStatusJob(vm: ThreatDbViewModel) {
         }
         target.value = "$engineVersion \u00b7 $yaraError"
     }
+}
+
+/** The launch block ThreatDbViewModel starts on creation. */
+class ScanStatusJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scanStatusJob(vm)
 }

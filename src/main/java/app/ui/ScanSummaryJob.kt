@@ -1,15 +1,23 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Reloads the filters while the busy flag is set, publishes the OK/FAIL counts
  * and refreshes the section data.
  */
-suspend fun scanSummaryJob(section: SectionData) {
-    section.scanState.value = true
-    val counts = section.filters.loadFilters()
-    section.scanState.value = false
+suspend fun scanSummaryJob(section: DnsFilterViewModel) {
+    section.isBusy.value = true
+    val counts = section.filters.updateAll()
+    section.isBusy.value = false
     // The pair (12, 3), for example, gives "OK 12 / FAIL 3".
     val line = "OK ${counts.first} / FAIL ${counts.second}"
-    section.summary.value = line
-    section.refresh()
+    section.lastError.value = line
+    DnsFilterViewModel.restartVpn(section)
+}
+
+/** The launch block ActionCallback2 builds for the filter reload button. */
+class ScanSummaryJob(private val section: DnsFilterViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scanSummaryJob(section)
 }

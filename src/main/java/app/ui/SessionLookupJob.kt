@@ -1,10 +1,24 @@
 package app.ui
 
+import app.db.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Stores [scanId] in the settings, then refreshes the section data.
  */
-suspend fun sessionLookupJob(section: SectionData, scanId: String) {
+suspend fun sessionLookupJob(section: DnsFilterViewModel, scanId: String) {
     // Written before refresh, so the refreshed data reads the new value.
-    section.settings.updateSettings { settings -> settings.copy(dnsServer = scanId) }
-    section.refresh()
+    // Mask 32735 replaces upstream only, as SemanticsBuilder kind 2 does.
+    section.settings.updateSettings { settings ->
+        AppSettings.`copy$default`(settings as AppSettings, false, false, false, false, 0L, scanId, null, false, false, false, null, 0,
+            0L, 32735)
+    }
+    DnsFilterViewModel.restartVpn(section)
+}
+
+/** The launch block ActionRunner builds to set the upstream DNS. */
+class SessionLookupJob(private val section: DnsFilterViewModel, private val url: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sessionLookupJob(section, url)
 }

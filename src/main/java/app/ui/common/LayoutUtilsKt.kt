@@ -1,3 +1,5 @@
+@file:JvmName("LayoutUtilsKt")
+
 package app.ui.common
 
 import activity.HostActivity
@@ -18,8 +20,8 @@ import core.ComposeRuntimeHelpers
 import core.SaverPair
 import core.SizedRect
 import core.WorkSpec
-import data.Entry
-import data.Record
+import app.db.ThreatDbVersion
+import app.db.ThreatSource
 import draw.CacheDrawScope
 import drawscope.CanvasDrawScope
 import drawscope.DrawScopeDefaults
@@ -80,22 +82,23 @@ import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
 import saveable.Savers
 import savedstate.SavedStateLocals
-import screens.AboutInfoContent
-import screens.AboutScreenRestarter
-import screens.AboutStaticContent
-import screens.AboutViewModel
-import screens.ConfirmButtonContent
-import screens.DismissAction
-import screens.DismissButtonContent
-import screens.LicenseItemContent
-import screens.LicensesLinkContent
-import screens.OnboardingContent
-import screens.PrivacyContent
+import app.ui.ButtonLabelContent
+import app.ui.DashboardLambda
+import app.ui.FilterToggleContent
+import app.ui.InfoCardContent2
+import app.ui.InfoCardContent4
+import app.ui.InfoSections
+import app.ui.ListItemsContent
+import app.ui.MiscContent
+import app.ui.ScreenPaddingLambda
+import app.ui.SectionLambda
+import app.ui.SettingsCardContent
 import app.ui.SettingsComponents
-import screens.SettingsItemContent
-import screens.SettingsOverviewContent
-import screens.SettingsToggleContent
 import app.ui.SettingsViewModel
+import app.ui.StateSetterAction
+import app.ui.StatusContent
+import app.ui.ThreatDbViewModel
+import app.ui.VersionContent
 import scroll.ScrollSupport
 import selection.HandleContent
 import selection.HandleDimensions
@@ -122,7 +125,7 @@ import shared.TextFormat
 import storage.CacheEntry
 import style.ResolvedTextDirection
 import support.ComposeSupport
-import support.ScreenActions
+import app.scheduler.BackgroundTask
 import tasks.IndexedRestarter
 import text.AnnotatedString
 import text.MultiParagraph
@@ -857,7 +860,7 @@ public fun parseManifest(bytes:ByteArray):ManifestInfo {
         minSdk,
         targetSdk,
         allPermissions,
-        activities,
+        ArrayList(activities),
         services,
         receivers,
         providers)
@@ -875,15 +878,15 @@ public fun createConstraints(
 ):Long {
     if (maxWidth < minWidth) {
         ComposeRuntimeHelpers.throwIllegalArgument("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
-        throw KotlinNothingValueException()
+        throw IllegalStateException()
     }
     if (maxHeight < minHeight) {
         ComposeRuntimeHelpers.throwIllegalArgument("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
-        throw KotlinNothingValueException()
+        throw IllegalStateException()
     }
     if (!(minWidth >= 0 && minHeight >= 0)) {
         ComposeRuntimeHelpers.throwIllegalArgument("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
-        throw KotlinNothingValueException()
+        throw IllegalStateException()
     }
     return packConstraints(minWidth, maxWidth, minHeight, maxHeight)
 }
@@ -927,12 +930,12 @@ public fun roundToLong(value:Double):Long {
  * a missing owner throws.
  */
 public fun SettingsScreen(
-    viewModel:SettingsViewModel?,
+    viewModel:ThreatDbViewModel?,
     composer:ComposerImpl,
     changed:Int,
 ):Unit {
     composer.startRestartGroup(520095491)
-    var resolvedViewModel:SettingsViewModel? = viewModel
+    var resolvedViewModel:ThreatDbViewModel? = viewModel
     if (((changed or 2) and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
@@ -948,27 +951,27 @@ public fun SettingsScreen(
             val factory = ComposeHelpers.hiltViewModelFactory(owner, composer)
             composer.startReplaceableGroup(1729797275)
             val extras = if (owner is HasDefaultViewModelProviderFactory) {
-                owner.getDefaultViewModelCreationExtras()
+                owner.defaultViewModelCreationExtras
             } else {
                 EmptyExtras.INSTANCE
             }
-            val model = ComposeSupport.viewModel(SettingsViewModel::class.java, owner, factory, extras, composer)
+            val model = ComposeSupport.viewModel(ThreatDbViewModel::class.java, owner, factory, extras, composer)
             composer.end(false)
             composer.end(false)
-            resolvedViewModel = model as SettingsViewModel
+            resolvedViewModel = model as ThreatDbViewModel
         }
         composer.endDefaults()
-        val settings:SettingsViewModel = resolvedViewModel!!
-        val primaryState = ComposeRuntimeHelpers.collectAsState(settings.primaryInfo, composer)
-        val secondaryState = ComposeRuntimeHelpers.collectAsState(settings.secondaryInfo, composer)
-        val tertiaryState = ComposeRuntimeHelpers.collectAsState(settings.tertiaryInfo, composer)
-        val extraState = ComposeRuntimeHelpers.collectAsState(settings.extraInfo, composer)
-        val itemsState = ComposeRuntimeHelpers.collectAsState(settings.items, composer)
-        val optionsState = ComposeRuntimeHelpers.collectAsState(settings.options, composer)
-        val advancedState = ComposeRuntimeHelpers.collectAsState(settings.advancedOptions, composer)
-        val busyState = ComposeRuntimeHelpers.collectAsState(settings.busy, composer)
-        val messageState = ComposeRuntimeHelpers.collectAsState(settings.message, composer)
-        val footerState = ComposeRuntimeHelpers.collectAsState(settings.footerInfo, composer)
+        val settings:ThreatDbViewModel = resolvedViewModel!!
+        val primaryState = ComposeRuntimeHelpers.collectAsState(settings.dbVersions, composer)
+        val secondaryState = ComposeRuntimeHelpers.collectAsState(settings.hashCount, composer)
+        val tertiaryState = ComposeRuntimeHelpers.collectAsState(settings.yaraRuleCount, composer)
+        val extraState = ComposeRuntimeHelpers.collectAsState(settings.patternRuleCount, composer)
+        val itemsState = ComposeRuntimeHelpers.collectAsState(settings.sources, composer)
+        val optionsState = ComposeRuntimeHelpers.collectAsState(settings.adFilterSources, composer)
+        val advancedState = ComposeRuntimeHelpers.collectAsState(settings.updateHistory, composer)
+        val busyState = ComposeRuntimeHelpers.collectAsState(settings.refreshing, composer)
+        val messageState = ComposeRuntimeHelpers.collectAsState(settings.selectedSource, composer)
+        val footerState = ComposeRuntimeHelpers.collectAsState(settings.searchQuery, composer)
         val modifierCompanion = ModifierCompanion.INSTANCE
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(modifierCompanion, ScrollSupport.rememberScrollState(composer)), 16f)
@@ -999,12 +1002,12 @@ public fun SettingsScreen(
         var rememberedValue = composer.rememberedValue()
         // onClick is rebuilt only when the settings instance changes.
         if (invalid || rememberedValue === ComposerCompanion.Empty) {
-            rememberedValue = ScreenActions(5, settings)
+            rememberedValue = BackgroundTask(5, settings)
             composer.updateRememberedValue(rememberedValue)
         }
         val onClick = rememberedValue as () -> Unit
         composer.end(false)
-        SettingsComponents.actionButton(buttonLabel, onClick, null, !(busyState.value as Boolean), null, composer, 0, 20)
+        SettingsComponents.SettingsItem(buttonLabel, onClick as B2.a_2, null, !(busyState.value as Boolean), null, composer as O.p_2, 0, 20)
         val message:String? = messageState.value as String?
         composer.startReplaceGroup(1387057916)
         if (message != null) {
@@ -1012,29 +1015,30 @@ public fun SettingsScreen(
                 0, 0, null, composer, 48, 131068)
         }
         composer.end(false)
-        SettingsComponents.sectionHeader(ComposeResources.stringResource(2131558487, composer), composer, 0)
-        SettingsComponents.sectionCard(null,
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558487, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-814583371,
-                SettingsOverviewContent(primaryState, secondaryState, tertiaryState, footerState, extraState),
+                InfoCardContent4(primaryState as O.Z_2, secondaryState as O.Z_2, tertiaryState as O.Z_2, footerState as O.Z_2,
+                    extraState as O.Z_2),
                 composer),
-            composer, 48, 1)
-        SettingsComponents.sectionHeader(ComposeResources.stringResource(2131558485, composer), composer, 0)
+            composer as O.p_2, 48, 1)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558485, composer), composer as O.p_2, 0)
         composer.startReplaceGroup(1387086894)
         // Each entry gets its own card, in list order.
-        for (entry in itemsState.value as List<Entry>) {
-            SettingsComponents.sectionCard(null,
-                ComposableLambdas.rememberLambda(1404842129, SettingsItemContent(0, entry), composer),
-                composer, 48, 1)
+        for (entry in itemsState.value as List<ThreatSource>) {
+            SettingsComponents.SectionCard(null,
+                ComposableLambdas.rememberLambda(1404842129, InfoCardContent2(0, entry), composer),
+                composer as O.p_2, 48, 1)
         }
         composer.end(false)
-        SettingsComponents.sectionHeader(ComposeResources.stringResource(2131558477, composer), composer, 0)
-        SettingsComponents.sectionCard(null,
-            ComposableLambdas.rememberLambda(-1502686228, SettingsToggleContent(optionsState, 1), composer),
-            composer, 48, 1)
-        SettingsComponents.sectionHeader(ComposeResources.stringResource(2131558482, composer), composer, 0)
-        SettingsComponents.sectionCard(null,
-            ComposableLambdas.rememberLambda(427544621, SettingsToggleContent(advancedState, 2), composer),
-            composer, 48, 1)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558477, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionCard(null,
+            ComposableLambdas.rememberLambda(-1502686228, SectionLambda(optionsState as O.Z_2, 1), composer),
+            composer as O.p_2, 48, 1)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558482, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionCard(null,
+            ComposableLambdas.rememberLambda(427544621, SectionLambda(advancedState as O.Z_2, 2), composer),
+            composer as O.p_2, 48, 1)
         composer.end(true)
     }
     val endRestartGroup = composer.endRestartGroup()
@@ -1145,7 +1149,7 @@ public fun collectSemanticsNodes(
                     // A shown node without a coordinator is treated as an error rather than
                     // skipped.
                     ComposeHelpers.throwIllegalState("Expected semantics node to have a coordinator.")
-                    throw KotlinNothingValueException()
+                    throw IllegalStateException()
                 }
                 val visibleRect:Rect = LayoutBounds.bounds(coordinator)
                 val nodeLeft:Int = Math.round(visibleRect.left)
@@ -1258,9 +1262,9 @@ public fun OpenSourceLicenses(changed:Int, composer:ComposerImpl):Unit {
         for (license in licenses) {
             val name:String = license.first
             val terms:String = license.second
-            SettingsComponents.sectionCard(null,
-                ComposableLambdas.rememberLambda(511533133, LicenseItemContent(name, 4, terms), composer),
-                composer, 48, 1)
+            SettingsComponents.SectionCard(null,
+                ComposableLambdas.rememberLambda(511533133, InfoSections(name, 4, terms), composer),
+                composer as O.p_2, 48, 1)
         }
         composer.end(false)
         composer.end(true)
@@ -1313,12 +1317,12 @@ public fun OnboardingPage(done:() -> Unit, composer:ComposerImpl, changed:Int):U
         }
         val currentPage = nextPage as MutableIntState
         composer.end(false)
-        val pages:List<Pair<Int, Int>> = listOf(
-            Pair(2131558595, 2131558594),
-            Pair(2131558597, 2131558596),
-            Pair(2131558599, 2131558598))
+        val pages:List<p2.Pair> = listOf(
+            p2.Pair(2131558595, 2131558594),
+            p2.Pair(2131558597, 2131558596),
+            p2.Pair(2131558599, 2131558598))
         Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-            ComposableLambdas.rememberLambda(-460730424, OnboardingContent(pages, done, currentPage), composer),
+            ComposableLambdas.rememberLambda(-460730424, ScreenPaddingLambda(pages, done, currentPage), composer),
             composer, 805306368, 511)
     }
     val endRestartGroup = composer.endRestartGroup()
@@ -1479,12 +1483,12 @@ public fun ScreenSurface(
 public fun AboutSettingsScreen(
     openLicenses:() -> Unit,
     openPrivacy:() -> Unit,
-    viewModel:AboutViewModel?,
+    viewModel:SettingsViewModel?,
     composer:ComposerImpl,
     changed:Int,
 ):Unit {
     composer.startRestartGroup(1129680971)
-    var resolvedViewModel:AboutViewModel? = viewModel
+    var resolvedViewModel:SettingsViewModel? = viewModel
     if (((changed or (if (composer.changedInstance(openLicenses)) 4 else 2) or
             (if (composer.changedInstance(openPrivacy)) 32 else 16) or 0x80) and 0x93) == 146 && composer.skipping
     ) {
@@ -1502,18 +1506,18 @@ public fun AboutSettingsScreen(
             val factory = ComposeHelpers.hiltViewModelFactory(owner, composer)
             composer.startReplaceableGroup(1729797275)
             val extras = if (owner is HasDefaultViewModelProviderFactory) {
-                owner.getDefaultViewModelCreationExtras()
+                owner.defaultViewModelCreationExtras
             } else {
                 EmptyExtras.INSTANCE
             }
-            val model = ComposeSupport.viewModel(AboutViewModel::class.java, owner, factory, extras, composer)
+            val model = ComposeSupport.viewModel(SettingsViewModel::class.java, owner, factory, extras, composer)
             composer.end(false)
             composer.end(false)
-            resolvedViewModel = model as AboutViewModel
+            resolvedViewModel = model as SettingsViewModel
         }
         composer.endDefaults()
-        val about:AboutViewModel = resolvedViewModel!!
-        val aboutState = ComposeRuntimeHelpers.collectAsState(about.aboutInfo, composer)
+        val about:SettingsViewModel = resolvedViewModel!!
+        val aboutState = ComposeRuntimeHelpers.collectAsState(about.settingsState, composer)
         composer.startReplaceGroup(-1369012900)
         var dialogValue = composer.rememberedValue()
         val empty = ComposerCompanion.Empty
@@ -1543,25 +1547,26 @@ public fun AboutSettingsScreen(
             KeyHashSupport.applyCompositeKeyHash(localCompositeKeyHash, composer, localCompositeKeyHash, setKeyHash)
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
-        SettingsComponents.sectionHeader(ComposeResources.stringResource(2131558661, composer), composer, 0)
-        SettingsComponents.sectionCard(null,
-            ComposableLambdas.rememberLambda(2141238013, AboutInfoContent(about, aboutState, 0), composer),
-            composer, 48, 1)
-        SettingsComponents.sectionHeader(ComposeResources.stringResource(2131558675, composer), composer, 0)
-        SettingsComponents.sectionCard(null,
-            ComposableLambdas.rememberLambda(99514676, AboutInfoContent(about, aboutState, 1), composer),
-            composer, 48, 1)
-        SettingsComponents.sectionHeader(ComposeResources.stringResource(2131558671, composer), composer, 0)
-        SettingsComponents.sectionCard(null, AboutStaticContent.cardContent, composer, 48, 1)
-        SettingsComponents.sectionHeader(ComposeResources.stringResource(2131558673, composer), composer, 0)
-        SettingsComponents.sectionCard(null,
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558661, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionCard(null,
+            ComposableLambdas.rememberLambda(2141238013, SettingsCardContent(about, aboutState as O.Z_2, 0), composer),
+            composer as O.p_2, 48, 1)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558675, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionCard(null,
+            ComposableLambdas.rememberLambda(99514676, SettingsCardContent(about, aboutState as O.Z_2, 1), composer),
+            composer as O.p_2, 48, 1)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558671, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionCard(null,
+            ComposableLambdas.rememberLambda(-1, ButtonLabelContent.LANGUAGE_CHOICES, composer), composer as O.p_2, 48, 1)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558673, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(766896566,
-                PrivacyContent(openPrivacy, aboutState, about, dialogState), composer),
-            composer, 48, 1)
-        SettingsComponents.sectionHeader(ComposeResources.stringResource(2131558660, composer), composer, 0)
-        SettingsComponents.sectionCard(null,
-            ComposableLambdas.rememberLambda(-1046896137, LicensesLinkContent(openLicenses, 1), composer),
-            composer, 48, 1)
+                DashboardLambda(openPrivacy, aboutState as O.Z_2, about, dialogState), composer),
+            composer as O.p_2, 48, 1)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558660, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionCard(null,
+            ComposableLambdas.rememberLambda(-1046896137, VersionContent(openLicenses as B2.a_2, 1), composer),
+            composer as O.p_2, 48, 1)
         composer.end(true)
         // The dialog is composed after the column has closed, outside it.
         if (dialogState.value as Boolean) {
@@ -1570,22 +1575,22 @@ public fun AboutSettingsScreen(
             // Remembered once with no keys. This holds up because dialogState is itself remembered
             // once and never replaced.
             if (dismissValue === empty) {
-                dismissValue = DismissAction(dialogState, 3)
+                dismissValue = StateSetterAction(dialogState, 3)
                 composer.updateRememberedValue(dismissValue)
             }
             val onDismiss = dismissValue as () -> Unit
             composer.end(false)
             Dialogs.alertDialog(onDismiss,
-                ComposableLambdas.rememberLambda(-1945329698, ConfirmButtonContent(about, dialogState, 2), composer),
+                ComposableLambdas.rememberLambda(-1945329698, ListItemsContent(about, dialogState, 2), composer),
                 null,
-                ComposableLambdas.rememberLambda(732197148, DismissButtonContent(dialogState, 2), composer),
-                null, AboutStaticContent.dialogTitle, null, 0L, 0L, 0L, 0L, 0f, null, composer,
+                ComposableLambdas.rememberLambda(732197148, StatusContent(dialogState, 2), composer),
+                null, ComposableLambdas.rememberLambda(-2, MiscContent.TEXT_2131558666, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1575990, 16308)
         }
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = AboutScreenRestarter(openLicenses, openPrivacy, resolvedViewModel, changed)
+        endRestartGroup.block = FilterToggleContent(openLicenses, openPrivacy, resolvedViewModel, changed)
     }
 }
 
@@ -1607,22 +1612,22 @@ public fun textRange(start:Int, end:Int):Long {
 }
 
 /**
- * Scans in order and returns the first Record whose id equals key, or null when none does. Every
- * item must be a Record, or the cast throws.
+ * Scans in order and returns the first ThreatDbVersion whose component equals key, or null when none
+ * does. Every item must be a ThreatDbVersion, or the cast throws.
  */
-public fun findEntry(state:MutableState, key:String):Record? {
+public fun findEntry(state:MutableState, key:String):ThreatDbVersion? {
     val iterator:Iterator<*> = (state.value as List<*>).iterator()
     while (true) {
         val item:Any?
         if (iterator.hasNext()) {
             item = iterator.next()
-            if ((item as Record).id != key) {
+            if ((item as ThreatDbVersion).component != key) {
                 continue
             }
         } else {
             item = null
         }
-        return item as Record?
+        return item as ThreatDbVersion?
     }
 }
 
@@ -1652,7 +1657,7 @@ public fun ProvideEntryState(
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
         val extras = if (owner is HasDefaultViewModelProviderFactory) {
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         } else {
             EmptyExtras.INSTANCE
         }
