@@ -7,4 +7,4 @@ import java.io.File
  */
 internal suspend fun ApkScanner.scanApkFile(
     apkFile: File,
-): ApkAnalysisResult = apkAnalyzer.analyze(apkFile, context.packageManager, null, false, false, ScanOptions(3, false))
+): ApkReport = analyzer.scanApk(apkFile, context.packageManager, null, false, false, ScanOptions(3, false))

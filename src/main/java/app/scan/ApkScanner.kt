@@ -32,18 +32,19 @@ import kr.selrilia.securitypro.data.AppDb
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs APK and installed-app scans, writes sessions, results and findings to the database, and
  * publishes progress through scanState.
  */
 class ApkScanner(
-    private val context: Context,
-    private val db: AppDb,
-    private val analyzer: ApkScanner2,
+    internal val context: Context,
+    internal val db: AppDb,
+    internal val analyzer: ApkScanner2,
     private val intel: ThreatRepository,
-    private val settings: SettingsRepository,
-    private val notifier: SecurityWorkContext
+    internal val settings: SettingsRepository,
+    internal val notifier: SecurityWorkContext
 ) {
     /**
      * SupervisorJob keeps one failed scan from cancelling the scope, so later startScan calls can
@@ -52,7 +53,7 @@ class ApkScanner(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var scanJob: Job? = null
 
-    private val _scanState = MutableStateFlow(ScanProgress())
+    internal val _scanState = MutableStateFlow(ScanProgress(false, "", 0L, 0, 0, "", 0, 0))
     val scanState: StateFlow<ScanProgress> = _scanState
 
     /**
@@ -61,96 +62,92 @@ class ApkScanner(
      */
     suspend fun scanUri(uri: Uri) {
         var session = insertRunningScan("APK_FILE", 1)
-        _scanState.value = ScanProgress(running = true, total = 1, sessionId = session.id, kind = "APK_FILE")
+        _scanState.value = ScanProgress(true, "APK_FILE", session.id, 0, 1, "", 0, 0)
         val tempFile = File(context.cacheDir, "scan_${System.currentTimeMillis()}.apk")
         // Falls back from the provider's display name, to the last path segment, to "file.apk".
         val fileName = runCatching { resolveDisplayName(uri) }.getOrNull() ?: uri.lastPathSegment ?: "file.apk"
         try {
-            _scanState.value = _scanState.value.copy(current = fileName)
+            _scanState.value = ScanProgress.copy(_scanState.value, 0, fileName, 0, 0, 0xc8)
             copyUriToFile(uri, tempFile)
             // 3 * 60 * 1000 = 180000 ms. A null report means the timeout fired, and it is recorded
             // as UNSCANNABLE.
             val report = withTimeoutOrNull(3 * 60 * 1000L) {
-                analyzer.scanApk(tempFile, context.packageManager, intel, false)
+                scanApkFile(tempFile)
             }
             val findings: List<Finding>
             val verdict: Verdict
             val result = if (report != null) {
-                findings = report.findings
-                verdict = computeVerdict(findings, report.partial)
+                findings = report.findings as List<Finding>
+                verdict = computeVerdict(findings, !report.coreScanDone)
                 ScanResult(
-                    sessionId = session.id,
-                    kind = "APK_FILE",
-                    name = fileName,
-                    packageName = report.manifest?.packageName,
-                    versionName = report.manifest?.versionName,
-                    sha256 = report.sha256,
-                    size = report.size,
-                    verdict = verdict.name,
-                    cheatsHit = report.cheats.joinToString(),
-                    intelVersion = session.intelVersion,
-                    notScanned = report.notScanned.joinToString("\n"),
-                    recommendation = getRiskLabel(verdict),
-                    scannedAt = System.currentTimeMillis()
+                    session.id,
+                    "APK_FILE",
+                    fileName,
+                    report.manifest?.packageName,
+                    report.manifest?.versionName,
+                    report.sha256,
+                    report.size,
+                    verdict.name,
+                    report.engines.joinToString(),
+                    session.dbVersion,
+                    report.notScanned.joinToString("\n"),
+                    getRiskLabel(verdict),
+                    System.currentTimeMillis()
                 )
             } else {
                 findings = emptyList()
                 verdict = Verdict.UNSCANNABLE
                 ScanResult(
-                    sessionId = session.id,
-                    kind = "APK_FILE",
-                    name = fileName,
-                    packageName = null,
-                    versionName = null,
-                    sha256 = null,
-                    size = tempFile.length(),
-                    verdict = "UNSCANNABLE",
-                    cheatsHit = "",
-                    intelVersion = session.intelVersion,
-                    notScanned = "검사 시간 초과",
-                    recommendation = getRiskLabel(Verdict.UNSCANNABLE),
-                    scannedAt = System.currentTimeMillis()
+                    session.id,
+                    "APK_FILE",
+                    fileName,
+                    null,
+                    null,
+                    null,
+                    tempFile.length(),
+                    "UNSCANNABLE",
+                    "",
+                    session.dbVersion,
+                    "검사 시간 초과",
+                    getRiskLabel(Verdict.UNSCANNABLE),
+                    System.currentTimeMillis()
                 )
             }
             // Results and findings are saved before the session totals are set, which count this
             // single file as 0 or 1.
             saveResults(result, findings)
-            session = session.copy(
-                endedAt = System.currentTimeMillis(),
-                status = "DONE",
-                danger = if (verdict == Verdict.DANGER) 1 else 0,
-                caution = if (verdict == Verdict.CAUTION) 1 else 0,
-                unscannable = if (verdict == Verdict.UNSCANNABLE) 1 else 0,
-                notes = result.intelVersion
-            )
+            // Mask 0x1001 keeps id and updatedAt.
+            session = ScanSession.copy(session, 0L, System.currentTimeMillis(), "DONE",
+                if (verdict == Verdict.DANGER) 1 else 0,
+                if (verdict == Verdict.CAUTION) 1 else 0,
+                if (verdict == Verdict.UNSCANNABLE) 1 else 0,
+                result.enginesRun, 0L, 0x1001)
         } catch (e: Throwable) {
             Log.e("ACME_SCAN", "파일 검사 실패", e)
             val detail = "파일을 읽지 못함: ${e.message}"
             saveResults(
                 ScanResult(
-                    sessionId = session.id,
-                    kind = "APK_FILE",
-                    name = fileName,
-                    packageName = null,
-                    versionName = null,
-                    sha256 = null,
-                    size = tempFile.length(),
-                    verdict = "UNSCANNABLE",
-                    cheatsHit = "",
-                    intelVersion = session.intelVersion,
-                    notScanned = detail,
-                    recommendation = getRiskLabel(Verdict.UNSCANNABLE),
-                    scannedAt = System.currentTimeMillis()
+                    session.id,
+                    "APK_FILE",
+                    fileName,
+                    null,
+                    null,
+                    null,
+                    tempFile.length(),
+                    "UNSCANNABLE",
+                    "",
+                    session.dbVersion,
+                    detail,
+                    getRiskLabel(Verdict.UNSCANNABLE),
+                    System.currentTimeMillis()
                 ),
                 emptyList()
             )
             // Any failure, including an oversize or unopenable file, is stored as an UNSCANNABLE
             // result rather than lost.
-            session = session.copy(
-                endedAt = System.currentTimeMillis(),
-                status = if (scanJob?.isCancelled == true) "CANCELLED" else "DONE",
-                unscannable = 1
-            )
+            // Mask 0x12c1 also keeps the danger and caution counts and the engines.
+            session = ScanSession.copy(session, 0L, System.currentTimeMillis(),
+                if (scanJob?.isCancelled == true) "CANCELLED" else "DONE", 0, 0, 1, "", 0L, 0x12c1)
         } finally {
             // tempFile.length() has already been read for the result, so the copy can be removed
             // here.
@@ -159,8 +156,7 @@ class ApkScanner(
             // cancellation. Without it the session stays RUNNING and startScan keeps returning
             // false.
             withContext(NonCancellable) {
-                db.scanDao().updateSession(session)
-                _scanState.value = _scanState.value.copy(running = false)
+                recordApkScan(session)
             }
         }
     }
@@ -201,38 +197,39 @@ class ApkScanner(
      * id = 0 lets the DAO assign the key. The returned copy carries that id, which results need
      * for sessionId. intelVersion is fixed when the session starts.
      */
-    private suspend fun insertRunningScan(kind: String, total: Int): ScanSession {
+    suspend fun insertRunningScan(kind: String, total: Int): ScanSession {
         val session = ScanSession(
-            id = 0L,
-            kind = kind,
-            startedAt = System.currentTimeMillis(),
-            endedAt = null,
-            status = "RUNNING",
-            total = total,
-            danger = 0,
-            caution = 0,
-            unscannable = 0,
-            notes = "",
-            intelVersion = intel.currentVersion(),
-            createdAt = System.currentTimeMillis(),
-            updatedAt = System.currentTimeMillis()
+            0L,
+            kind,
+            System.currentTimeMillis(),
+            null,
+            "RUNNING",
+            total,
+            0,
+            0,
+            0,
+            "",
+            intel.describeDbVersions(),
+            System.currentTimeMillis(),
+            System.currentTimeMillis()
         )
-        val id = db.scanDao().insertSession(session)
-        return session.copy(id = id)
+        val id = db.scanDao().insertSession(session) as Long
+        // Mask 0x13d8 keeps all but the id.
+        return ScanSession.copy(session, id, null, null, 0, 0, 0, null, 0L, 0x13d8)
     }
 
     private fun getRiskLabel(v: Verdict): String = when (v) {
         Verdict.DANGER -> context.getString(R.string.verdict_danger)
         Verdict.CAUTION -> context.getString(R.string.verdict_caution)
         Verdict.UNSCANNABLE -> context.getString(R.string.verdict_unscannable)
-        Verdict.SAFE -> context.getString(R.string.verdict_safe)
+        Verdict.CLEAN -> context.getString(R.string.verdict_safe)
     }
 
     /**
-     * Unlike scanUri, this reads intel.currentVersion() for each result instead of taking the
+     * Unlike scanUri, this reads intel.describeDbVersions() for each result instead of taking the
      * session's value.
      */
-    private suspend fun buildResult(
+    suspend fun buildResult(
         sessionId: Long,
         kind: String,
         name: String,
@@ -243,22 +240,22 @@ class ApkScanner(
         cheats: List<String>,
         notScanned: List<String>
     ): ScanResult = ScanResult(
-        sessionId = sessionId,
-        kind = kind,
-        name = name,
-        packageName = pi.packageName,
-        versionName = pi.versionName,
-        sha256 = sha256,
-        size = size,
-        verdict = verdict.name,
-        cheatsHit = cheats.joinToString(),
-        intelVersion = intel.currentVersion(),
-        notScanned = notScanned.joinToString("\n"),
-        recommendation = getRiskLabel(verdict),
-        scannedAt = System.currentTimeMillis()
+        sessionId,
+        kind,
+        name,
+        pi.packageName,
+        pi.versionName,
+        sha256,
+        size,
+        verdict.name,
+        cheats.joinToString(),
+        intel.describeDbVersions(),
+        notScanned.joinToString("\n"),
+        getRiskLabel(verdict),
+        System.currentTimeMillis()
     )
 
-    private suspend fun scanInstalledApps(kind: String, packageName: String?) {
+    suspend fun scanInstalledApps(kind: String, packageName: String?) {
         val pm = context.packageManager
         // If the query with services, receivers and signing certificates fails, it is retried with
         // permissions only. services and receivers are then null, which the fallback path below
@@ -283,7 +280,7 @@ class ApkScanner(
             })
             .toList()
         var session = insertRunningScan(kind, selected.size)
-        _scanState.value = ScanProgress(running = true, total = selected.size, sessionId = session.id, kind = kind)
+        _scanState.value = ScanProgress(true, kind, session.id, 0, selected.size, "", 0, 0)
 
         var danger = 0
         var caution = 0
@@ -298,7 +295,7 @@ class ApkScanner(
                 val name = runCatching { pm.getApplicationLabel(appInfo).toString() }.getOrDefault(info.packageName)
                 // done is the number finished before this app. It becomes index + 1 once the app
                 // is scanned.
-                _scanState.value = _scanState.value.copy(done = index, current = name)
+                _scanState.value = ScanProgress.copy(_scanState.value, index, name, 0, 0, 0xc0)
                 val isSystem = isSystemApp(appInfo)
                 val installer = runCatching { getInstallerPackageName(pm, info.packageName) }.getOrNull()
                 // Non-system apps in a full scan get the longer, deeper analysis
@@ -313,38 +310,30 @@ class ApkScanner(
                     Verdict.UNSCANNABLE -> unscannable++
                     else -> {}
                 }
-                _scanState.value = _scanState.value.copy(done = index + 1, danger = danger, caution = caution)
+                _scanState.value = ScanProgress.copy(_scanState.value, index + 1, null, danger, caution, 0x20)
             }
             val cancelled = scanJob?.isCancelled == true
-            session = session.copy(
-                endedAt = System.currentTimeMillis(),
-                status = if (cancelled) "CANCELLED" else "DONE",
-                danger = danger,
-                caution = caution,
-                unscannable = unscannable,
-                notes = cheats.joinToString(),
-                updatedAt = System.currentTimeMillis()
-            )
+            // Mask 1 keeps the id.
+            session = ScanSession.copy(session, 0L, System.currentTimeMillis(),
+                if (cancelled) "CANCELLED" else "DONE", danger, caution, unscannable,
+                cheats.joinToString(), System.currentTimeMillis(), 1)
         } catch (e: Throwable) {
             // On the JVM, coroutine cancellation throws this exception type, so cancellation is
             // not logged and is stored as CANCELLED rather than FAILED.
             if (e !is CancellationException) {
                 Log.e("ACME_SCAN", "검사 실패", e)
             }
-            session = session.copy(
-                endedAt = System.currentTimeMillis(),
-                status = if (e is CancellationException) "CANCELLED" else "FAILED",
-                danger = danger,
-                caution = caution,
-                unscannable = unscannable
-            )
+            // Mask 0x1201 keeps the id, the engines and updatedAt.
+            session = ScanSession.copy(session, 0L, System.currentTimeMillis(),
+                if (e is CancellationException) "CANCELLED" else "FAILED", danger, caution, unscannable, "", 0L, 0x1201)
         } finally {
             // Save, state reset and notification happen even when the job was cancelled, using the
             // counts reached so far.
+            val finished = Ref.ObjectRef<ScanSession>().also { it.element = session }
+            val dangerCount = Ref.IntRef().also { it.element = danger }
+            val cautionCount = Ref.IntRef().also { it.element = caution }
             withContext(NonCancellable) {
-                db.scanDao().updateSession(session)
-                _scanState.value = _scanState.value.copy(running = false)
-                notifier.notifyScanFinished(kind, danger, caution)
+                ScanNotificationTask(this@ApkScanner, finished, kind, dangerCount, cautionCount).invoke()
             }
         }
     }
@@ -369,18 +358,18 @@ class ApkScanner(
         // 120 s for a deep scan, 30 s otherwise. A null report falls back to permission-only
         // analysis of the PackageInfo metadata.
         val apkReport = withTimeoutOrNull(if (deepScan) 120000L else 30000L) {
-            analyzer.scanInstalledApp(apk, pm, pi, isSystem, installer, deepScan)
+            ApkSignatureCheckTask(apk, this@ApkScanner, pm, pi, isSystem, installer, deepScan).invoke()
         }
         val findings: List<Finding>
         val verdict: Verdict
         val result: ScanResult
         if (apkReport != null) {
-            findings = apkReport.findings
-            verdict = computeVerdict(findings, apkReport.partial)
-            cheatsSeen.addAll(apkReport.cheats)
+            findings = apkReport.findings as List<Finding>
+            verdict = computeVerdict(findings, !apkReport.coreScanDone)
+            cheatsSeen.addAll(apkReport.engines as List<String>)
             result = buildResult(
                 sessionId, "INSTALLED_APP", name, pi, apkReport.sha256, apkReport.size, verdict,
-                apkReport.cheats, apkReport.notScanned
+                apkReport.engines as List<String>, apkReport.notScanned as List<String>
             )
         } else {
             // Null arrays, which are absent when the query fell back to permissions only, become
@@ -390,22 +379,22 @@ class ApkScanner(
             val recvProtected = pi.receivers?.mapNotNull { r: ActivityInfo -> r.permission } ?: emptyList()
             val protectedPerms = svcProtected + recvProtected
             // The installer counts as known only for the Google Play Store package.
-            val permFindings = PermissionAnalyzer.analyze(PermissionAnalyzer.Input(
-                requestedPermissions = rawReqs,
-                declaredProtectedPerms = protectedPerms,
-                isSystemApp = isSystem,
-                installerKnown = installer == "com.android.vending"
-            ))
+            val permFindings = PermissionAnalyzer.analyze(Input(
+                rawReqs,
+                ArrayList(protectedPerms),
+                isSystem,
+                installer == "com.android.vending"
+            )) as List<Finding2>
             findings = permFindings.map { f ->
                 Finding(
-                    engine = "PERMISSION",
-                    severity = f.severity,
-                    title = "perm:${f.key}",
-                    evidence = f.perms.joinToString(", ") { it },
-                    source = "ACME 권한 규칙",
-                    cited = false,
-                    weight = 40,
-                    isTestData = false
+                    "PERMISSION",
+                    f.severity,
+                    "perm:${f.key}",
+                    f.perms.joinToString(", ") { it.toString() },
+                    "ACME 권한 규칙",
+                    false,
+                    40,
+                    false
                 )
             }
             verdict = computeVerdict(findings, false)
@@ -421,20 +410,21 @@ class ApkScanner(
 
         val dao = db.installedAppDao()
         // Reusing the existing id makes upsert replace the package's row instead of adding one.
-        val existing = db.installedAppDao().findByPackage(pi.packageName)
+        val existing = dao.findByPackage(pi.packageName) as InstalledApp?
         dao.upsert(
             InstalledApp(
-                id = existing?.id ?: 0L,
-                packageName = pi.packageName,
-                label = name,
-                versionName = pi.versionName,
-                versionCode = pi.longVersionCode,
-                installer = installer,
-                signer = apkReport?.signers?.firstOrNull(),
-                verdict = verdict.name,
-                lastScannedAt = System.currentTimeMillis(),
-                createdAt = System.currentTimeMillis(),
-                updatedAt = System.currentTimeMillis()
+                existing?.id ?: 0L,
+                pi.packageName,
+                name,
+                pi.versionName,
+                pi.longVersionCode,
+                installer,
+                apkReport?.certSha256?.firstOrNull() as String?,
+                verdict.name,
+                System.currentTimeMillis(),
+                // A rescan keeps the time the app was first recorded.
+                existing?.createdAt ?: System.currentTimeMillis(),
+                System.currentTimeMillis()
             )
         )
         return verdict
@@ -455,21 +445,21 @@ class ApkScanner(
      * The result is inserted first because its generated id links the findings. Test-data findings
      * get a marker appended to their evidence.
      */
-    private suspend fun saveResults(result: ScanResult, findings: List<Finding>) {
-        val resultId = db.scanDao().insertResult(result)
+    suspend fun saveResults(result: ScanResult, findings: List<Finding>) {
+        val resultId = db.scanDao().insertResult(result) as Long
         val dao = db.scanDao()
         dao.insertFindings(findings.map { f ->
             ScanFinding(
-                id = 0L,
-                resultId = resultId,
-                engine = f.engine,
-                severity = f.severity,
-                title = f.title,
-                evidence = f.evidence + if (f.isTestData) " [테스트 데이터]" else "",
-                source = f.source,
-                cited = f.cited,
-                createdAt = System.currentTimeMillis(),
-                updatedAt = System.currentTimeMillis()
+                0L,
+                resultId,
+                f.engine,
+                f.severity,
+                f.title,
+                f.evidence + if (f.isTestData) " [테스트 데이터]" else "",
+                f.source,
+                f.confirmed,
+                System.currentTimeMillis(),
+                System.currentTimeMillis()
             )
         })
     }
@@ -481,8 +471,37 @@ class ApkScanner(
     fun startScan(kind: String, packageName: String?): Boolean {
         if (_scanState.value.running) return false
         scanJob = scope.launch {
-            scanInstalledApps(kind, packageName)
+            KeyValueScanTask(this@ApkScanner, kind, packageName).invoke()
         }
         return true
+    }
+
+    /** Scans one APK file the user picked; false while a scan is running. */
+    fun startUriScan(uri: Uri): Boolean {
+        if (_scanState.value.running) return false
+        scanJob = scope.launch {
+            UriScanTask(this@ApkScanner, uri).invoke()
+        }
+        return true
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun scanUri(owner: ApkScanner, uri: Uri) = owner.scanUri(uri)
+    }
+}
+
+/**
+ * The verdict of one scanned target: DANGER for a HIGH or CRITICAL finding, CAUTION for a MEDIUM
+ * one, UNSCANNABLE when the core checks (file hash and threat-DB lookup) did not finish, and CLEAN
+ * otherwise. LOW and INFO findings are shown but do not change the verdict.
+ */
+fun computeVerdict(findings: List<Finding>, partial: Boolean): Verdict {
+    val severities = findings.map { it.severity.uppercase() }
+    return when {
+        severities.any { it == "CRITICAL" || it == "HIGH" } -> Verdict.DANGER
+        "MEDIUM" in severities -> Verdict.CAUTION
+        partial -> Verdict.UNSCANNABLE
+        else -> Verdict.CLEAN
     }
 }

@@ -8,6 +8,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.MessageDigest
+import app.ui.common.parseManifest
 import kr.selrilia.securitypro.engine.NativeCore
 
 /**
@@ -55,14 +56,14 @@ class ApkScanner2(val intel: ThreatRepository) {
             val hit = intel.findThreatHash(sha256)
             if (hit != null) {
                 findings += Finding(
-                    category = "SHA256",
-                    severity = hit.severity,
-                    title = "${hit.threatName} (${hit.threatFamily})",
-                    evidence = "SHA-256 $sha256 이(가) 악성 해시 DB 와 정확히 일치 · 분류 ${hit.category} · 최초 발견 ${hit.firstSeen ?: "-"}",
-                    source = hit.source,
-                    exactMatch = true,
-                    confidence = hit.confidence,
-                    testData = hit.source.equals("TEST", ignoreCase = true)
+                    "SHA256",
+                    hit.severity,
+                    "${hit.threatName} (${hit.threatFamily})",
+                    "SHA-256 $sha256 이(가) 악성 해시 DB 와 정확히 일치 · 분류 ${hit.category} · 최초 발견 ${hit.firstSeen ?: "-"}",
+                    hit.source,
+                    true,
+                    hit.confidence,
+                    hit.source.equals("TEST", ignoreCase = true)
                 )
             }
             // This is set only when hashing and the DB lookup both finished without an exception.
@@ -93,13 +94,14 @@ class ApkScanner2(val intel: ThreatRepository) {
             intel.findThreatHash(certHash)?.let { hit ->
                 if (hit.category == "CERT") {
                     findings += Finding(
-                        category = "APK",
-                        severity = "HIGH",
-                        title = "알려진 악성 서명 인증서: ${hit.threatName}",
-                        evidence = "서명 인증서 SHA-256 $certHash",
-                        source = hit.source,
-                        exactMatch = false,
-                        confidence = hit.confidence
+                        "APK",
+                        "HIGH",
+                        "알려진 악성 서명 인증서: ${hit.threatName}",
+                        "서명 인증서 SHA-256 $certHash",
+                        hit.source,
+                        false,
+                        hit.confidence,
+                        false
                     )
                 }
             }
@@ -113,9 +115,10 @@ class ApkScanner2(val intel: ThreatRepository) {
             ZipArchive(file).use { zip ->
                 engines += "APK 정적 분석 v1"
 
-                // 비정상 ZIP 항목을 finding 으로 기록
-                zip.findings.forEach { msg ->
-                    findings += Finding("APK", "LOW", "비정상 ZIP 항목", msg, "NOVA", confidence = 50)
+                // 비정상 ZIP 항목을 finding 으로 기록 (목록을 만들 때 모인다)
+                val zipEntries = zip.guard.value as List<ZipEntryInfo>
+                (zip.entries as List<String>).forEach { msg ->
+                    findings += Finding("APK", "LOW", "비정상 ZIP 항목", msg, "NOVA", false, 50, false)
                 }
 
                 // AndroidManifest.xml 파싱 (최대 8MB 까지 읽는다)
@@ -125,13 +128,13 @@ class ApkScanner2(val intel: ThreatRepository) {
                 } else {
                     // On parse failure manifest stays null, so the permission lists below fall
                     // back to empty.
-                    manifest = runCatching { ManifestReader.parse(zip.readEntry(maxBytes = 8 * 1024 * 1024L, name = "AndroidManifest.xml")) }
+                    manifest = runCatching { parseManifest(zip.readEntry(8 * 1024 * 1024L, "AndroidManifest.xml")) }
                         .onFailure { notScanned += "매니페스트 해석 실패: ${it.message}" }
                         .getOrNull()
                 }
 
                 // --- 4. 네이티브 라이브러리 목록 ---
-                val libEntries = zip.entries.filter { it.name.startsWith("lib/") && it.name.endsWith(".so") }
+                val libEntries = zipEntries.filter { it.name.startsWith("lib/") && it.name.endsWith(".so") }
                 sharedLibs += libEntries.map { it.name }
 
                 // --- 5. DEX·경량 패턴·YARA-X (deep 모드에서만) ---
@@ -145,12 +148,14 @@ class ApkScanner2(val intel: ThreatRepository) {
             // A ScanException is treated as a malformed APK and adds a LOW finding. Other
             // exceptions are only listed as not scanned.
             findings += Finding(
-                category = "APK",
-                severity = "LOW",
-                title = "비정상 또는 손상된 APK",
-                evidence = e.message ?: "",
-                source = "NOVA",
-                confidence = 50
+                "APK",
+                "LOW",
+                "비정상 또는 손상된 APK",
+                e.message ?: "",
+                "NOVA",
+                false,
+                50,
+                false
             )
             notScanned += "APK 내부 검사 중단: ${e.message}"
         } catch (e: Exception) {
@@ -158,47 +163,50 @@ class ApkScanner2(val intel: ThreatRepository) {
         }
 
         // --- 권한 목록: PackageInfo 우선, 없으면 매니페스트 해석 결과 ---
-        val devicePermissions = packageInfo?.requestedPermissions?.toList() ?: manifest?.permissions ?: emptyList()
+        val devicePermissions = packageInfo?.requestedPermissions?.toList() ?: (manifest?.permissions as List<String>?) ?: emptyList()
         // Services and receivers fall back to the manifest independently of each other and of the
         // permission list.
         val deviceServicePermissions = (packageInfo?.services?.mapNotNull { it.permission }
-            ?: manifest?.services?.mapNotNull { it.permission } ?: emptyList()) +
+            ?: (manifest?.services as List<ComponentInfo>?)?.mapNotNull { it.permission } ?: emptyList()) +
             (packageInfo?.receivers?.mapNotNull { it.permission }
-                ?: manifest?.receivers?.mapNotNull { it.permission } ?: emptyList())
+                ?: (manifest?.receivers as List<ComponentInfo>?)?.mapNotNull { it.permission } ?: emptyList())
         // --- 6. PermissionAnalyzer (권한 위험 분석) ---
         if (devicePermissions.isNotEmpty() || deviceServicePermissions.isNotEmpty()) {
             engines += "위험 권한 분석 v1"
             PermissionAnalyzer.analyze(
-                PermInput(
-                    permissions = devicePermissions,
-                    servicePermissions = deviceServicePermissions,
-                    isSystemApp = fromInstalledApk,
-                    fromPlayStore = fromStore
+                Input(
+                    devicePermissions,
+                    ArrayList(deviceServicePermissions),
+                    fromInstalledApk,
+                    fromStore
                 )
             ).forEach { c ->
+                c as Finding2
                 findings += Finding(
-                    category = "PERMISSION",
-                    severity = c.severity,
-                    title = "perm:${c.id}",
-                    evidence = c.perms.joinToString(", ") { it.substringAfterLast('.') },
-                    source = "NOVA 권한 규칙",
-                    confidence = if (c.severity == "MEDIUM") 50 else 30
+                    "PERMISSION",
+                    c.severity,
+                    "perm:${c.key}",
+                    c.perms.joinToString(", ") { (it as String).substringAfterLast('.') },
+                    "NOVA 권한 규칙",
+                    false,
+                    if (c.severity == "MEDIUM") 50 else 30,
+                    false
                 )
             }
         }
 
         return ApkReport(
-            fileName = file.name,
-            sizeBytes = file.length(),
-            sha256 = sha256,
-            manifest = manifest,
-            signCerts = certs,
-            dexFiles = dexFiles,
-            nativeLibs = sharedLibs,
-            findings = findings,
-            notScanned = notScanned,
-            enginesUsed = engines.distinct(),
-            fullCoreScanComplete = coreScan
+            file.name,
+            file.length(),
+            sha256,
+            manifest,
+            certs,
+            dexFiles,
+            sharedLibs,
+            findings,
+            notScanned,
+            engines.distinct(),
+            coreScan
         )
     }
 
@@ -223,7 +231,7 @@ class ApkScanner2(val intel: ThreatRepository) {
 
         // 검사 대상 확장자만 누적 300MB, 항목당 128MB 까지 읽는다.
         var totalReadBudget = 300L * 1024 * 1024
-        val candidates = zip.entries
+        val candidates = (zip.guard.value as List<ZipEntryInfo>)
             .filter { classifyExtension(it.name) != null }
             .sortedBy { classifyExtension(it.name) }
 
@@ -237,7 +245,7 @@ class ApkScanner2(val intel: ThreatRepository) {
                 continue
             }
             val bytes = try {
-                zip.readEntry(maxBytes = 128L * 1024 * 1024, name = entry.name)
+                zip.readEntry(128L * 1024 * 1024, entry.name)
             } catch (e: ScanException) {
                 notScanned += e.message ?: entry.name; continue
             }
@@ -268,18 +276,18 @@ class ApkScanner2(val intel: ThreatRepository) {
                     DexInfo(entry.name, "?", bytes.size, 0, 0, 0, false,
                         "DEX 형식 아님 (확장자만 .dex 이거나 암호화된 데이터일 수 있음)")
                 }
-                if (!info.headerValid) {
-                    findings += Finding("APK", "LOW", "DEX 형식 이상", "${entry.name}: ${info.note}", "NOVA", confidence = 40)
+                if (!info.valid) {
+                    findings += Finding("APK", "LOW", "DEX 형식 이상", "${entry.name}: ${info.note}", "NOVA", false, 40, false)
                 }
                 dexFiles += info
             }
 
             // 경량 패턴 (바이트 문자열 일치)
-            val applicableRules = bundle.rules.filter { r -> type in r.targets || "any" in r.targets }
+            val applicableRules = (bundle.rules as List<Rule>).filter { r -> type in r.targets || "any" in r.targets }
             for (rule in applicableRules) {
                 // Empty needles and needles longer than the entry never count as matched. Each
                 // needle counts once, however often it occurs.
-                val matched = rule.needles.filter { needle ->
+                val matched = (rule.needles as List<ByteArray>).filter { needle ->
                     needle.isNotEmpty() && bytes.size >= needle.size &&
                         (0..bytes.size - needle.size).any { i -> bytes[i] == needle[0] && (1 until needle.size).all { j -> bytes[i + j] == needle[j] } }
                 }
@@ -291,8 +299,16 @@ class ApkScanner2(val intel: ThreatRepository) {
                     val shown = matched.map { n ->
                         n.all { it.toInt() in 0x20..0x7E }.let { asAscii -> if (asAscii) String(n) else "hex:" + n.joinToString("") { "%02x".format(it) } }
                     }
-                    findings += Finding("PATTERN", rule.severity, rule.name,
-                        "${entry.name} 에서 패턴 일치: ${shown.joinToString(", ") { "\"$it\"" }}", rule.source, confidence = rule.confidence, testData = rule.isTest)
+                    findings += Finding(
+                        "PATTERN",
+                        rule.severity,
+                        rule.name,
+                        "${entry.name} 에서 패턴 일치: ${shown.joinToString(", ") { "\"$it\"" }}",
+                        rule.source,
+                        false,
+                        rule.confidence,
+                        rule.isTest
+                    )
                 }
             }
 
@@ -300,16 +316,17 @@ class ApkScanner2(val intel: ThreatRepository) {
             if (yaraScanner != null) {
                 // A YARA error on one entry is recorded and scanning goes on with the next entry.
                 try {
-                    yaraScanner.scan(bytes).forEach { m ->
-                        val meta = yaraMeta[m.ruleIdentifier]
+                    (NativeScanner.scan(yaraScanner, bytes) as List<Match>).forEach { m ->
+                        val meta = yaraMeta[m.rule]
                         findings += Finding(
-                            category = "YARA",
-                            severity = (m.metadata["severity"] as? String)?.uppercase() ?: meta?.severity ?: "MEDIUM",
-                            title = m.ruleIdentifier,
-                            evidence = "${entry.name} 에서 YARA 규칙 일치 (태그: ${m.tags.joinToString().ifEmpty { "-" }})",
-                            source = meta?.source ?: m.namespace,
-                            confidence = (m.metadata["confidence"] as? Number)?.toInt() ?: meta?.confidence ?: 50,
-                            testData = meta?.isTest ?: false
+                            "YARA",
+                            (m.meta["severity"] as? String)?.uppercase() ?: meta?.severity ?: "MEDIUM",
+                            m.rule,
+                            "${entry.name} 에서 YARA 규칙 일치 (태그: ${m.tags.joinToString().ifEmpty { "-" }})",
+                            meta?.source ?: m.namespace,
+                            false,
+                            (m.meta["confidence"] as? Number)?.toInt() ?: meta?.confidence ?: 50,
+                            meta?.isTestData ?: false
                         )
                     }
                 } catch (e: Exception) {
@@ -331,4 +348,18 @@ class ApkScanner2(val intel: ThreatRepository) {
             else -> null
         }
     }
+}
+
+/** Lower-case hex SHA-256 of the file, read in 64 KiB blocks. */
+private fun File.sha256(): String {
+    val digest = MessageDigest.getInstance("SHA-256")
+    inputStream().use { input ->
+        val buf = ByteArray(64 * 1024)
+        while (true) {
+            val n = input.read(buf)
+            if (n < 0) break
+            digest.update(buf, 0, n)
+        }
+    }
+    return digest.digest().joinToString("") { "%02x".format(it) }
 }

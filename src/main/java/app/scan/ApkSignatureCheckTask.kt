@@ -20,6 +20,6 @@ internal class ApkSignatureCheckTask(
     suspend fun invoke(): ApkReport? {
         if (!apkFile.canRead()) return null
         val isPlayStore = installerPackage == "com.android.vending"
-        return owner.analyzer.analyze(apkFile, packageManager, packageInfo, requireSignature, isPlayStore, ScanOptions(2, strict))
+        return owner.analyzer.scanApk(apkFile, packageManager, packageInfo, requireSignature, isPlayStore, ScanOptions(2, strict))
     }
 }

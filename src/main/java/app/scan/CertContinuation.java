@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * [ThreatRepository.loadCerts] 코루틴이 재개될 때 쓰는 상태.
+ * [ThreatRepository.loadYaraRules] 코루틴이 재개될 때 쓰는 상태.
  */
 public final class CertContinuation extends ContinuationImpl {
 
@@ -25,9 +25,9 @@ public final class CertContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call; loadCerts then continues from label using the fields
+        // The sign bit flags a resumed call; loadYaraRules then continues from label using the fields
         // saved here.
         this.label |= Integer.MIN_VALUE;
-        return outer.loadCerts(this);
+        return outer.loadYaraRules(this);
     }
 }

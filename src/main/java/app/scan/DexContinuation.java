@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * [ThreatRepository.loadDex] 코루틴이 재개될 때 쓰는 상태.
+ * [ThreatRepository.loadPatternCache] 코루틴이 재개될 때 쓰는 상태.
  */
 public final class DexContinuation extends ContinuationImpl {
 
@@ -32,8 +32,8 @@ public final class DexContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call; loadDex continues from label.
+        // The sign bit flags a resumed call; loadPatternCache continues from label.
         this.label |= Integer.MIN_VALUE;
-        return outer.loadDex(this);
+        return outer.loadPatternCache(this);
     }
 }

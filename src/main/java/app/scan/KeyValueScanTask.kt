@@ -6,7 +6,7 @@ package app.scan
 internal class KeyValueScanTask(
     private val owner: ApkScanner,
     private val key: String,
-    private val value: String
+    private val value: String?
 ) {
     suspend fun invoke() {
         owner.scanInstalledApps(key, value)

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * [ThreatRepository.loadManifest] 코루틴이 재개될 때 쓰는 상태.
+ * [ThreatRepository.describeDbVersions] 코루틴이 재개될 때 쓰는 상태.
  */
 public final class ManifestContinuation extends ContinuationImpl {
 
@@ -25,9 +25,9 @@ public final class ManifestContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call; loadManifest then continues from label using the
+        // The sign bit flags a resumed call; describeDbVersions then continues from label using the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return outer.loadManifest(this);
+        return outer.describeDbVersions(this);
     }
 }

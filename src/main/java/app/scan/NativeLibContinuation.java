@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * [ThreatRepository.loadNativeLibs] 코루틴이 재개될 때 쓰는 상태.
+ * [ThreatRepository.clearRules] 코루틴이 재개될 때 쓰는 상태.
  */
 public final class NativeLibContinuation extends ContinuationImpl {
 
@@ -25,9 +25,9 @@ public final class NativeLibContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call; loadNativeLibs continues from label with the saved
+        // The sign bit flags a resumed call; clearRules continues from label with the saved
         // fields.
         this.label |= Integer.MIN_VALUE;
-        return outer.loadNativeLibs(this);
+        return outer.clearRules(this);
     }
 }

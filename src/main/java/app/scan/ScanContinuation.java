@@ -43,6 +43,6 @@ public final class ScanContinuation extends ContinuationImpl {
         this.input = result;
         // The sign bit flags a resumed call to scanEntries.
         this.label |= Integer.MIN_VALUE;
-        return outer.scanEntries(null, null, null, null, null, null, this);
+        return outer.scanDeep(null, null, null, null, null, null, this);
     }
 }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.db.AppSettings
 import app.db.ScanSession
 import kotlinx.coroutines.runBlocking
 import kr.selrilia.securitypro.R
@@ -25,13 +26,17 @@ internal class ScanNotificationTask(
     private val resultCallback: kotlin.jvm.internal.Ref.IntRef
 ) {
     suspend operator fun invoke() {
-        owner.db.scanSessionDao().saveSession(sessionHolder.element)
-        owner.settings.updateSettings { it.copy(lastScanTime = System.currentTimeMillis()) }
+        owner.db.scanSessionDao().updateSession(sessionHolder.element)
+        // Mask 8191 keeps every field but lastScanAt.
+        owner.settings.updateSettings {
+            AppSettings.`copy$default`(it as AppSettings, false, false, false, false, 0L, null, null, false, false, false, null, 0,
+                System.currentTimeMillis(), 8191)
+        }
         // Only a DONE session notifies; other statuses are still saved and still published.
         if (sessionHolder.element.status == "DONE") {
             val notifier = owner.notifier
             val s = sessionHolder.element
-            val context = notifier.context
+            val context = notifier.ctx
             // Only notify when enabled and, from Android 13 on, when the notification permission is granted
             if (runBlocking { notifier.isEnabled() } && (Build.VERSION.SDK_INT < 33 ||
                     context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)
@@ -77,12 +82,12 @@ internal class ScanNotificationTask(
         }
         // Publishes a non-running state for every status, keeping total and details from the
         // current state.
-        owner.state.value = PackageState(
+        owner._scanState.value = ScanProgress(
             false,
             sessionKey,
             sessionHolder.element.id,
-            owner.state.value.total,
-            owner.state.value.details,
+            owner._scanState.value.total,
+            owner._scanState.value.total,
             "",
             progressCallback.element,
             resultCallback.element

@@ -1,7 +1,8 @@
 package app.scan
 
+import app.db.ThreatHash
 import app.db.ThreatRule
-import app.vpn.parseSignature
+import app.vpn.VpnUiKt.parseSignature
 import app.yara.StringResources
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -18,8 +19,8 @@ class ThreatRepository(private val db: AppDb) {
 
     private val mutex = Mutex()
     private var yaraRules: NativeScanner? = null
-    private var yaraError: String? = null
-    private var yaraRuleCount: Int = 0
+    var yaraError: String? = null
+    var yaraRuleCount: Int = 0
 
     suspend fun loadPatternCache(): RuleList {
         return mutex.withLock {
@@ -29,17 +30,10 @@ class ThreatRepository(private val db: AppDb) {
             // Rows that fail to parse are dropped silently, so the list may be shorter.
             val rules = rows.mapNotNull { row ->
                 runCatching {
-                    parseSignature(
-                        name = row.name,
-                        body = row.body,
-                        severity = row.severity,
-                        confidence = row.confidence,
-                        source = row.source,
-                        testData = row.testData,
-                    )
+                    parseSignature(row.name, row.body, row.severity, row.confidence, row.source, row.isTestData)
                 }.getOrNull()
             }
-            RuleList(rules).also { patternCache = it }
+            RuleList(ArrayList(rules)).also { patternCache = it }
         }
     }
 

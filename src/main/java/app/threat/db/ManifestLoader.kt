@@ -1,11 +1,12 @@
 package app.threat.db
 
+import app.compat.CompatUtils
 import java.io.InputStreamReader
 import java.io.StringWriter
 
 // 런타임 다운로드 없이 APK에 내장된 데이터를 로드
 suspend fun ThreatDbUpdater2.ManifestLoader(): Result<Unit> {
-    val assets = context.assets
+    val assets = ctx.assets
     // Any failure in reading, verification or applying becomes Result.failure.
     return runCatching {
         val manifestJson = assets.open("threatdb/manifest.json").readBytes()
@@ -20,11 +21,10 @@ suspend fun ThreatDbUpdater2.ManifestLoader(): Result<Unit> {
         }
         val sig = writer.toString()
         // Bundled data is checked against the stored version, the same as downloaded data.
-        val manifest = ThreatIntel.verifyManifest(manifestJson, sig,
-                                                  currentVersion = readStoredVersion(), rollbackDao = gate)
+        val manifest = CompatUtils.verifyManifest(CompatUtils(0), manifestJson, sig, readStoredVersion(), cache)
 
         // The db file name comes only from the verified manifest.
-        val intel = ThreatIntel.parseVerifiedPayload(manifest, assets.open("threatdb/${manifest.dbFile}").readBytes())
+        val intel = CompatUtils.parseVerifiedPayload(manifest, assets.open("threatdb/${manifest.payload}").readBytes())
         applyUpdate(intel, "APK 내장")
     }
 }

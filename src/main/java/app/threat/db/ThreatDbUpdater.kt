@@ -1,16 +1,20 @@
 package app.threat.db
 
+import app.compat.CompatUtils
 import app.db.CallableTask
 import app.db.UpdateHistory
 import app.net.TextFetcher
 import d2.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-private const val BASE = "https://raw.githubusercontent.com/example-owner/example-repo/main/db"
+/** Where the signed manifest and the payload are fetched from; runs and tests point it at a local server. */
+var BASE = "https://raw.githubusercontent.com/example-owner/example-repo/main/db"
 
 suspend fun ThreatDbUpdater2.ThreatDbUpdater(): Result<String> {
     // Read before the update so the history entry keeps the prior version.
     val current = readStoredVersion()
-    val result = runCatching {
+    val result = withContext(Dispatchers.IO) { runCatching {
         // Drops the file name, so baseUrl equals BASE.
         val baseUrl = "$BASE/manifest.json".substringBeforeLast('/')
         // Caps are 64 × 1024 = 65536 bytes for the manifest and 4096 bytes for the signature.
@@ -18,23 +22,22 @@ suspend fun ThreatDbUpdater2.ThreatDbUpdater(): Result<String> {
         val sig = TextFetcher.fetch(4 * 1024L, "$BASE/manifest.json.sig")
 
         val manifest = try {
-            ThreatIntel.verifyManifest(manifestJson, sig,
-                                       currentVersion = current, rollbackDao = gate)
-        } catch (e: VerificationException) {
+            CompatUtils.verifyManifest(CompatUtils(0), manifestJson, sig, current, cache)
+        } catch (e: ManifestException) {
             // 최신(같은 버전)은 실패가 아님 — 적용할 것이 없을 뿐
             if (e.message?.startsWith("새 버전 아님") == true) return@runCatching "최신 버전 ($current)"
             throw e
         }
 
         // 실제 DB 내용 다운로드 (매니페스트와 같은 디렉터리)
-        val dbJson = download("$baseUrl/${manifest.dbFile}", maxBytes = manifest.dbSize)
-        val intel = ThreatIntel.parseVerifiedPayload(manifest, dbJson)
+        val dbJson = download("$baseUrl/${manifest.payload}", manifest.size)
+        val intel = CompatUtils.parseVerifiedPayload(manifest, dbJson)
 
         applyUpdate(intel, "원격")
         "버전 ${manifest.version} 적용"
-    }
+    } }
     // A history entry is written for both success and failure.
-    val historyDao = database.updateHistoryDao()
+    val historyDao = db.updateHistoryDao()
     val timestamp = System.currentTimeMillis()
     val success = result.isSuccess
     val before = current.toString()

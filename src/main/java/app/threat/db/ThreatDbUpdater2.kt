@@ -2,6 +2,7 @@ package app.threat.db
 
 import android.content.Context
 import android.util.Log
+import app.db.AdFilterSource
 import app.db.SecuritySetting
 import app.db.ThreatDbVersion
 import app.filter.FilterManager
@@ -21,14 +22,14 @@ import java.security.MessageDigest
 
 /** 위협 DB 를 받아 앱 DB 와 필터 파일에 반영한다. */
 class ThreatDbUpdater2(
-    private val ctx: Context,
-    private val db: AppDb,
+    internal val ctx: Context,
+    internal val db: AppDb,
     private val intel: ThreatRepository,
     private val filters: FilterManager,
 ) {
 
     private val mutex = Mutex()
-    private val cache = E_2(7)
+    internal val cache = E_2(7)
 
     /** 원격 위협 DB 를 받아 반영한다. 결과는 새 버전을 적용했는지 여부. */
     suspend fun update(): Result<Boolean> = mutex.withLock {
@@ -59,28 +60,31 @@ class ThreatDbUpdater2(
     }
 
     // 검증이 끝난 payload 를 DB 와 필터 파일에 반영한다 (방금 받은 것/캐시 재적용 모두 여기로).
-    private suspend fun applyUpdate(updated: ThreatUpdate, sourceLabel: String) {
+    internal suspend fun applyUpdate(updated: ThreatSnapshot, sourceLabel: String) {
         val now = System.currentTimeMillis()
         val verDao = db.threatDao()
         val ruleDao = db.threatDao()
         val filterDao = db.filterSourceDao()
 
-        val yaraCount = updated.rules.count { it.ruleType == "YARA" }
-        val sigCount = updated.rules.count { it.ruleType == "PATTERN" }
+        val yaraCount = updated.rules.count { it.kind == "YARA" }
+        val sigCount = updated.rules.count { it.kind == "PATTERN" }
+        // Domains that appear in both lists are written once; for example, "a.com" becomes
+        // "||a.com^".
+        val domLines = (updated.phishing + updated.malware).distinct()
         // 구성요소별 버전 행은 적용 시각(now)으로 만든다.
         val versions = listOf(
             ThreatDbVersion("HASHES", updated.version, updated.hashes.size, now),
             ThreatDbVersion("YARA", updated.version, yaraCount, now),
             ThreatDbVersion("PATTERNS", updated.version, sigCount, now),
             ThreatDbVersion("FALSE_POSITIVES", updated.version, updated.falsePositives.size, now),
-            ThreatDbVersion("DOMAINS", updated.version, updated.blockedDomains.size + updated.blockedSni.size, now)
+            ThreatDbVersion("DOMAINS", updated.version, domLines.size, now)
         ).map { v ->
             // 기존 행이 있으면 id/createdAt 을 보존한다.
             val existing = verDao.findVersion(v.component)
             if (existing != null) {
                 // Keeping the existing id and createdAt makes the replace update that component's
                 // row instead of adding another.
-                v.copy(id = existing.id, createdAt = existing.createdAt)
+                ThreatDbVersion(existing.id, v.component, v.version, v.itemCount, v.sha256, v.appliedAt, existing.createdAt, v.updatedAt)
             } else {
                 v
             }
@@ -90,7 +94,7 @@ class ThreatDbUpdater2(
         ruleDao.replaceThreatData(
             updated.hashes,
             updated.rules,
-            updated.removedHashes,
+            updated.sources,
             updated.falsePositives,
             versions
         )
@@ -100,29 +104,27 @@ class ThreatDbUpdater2(
         // The temp file sits in the same directory, so the rename replaces the filter file in one
         // step and readers never see half-written text.
         val tmp = File(domFile.parentFile, "902.tmp")
-        val domLines = (updated.blockedDomains + updated.blockedSni)
-        // Domains that appear in both lists are written once; for example, "a.com" becomes
-        // "||a.com^".
-        val txt = domLines.distinct().joinToString("\n") { "||$it^" }
+        val txt = domLines.joinToString("\n") { "||$it^" }
         tmp.writeText(txt, Charsets.UTF_8)
         tmp.renameTo(domFile)
         filters.reload()
-        val row = filterDao.getSources().firstOrNull { it.id == 902 }
+        val row = (filterDao.getSources() as List<AdFilterSource>).firstOrNull { it.id == 902 }
         if (row != null) {
             // The hash is taken over exactly the text written to the file, as 64 lowercase hex
             // characters.
             val sha = MessageDigest.getInstance("SHA-256").digest(txt.toByteArray(Charsets.UTF_8))
                 .joinToString("") { b -> "%02x".format(b) }
-            filterDao.saveApp(row.copy(ruleCount = domLines.size, status = "OK", sha256 = sha, lastUpdate = now))
+            // Mask 4222 keeps all but ruleCount, lastUpdatedAt, lastResult and sha256.
+            filterDao.saveApp(AdFilterSource.`copy$default`(row, null, null, null, null, null, false, domLines.size, now, "OK", sha, 0L, 4222))
         }
         // 적용한 버전을 설정에 기록한다.
-        ruleDao.setSetting(SecuritySetting("threat_db_version", updated.version.toString(), now))
-        intel.refresh()
+        ruleDao.setSetting(SecuritySetting(now, updated.version.toString()))
+        intel.clearRules()
         Log.i("EUM_UPDATE", "위협 DB ${updated.version} 적용 ($sourceLabel): 해시 ${updated.hashes.size}, 규칙 ${updated.rules.size}")
     }
 
     @Throws(IOException::class)
-    private fun download(url: String, maxBytes: Long): ByteArray {
+    internal fun download(url: String, maxBytes: Long): ByteArray {
         val conn = URL(url).openConnection() as HttpURLConnection
         conn.connectTimeout = 15_000; conn.readTimeout = 60_000
         try {

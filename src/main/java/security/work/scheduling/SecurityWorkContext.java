@@ -2,9 +2,14 @@ package security.work.scheduling;
 
 import runtime.Intrinsics;
 
+import app.db.AppSettings;
 import app.db.SettingsRepository;
 
 import android.content.Context;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Construction throws on a null context or settings, so both fields are always non-null.
@@ -20,5 +25,12 @@ public final class SecurityWorkContext {
         Intrinsics.checkNotNullParameter(settingsRepository, "settings");
         this.ctx = context;
         this.settings = settingsRepository;
+    }
+
+    /** Whether the user has scan notifications on. */
+    public final boolean isEnabled() throws InterruptedException {
+        AppSettings current = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(settings.settingsFlow, continuation));
+        return current.notifications;
     }
 }

@@ -1,0 +1,1 @@
+AP3vHrkzz9WzBczqMce4sMHbDHRtu7qka9CkOrqU1YknqS/3qqwHSRfa2bGXYmPC7Ub5fZju4dmbospID1ujCw==
