@@ -59,6 +59,12 @@ public final class RuleDaoHolder {
         return d2.e_2.v((AppDb_Impl) db, new TimestampDaoCall(this, now, 0), continuation);
     }
 
+    public final Object sessionById(long id, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM scan_sessions WHERE id = ?", 1);
+        query.bindLong(1, id);
+        return d2.e_2.u((AppDb_Impl) db, new CancellationSignal(), new QueryCall(this, query, 2), continuation);
+    }
+
     /** The results of one session, in the order they were stored. */
     public final Flow<List<ScanResult>> resultsForSession(long sessionId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM scan_results WHERE sessionId = ? ORDER BY id", 1);
