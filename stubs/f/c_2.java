@@ -5,6 +5,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Dagger's Preconditions.checkNotNullFromProvides */
+    public static Object f(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
     /** verticalScroll(modifier, state): the tree is not measured, so nothing scrolls. */
     public static app.coroutine.Modifier q(a0.o_2 m, Object state) {
         return a0.o_2.Element.plain(m);

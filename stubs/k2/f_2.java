@@ -6,7 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Stands in for Hilt's HiltViewModelFactory under its R8 name: hands creation on to the factory
- * the host gives (local; the app's DI factory), else to the owner's default factory.
+ * the host gives (local), else to the app's DI factory when the owner is an activity of the app,
+ * else to the owner's default factory.
  */
 public class f_2 implements ViewModelProvider.Factory {
     /** The app's ViewModelProvider.Factory, provided by the host view. */
@@ -16,6 +17,9 @@ public class f_2 implements ViewModelProvider.Factory {
     public f_2(ViewModelProvider.Factory app, androidx.lifecycle.ViewModelStoreOwner owner) {
         if (app != null) {
             delegate = app;
+        } else if (owner instanceof android.app.Activity
+                && ((android.app.Activity) owner).getApplication() instanceof kr.selrilia.securitypro.SecurityProApp) {
+            delegate = kr.selrilia.securitypro.SecurityProApp.viewModelFactory((android.app.Activity) owner);
         } else if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             delegate = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
