@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
  * Stands in for R8-merged library classes: u and v are Room's CoroutinesRoom.execute (v inside a
  * transaction); the abstract members are androidx.concurrent's AbstractResolvableFuture.AtomicHelper
  * (I putNext, J putThread, k casListeners, l casValue, m casWaiters); c is Compose's NavHost, p
- * collectAsState, n kotlin's checkRadix. Kotlin, so that Kotlin callers reach u and v as suspend
+ * collectAsState, n kotlin's checkRadix; K is the app's VPN reload (EumVpnService.reload). Kotlin, so that Kotlin callers reach u and v as suspend
  * functions.
  */
 abstract class e_2 {
@@ -52,6 +52,9 @@ abstract class e_2 {
         /** StateFlow.collectAsState() */
         @JvmStatic
         fun p(flow: Any?, composer: runtime.ComposerImpl): O.Z_2 = composer.collect(flow, null)
+
+        @JvmStatic
+        fun K(ctx: android.content.Context) = kr.selrilia.securitypro.engine.dns.EumVpnService.reload(ctx)
 
         @JvmStatic
         fun n(radix: Int): Int {

@@ -1,14 +1,18 @@
 package app.filter
 
 import android.os.CancellationSignal
+import app.db.AdFilterSource
+import app.db.AllowedDomain
 import app.db.AppSettings
+import app.db.BlockedDomain
 import app.db.CallableTask5
 import com.adguard.dnslibs.proxy.FilterParams
 import d2.e_2
 import J1.A_2
+import kr.selrilia.securitypro.engine.dns.DnsController
 
-internal suspend fun buildFilterList(store: FilterStore, settings: AppSettings): List<FilterParams> {
-    val filters = store.db.queryRepository().getSources()
+internal suspend fun buildFilterList(store: DnsController, settings: AppSettings): List<FilterParams> {
+    val filters = store.db.queryRepository().getSources() as List<AdFilterSource>
     // Cached before the filters below, so disabled or skipped sources are still found by ID.
     store.filtersById = filters.associateBy { it.id }
     val list = mutableListOf<FilterParams>()
@@ -35,7 +39,7 @@ internal suspend fun buildFilterList(store: FilterStore, settings: AppSettings):
 
     val blockedDao = store.db.queryRepository()
     val blockedQuery = A_2.a(0, "SELECT * FROM blocked_domains")
-    val blockedRows = e_2.u(blockedDao.db, CancellationSignal(), CallableTask5(blockedDao, blockedQuery, 9))
+    val blockedRows = e_2.u(blockedDao.db, CancellationSignal(), CallableTask5(blockedDao, blockedQuery, 9)) as List<BlockedDomain>
     // Domains are joined one per line; true marks the data as inline text rather than a file path.
     val blocked = blockedRows.joinToString("\n") { it.domain }
     if (blocked.isNotEmpty()) {
@@ -44,8 +48,9 @@ internal suspend fun buildFilterList(store: FilterStore, settings: AppSettings):
 
     val allowedDao = store.db.queryRepository()
     val allowedQuery = A_2.a(0, "SELECT * FROM allowed_domains")
-    val allowedRows = e_2.u(allowedDao.db, CancellationSignal(), CallableTask5(allowedDao, allowedQuery, 7))
-    val allowed = allowedRows.joinToString("\n") { it.domain }
+    val allowedRows = e_2.u(allowedDao.db, CancellationSignal(), CallableTask5(allowedDao, allowedQuery, 7)) as List<AllowedDomain>
+    // Exception rules, since a bare domain line is a blocking rule.
+    val allowed = allowedRows.joinToString("\n") { "@@||${it.domain}^" }
     // An empty table adds no 901 entry.
     if (allowed.isNotEmpty()) {
         list.add(FilterParams(901, allowed, true))

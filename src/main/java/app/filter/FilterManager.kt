@@ -2,17 +2,21 @@ package app.filter
 
 import android.content.Context
 import android.util.Log
-import data.EventLog
-import data.FilterSource
+import app.db.AdFilterSource
+import app.db.CallableTask
+import app.db.QueryRepository
+import app.db.UpdateHistory
+import d2.e_2
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kr.selrilia.securitypro.data.AppDb
+import kr.selrilia.securitypro.engine.dns.EumVpnService
 import util.downloadFilter
 
 class FilterManager(
-    ctx: Context,
+    private val ctx: Context,
     val db: AppDb
 ) {
     val filterDir: File = File(ctx.filesDir, "filters").apply { mkdirs() }
@@ -41,9 +45,9 @@ class FilterManager(
 
         for (v in defaultFilterSources) {
             val cur = current[v.id] ?: continue
-            val changed = cur.description != v.description ||
-                cur.risk != v.risk ||
-                cur.allowlistText != v.allowlistText ||
+            val changed = cur.code != v.code ||
+                cur.category != v.category ||
+                cur.license != v.license ||
                 cur.url != v.url ||
                 cur.name != v.name
             if (!changed) continue
@@ -52,12 +56,12 @@ class FilterManager(
             db.filterDao().update(
                 cur.copy(
                     name = v.name,
-                    description = v.description,
-                    risk = v.risk,
+                    code = v.code,
+                    category = v.category,
                     url = v.url,
-                    allowlistText = v.allowlistText,
+                    license = v.license,
                     ruleCount = if (cur.url != v.url) 0 else cur.ruleCount,
-                    updateState = if (cur.url != v.url) null else cur.updateState,
+                    lastResult = if (cur.url != v.url) null else cur.lastResult,
                     updatedAt = System.currentTimeMillis()
                 )
             )
@@ -68,10 +72,12 @@ class FilterManager(
      * NonCancellable lets a started download, file swap and database update finish even if the
      * caller is cancelled.
      */
-    suspend fun updateFilter(source: FilterSource): Result<Int> =
+    @JvmName("updateFilter")
+    suspend fun updateFilter(source: AdFilterSource): Result<Int> =
         withContext(Dispatchers.IO + NonCancellable) { doUpdateFilter(source) }
 
-    private suspend fun doUpdateFilter(source: FilterSource): Result<Int> {
+    @JvmName("doUpdateFilter")
+    internal suspend fun doUpdateFilter(source: AdFilterSource): Result<Int> {
         // A blank URL keeps the stored count and writes no file, state or log.
         if (source.url.isBlank()) return Result.success(source.ruleCount)
         val result = runCatching {
@@ -89,7 +95,7 @@ class FilterManager(
                     source.copy(
                         ruleCount = count,
                         lastUpdatedAt = System.currentTimeMillis(),
-                        updateState = "OK",
+                        lastResult = "OK",
                         sha256 = sha256,
                         updatedAt = System.currentTimeMillis()
                     )
@@ -109,14 +115,14 @@ class FilterManager(
             )
             db.filterDao().update(
                 source.copy(
-                    updateState = "FAIL:" + t.message?.take(120),
+                    lastResult = "FAIL:" + t.message?.take(120),
                     updatedAt = System.currentTimeMillis()
                 )
             )
         }
 
         db.filterDao().insertLog(
-            EventLog(
+            UpdateHistory(
                 System.currentTimeMillis(),
                 "AD_FILTER:${source.name}",
                 result.isSuccess,
@@ -127,4 +133,37 @@ class FilterManager(
         )
         return result
     }
+
+    /** Has the running VPN read the filter files again. */
+    fun reload() = EumVpnService.reload(ctx)
 }
+
+private suspend fun QueryRepository.getAll(): List<AdFilterSource> {
+    @Suppress("UNCHECKED_CAST")
+    return getSources() as List<AdFilterSource>
+}
+
+private suspend fun QueryRepository.insertAll(sources: List<AdFilterSource>) {
+    e_2.v(db, CallableTask(this, 1, sources))
+}
+
+private suspend fun QueryRepository.update(source: AdFilterSource) {
+    saveApp(source)
+}
+
+private suspend fun QueryRepository.insertLog(entry: UpdateHistory) {
+    e_2.v(db, CallableTask(this, 5, entry))
+}
+
+private fun AdFilterSource.copy(
+    code: String = this.code,
+    name: String = this.name,
+    category: String = this.category,
+    url: String = this.url,
+    license: String = this.license,
+    ruleCount: Int = this.ruleCount,
+    lastUpdatedAt: Long? = this.lastUpdatedAt,
+    lastResult: String? = this.lastResult,
+    sha256: String? = this.sha256,
+    updatedAt: Long = this.updatedAt,
+) = AdFilterSource(id, code, name, category, url, license, enabled, ruleCount, lastUpdatedAt, lastResult, sha256, createdAt, updatedAt)

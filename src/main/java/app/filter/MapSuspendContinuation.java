@@ -19,9 +19,9 @@ public final class MapSuspendContinuation extends v2.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells processEntries that this call is a resumption of the same
+        // Setting the sign bit tells syncSources that this call is a resumption of the same
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.input.processEntries(this);
+        return this.input.syncSources(this);
     }
 }

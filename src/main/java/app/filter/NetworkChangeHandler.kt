@@ -15,5 +15,5 @@ internal suspend fun networkChangeHandler(service: EumVpnService, reason: String
                         service.systemDns = newDns
                         service.reapplyDnsSettings()
                     }
-                    EumVpnService.scanState.value = service.getNetworkType()
+                    EumVpnService.networkType.value = service.getNetworkType()
                 }

@@ -3,9 +3,10 @@ package app.filter
 import app.db.AdFilterSource
 import app.db.CallableTask
 import d2.e_2
+import kr.selrilia.securitypro.engine.dns.DnsController
 
 // Failures are swallowed and the result is discarded.
-internal suspend fun saveFilterList(store: FilterStore, filters: List<AdFilterSource>) {
+internal suspend fun saveFilterList(store: DnsController, filters: List<AdFilterSource>) {
     runCatching {
         // The whole list is passed in one call with the constant 1.
         val dao = store.db.queryRepository()

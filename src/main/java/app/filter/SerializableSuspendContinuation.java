@@ -1,6 +1,6 @@
 package app.filter;
 
-import W2.AdFilterSource;
+import app.db.AdFilterSource;
 
 import java.io.Serializable;
 
@@ -21,9 +21,9 @@ public final class SerializableSuspendContinuation extends v2.c_2 {
     @Override
     public final Object o(Object obj) {
         this.input = obj;
-        // The sign bit on bitMask tells loadSource that it is resuming this frame.
+        // The sign bit on bitMask tells doUpdateFilter that it is resuming this frame.
         this.bitMask |= Integer.MIN_VALUE;
-        Object loaded = FilterManager.loadSource(this.owner, null, this);
+        Object loaded = this.owner.doUpdateFilter(null, this);
         // Only a finished result is wrapped in p2.k. COROUTINE_SUSPENDED is passed back unchanged.
         return loaded == u2.a_2.COROUTINE_SUSPENDED ? loaded : new p2.k(loaded);
     }

@@ -4,7 +4,7 @@ import app.db.AdFilterSource
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Holding the fileStore lock keeps filter updates from overlapping.
+ * Holding the lock keeps filter updates from overlapping.
  */
 internal suspend fun withMutex(target: FilterManager, source: AdFilterSource) =
-    target.fileStore.withLock { target.updateFilter(source) }
+    target.lock.withLock { target.updateFilter(source) }

@@ -24,7 +24,7 @@ import app.db.BlockedDnsEvent;
 import dbhelper.OpenHelper;
 import dbhelper.OpenHelperConfiguration;
 import dbhelper.OpenHelperFactory;
-import filter.DnsController;
+import kr.selrilia.securitypro.engine.dns.DnsController;
 import filter.ReplyCallback;
 import functions.Action1;
 import functions.Action2;
@@ -104,7 +104,7 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
         InetAddress dnsAddress = EumVpnService.dnsAddress;
         NullChecks.checkParameter(replyHandler, "rh");
         EumVpnService eumVpnService = (EumVpnService) this.owner;
-        DnsController dnsController = eumVpnService.getDnsController();
+        DnsController dnsController = eumVpnService.getDns();
         NullChecks.checkNotNull(bArr);
         ReplyCallback replyCallback = new ReplyCallback(0, replyHandler);
         DnsProxy dnsProxy = dnsController.proxy;
@@ -113,8 +113,8 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
         if (dnsProxy == null) {
             replyCallback.reply(null);
         } else {
-            // pendingCount rises only on the path that hands the message to the proxy.
-            dnsController.pendingCount.incrementAndGet();
+            // totalQueries rises only on the path that hands the message to the proxy.
+            dnsController.totalQueries.incrementAndGet();
             dnsProxy.handleMessageAsync(bArr, null, replyCallback::reply);
         }
     }
@@ -134,13 +134,13 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
                     AdFilterSource filter = null;
                     int[] filterListIds = dnsRequestProcessedEvent.getFilterListIds();
                     // Only the first filter list id is used. A null or empty array, or an id
-                    // missing from ruleMap, leaves filter null.
+                    // missing from filtersById, leaves filter null.
                     Integer filterId = filterListIds != null ? filterListIds.length == 0 ? null : filterListIds[0] : null;
                     if (filterId != null) {
                         int intValue = filterId.intValue();
-                        filter = (AdFilterSource) ((Map) dnsController.ruleMap).get(intValue);
+                        filter = (AdFilterSource) ((Map) dnsController.filtersById).get(intValue);
                     }
-                    dnsController.blockedCount.incrementAndGet();
+                    dnsController.blockedQueries.incrementAndGet();
                     ConcurrentLinkedQueue queue = dnsController.events;
                     long timestamp = dnsRequestProcessedEvent.getStartTime();
                     // A start time of 0 or below is replaced with the current time.

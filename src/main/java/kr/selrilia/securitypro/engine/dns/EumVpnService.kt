@@ -3,6 +3,7 @@ package kr.selrilia.securitypro.engine.dns
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
@@ -44,8 +45,9 @@ import kr.selrilia.securitypro.data.AppDb
 import kr.selrilia.securitypro.ui.MainActivity
 
 import app.db.SettingsRepository
-
-import tun.TunCallback
+import app.filter.insertQueryLog
+import app.filter.queryRangeStats
+import app.scheduler.DnsEventAdapter
 
 /**
  * DNS 필터링용 VPN 서비스.
@@ -55,7 +57,7 @@ import tun.TunCallback
  * - 일시정지 시각이 지나면 설정을 다시 읽어 필터링을 재개한다
  */
 @AndroidEntryPoint
-class EumVpnService : VpnService() {
+class EumVpnService : Hilt_EumVpnService() {
 
     companion object {
         private const val TAG = "EUM_VPN"
@@ -71,11 +73,24 @@ class EumVpnService : VpnService() {
         private val VPN_ADDRESS6 = InetAddress.getByName("fd00:e0a::1")
         private val DNS_ADDRESS6 = InetAddress.getByName("fd00:e0a::53")
 
+        @JvmField val vpnAddress4: InetAddress = VPN_ADDRESS4
+        @JvmField val dnsAddress: InetAddress = DNS_ADDRESS4
+
         /** 서비스 상태를 밖으로 알리는 값들. */
-        val state = MutableStateFlow(VpnState.OFF)
-        val errorMessage = MutableStateFlow<String?>(null)
-        val networkType = MutableStateFlow("NONE")
-        val connectTime = MutableStateFlow(0L)  // 연결에 걸린 시간(ms)
+        @JvmField val state = MutableStateFlow(VpnState.OFF)
+        @JvmField val errorMessage = MutableStateFlow<String?>(null)
+        @JvmField val networkType = MutableStateFlow("NONE")
+        @JvmField val connectTime = MutableStateFlow(0L)  // 연결에 걸린 시간(ms)
+        /** Queries and blocked queries of the running session, published by DnsController.refresh(). */
+        @JvmField val queryCount = MutableStateFlow(0L)
+        @JvmField val blockedCount = MutableStateFlow(0L)
+
+        /** Has a running service read the settings and filter lists again; a stopped one stays stopped. */
+        @JvmStatic
+        fun reload(ctx: Context) {
+            if (state.value == VpnState.OFF || state.value == VpnState.ERROR) return
+            ctx.startService(Intent(ctx, EumVpnService::class.java).setAction(ACTION_VPN_RELOAD))
+        }
     }
 
     /** DnsProxy 구성과 질의 통계. */
@@ -91,11 +106,11 @@ class EumVpnService : VpnService() {
     private var tunFd: ParcelFileDescriptor? = null
     private var tunListener: DnsTunListener? = null
     private var sessionId: Long = 0L
-    private var systemDns: List<String> = emptyList()
+    internal var systemDns: List<String> = emptyList()
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
     private var reconnectJob: Job? = null
     /** 마지막으로 반영한 우회 앱 목록 — 바뀌면 VPN 을 다시 세운다. */
-    private var excludedApps: Set<String>? = null
+    private var excludedApps: Set<*>? = null
 
     /** VPN 수명 범위 */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -153,6 +168,7 @@ class EumVpnService : VpnService() {
 
             try {
                 val cfg = runBlocking { settings.settingsFlow.first() }
+                excludedApps = cfg.excludedApps
                 // 시스템 네트워크 DNS
                 systemDns = getSystemDnsServers()
 
@@ -178,7 +194,7 @@ class EumVpnService : VpnService() {
                 for (pkg in cfg.excludedApps) {
                     // addDisallowedApplication throws for packages that are not installed. Each
                     // one is wrapped separately, so one missing app does not block the others.
-                    runCatching { builder.addDisallowedApplication(pkg) }
+                    runCatching { builder.addDisallowedApplication(pkg as String) }
                 }
 
                 // 시스템 VPN 화면에서 메인 액티비티 열기
@@ -201,7 +217,7 @@ class EumVpnService : VpnService() {
                 // throws, nothing else owns it, so it is wrapped again with adoptFd only to be
                 // closed.
                 val listener = try {
-                    DnsTunListener(detachedFd, 1500, TunCallback(this))
+                    DnsTunListener(detachedFd, 1500, DnsEventAdapter(this))
                 } catch (t: Throwable) {
                     ParcelFileDescriptor.adoptFd(detachedFd).close()
                     throw t
@@ -216,7 +232,7 @@ class EumVpnService : VpnService() {
                 val durationMs = System.currentTimeMillis() - startTime
                 // A non-zero sessionId marks an open database session. If start fails before this
                 // line, it stays 0 and stop() records nothing.
-                sessionId = runBlocking { db.vpnSessionDao().begin(startTime, durationMs) }
+                sessionId = runBlocking { queryRangeStats(this@EumVpnService, startTime, durationMs) as Long }
 
                 registerNetworkCallback()
                 scheduleReconnect(cfg.pausedUntil)
@@ -251,7 +267,7 @@ class EumVpnService : VpnService() {
             // 네트워크 리스너
             networkCallback?.let {
                 runCatching {
-                    val cm = getSystemService(ConnectivityManager::class.java)
+                    val cm = getSystemService(ConnectivityManager::class.java)!!
                     cm.unregisterNetworkCallback(it)
                 }
             }
@@ -265,6 +281,9 @@ class EumVpnService : VpnService() {
             runCatching { tunFd?.close() }
 
             tunFd = null
+            // Read before reset() clears them.
+            val queries = dns.totalQueries.get()
+            val blocked = dns.blockedQueries.get()
             // DnsProxy 종료
             val dnsController = dns
             // This takes the same lock as the reapply path, so the proxy is never closed while
@@ -281,10 +300,8 @@ class EumVpnService : VpnService() {
             // finish the same session twice.
             if (sid != 0L) {
                 sessionId = 0L
-                val queries = dns.totalQueries.get()
-                val blocked = dns.blockedQueries.get()
                 runBlocking {
-                    db.vpnSessionDao().finish(sid, System.currentTimeMillis(), reason, queries, blocked)
+                    insertQueryLog(this@EumVpnService, sid, reason, queries, blocked)
                 }
             }
         }
@@ -297,7 +314,7 @@ class EumVpnService : VpnService() {
      *   - 일시정지가 끝났으면 재시작
      *   - 나머지 설정은 reapplySettings() 로 반영, 실패하면 재시작
      */
-    private suspend fun reapplyDnsSettings() {
+    internal suspend fun reapplyDnsSettings() {
         val cfg = settings.settingsFlow.first()
         // The settings are read first and then checked against the tunnel, so a delayed reconnect
         // that fires after stop() does nothing.
@@ -371,8 +388,8 @@ class EumVpnService : VpnService() {
         }
     }
 
-    private fun getSystemDnsServers(): List<String> {
-        val connectivityService = getSystemService(ConnectivityManager::class.java)
+    internal fun getSystemDnsServers(): List<String> {
+        val connectivityService = getSystemService(ConnectivityManager::class.java)!!
 
         // VPN 이 아닌, 인터넷이 되는 네트워크의 DNS 만 모은다
         val activeNetworks = connectivityService.allNetworks.filter { n ->
@@ -395,7 +412,7 @@ class EumVpnService : VpnService() {
     }
 
     private fun registerNetworkCallback() {
-        val cm = getSystemService(ConnectivityManager::class.java)
+        val cm = getSystemService(ConnectivityManager::class.java)!!
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
@@ -419,8 +436,8 @@ class EumVpnService : VpnService() {
     }
 
     /** 실제 전송 계층의 네트워크 타입 (TRANSPORT_VPN 제외) */
-    private fun getNetworkType(): String {
-        val cm = getSystemService(ConnectivityManager::class.java)
+    internal fun getNetworkType(): String {
+        val cm = getSystemService(ConnectivityManager::class.java)!!
         val active = cm.allNetworks
             .mapNotNull(cm::getNetworkCapabilities)
             .firstOrNull { caps ->
@@ -438,7 +455,7 @@ class EumVpnService : VpnService() {
 
     private fun showNotification(title: String) {
         // 알림 채널
-        getSystemService(NotificationManager::class.java).createNotificationChannel(
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(NOTIFICATION_CHANNEL, getString(R.string.vpn_notification_channel),
                 NotificationManager.IMPORTANCE_LOW),
         )
