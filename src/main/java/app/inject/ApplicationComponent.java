@@ -1,5 +1,11 @@
 package app.inject;
 
+import java.util.Map;
+
+import kr.selrilia.securitypro.SecurityProApp;
+import kr.selrilia.securitypro.work.ScanWorker;
+import kr.selrilia.securitypro.work.UpdateWorker;
+
 public final class ApplicationComponent implements l2.c_2, l2.g_2, n2.a_2, AppInjector {
     public final m2.a_2 context;
     public final ApplicationComponent self;
@@ -47,5 +53,10 @@ public final class ApplicationComponent implements l2.c_2, l2.g_2, n2.a_2, AppIn
         receiverLazy.a = singletonFactory2;
         this.receiverProvider = receiverLazy;
         this.coordinatorProvider = o2.a_2.a(new SingletonFactory(applicationComponent, 10, 0));
+    }
+
+    @Override
+    public void injectSecurityProApp(SecurityProApp app) {
+        app.setWorkerFactory(new AppWorkerFactory(Map.of(ScanWorker.class.getName(), firstProvider, UpdateWorker.class.getName(), receiverProvider)));
     }
 }

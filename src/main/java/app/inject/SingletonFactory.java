@@ -6,7 +6,6 @@ import V1.x_2;
 
 import app.db.SettingsRepository;
 
-import app.filter.FilterCoordinator;
 import app.filter.FilterManager;
 
 import app.scan.ApkScanner;
@@ -29,6 +28,7 @@ import android.content.Context;
 import java.util.Arrays;
 
 import kr.selrilia.securitypro.data.AppDb;
+import kr.selrilia.securitypro.engine.dns.DnsController;
 
 /**
  * Builds one binding per get() call, picked by variant and id. Each id must match the provider
@@ -57,7 +57,7 @@ public final class SingletonFactory implements o2.c_2 {
                 int index = this.id;
                 // Singleton ids: 0 and 7 give IndexedFactory, 1 ApkScanner, 2 AppDb, 3
                 // ApkScanner2, 4 ThreatRepository, 5 SettingsRepository, 6 SecurityWorkContext, 8
-                // FilterManager, 9 ThreatDbUpdater2, 10 FilterCoordinator.
+                // FilterManager, 9 ThreatDbUpdater2, 10 DnsController.
                 switch (index) {
                     case 0:
                         return new IndexedFactory(this, 0);
@@ -99,7 +99,7 @@ public final class SingletonFactory implements o2.c_2 {
                         f.c_2.f(context6);
                         return new ThreatDbUpdater2(context6, (AppDb) applicationComponent.dbProvider.get(), (ThreatRepository) applicationComponent.daoProvider.get(), (FilterManager) applicationComponent.interactorProvider.get());
                     case 10:
-                        return new FilterCoordinator((AppDb) applicationComponent.dbProvider.get(), (FilterManager) applicationComponent.interactorProvider.get());
+                        return new DnsController((AppDb) applicationComponent.dbProvider.get(), (FilterManager) applicationComponent.interactorProvider.get());
                     default:
                         // An id outside 0 to 10 is a wiring error and fails fast with the id as
                         // the message.

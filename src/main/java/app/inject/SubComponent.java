@@ -1,6 +1,11 @@
 package app.inject;
 
+import app.db.SettingsRepository;
 import app.filter.FilterInjector;
+
+import kr.selrilia.securitypro.data.AppDb;
+import kr.selrilia.securitypro.engine.dns.DnsController;
+import kr.selrilia.securitypro.engine.dns.EumVpnService;
 
 /**
  * It keeps only the application component and creates no providers of its own.
@@ -10,5 +15,12 @@ public final class SubComponent implements n2.a_2, FilterInjector {
 
     public SubComponent(ApplicationComponent applicationComponent) {
         this.parent = applicationComponent;
+    }
+
+    @Override
+    public void injectEumVpnService(EumVpnService service) {
+        service.setDns((DnsController) parent.coordinatorProvider.get());
+        service.setSettings((SettingsRepository) parent.settingsProvider.get());
+        service.setDb((AppDb) parent.dbProvider.get());
     }
 }

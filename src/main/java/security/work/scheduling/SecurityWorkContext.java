@@ -6,6 +6,8 @@ import app.db.SettingsRepository;
 
 import android.content.Context;
 
+import app.db.ScanSession;
+
 /**
  * Construction throws on a null context or settings, so both fields are always non-null.
  */
@@ -20,5 +22,19 @@ public final class SecurityWorkContext {
         Intrinsics.checkNotNullParameter(settingsRepository, "settings");
         this.ctx = context;
         this.settings = settingsRepository;
+    }
+
+    public final Context getContext() {
+        return ctx;
+    }
+
+    /** Whether the user wants notifications; suspends. */
+    public final Object isEnabled(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return ScanNotifierKt.notificationsEnabled(settings, continuation);
+    }
+
+    /** Posts the notification for a finished scan session; suspends. */
+    public final Object notifyScanFinished(ScanSession session, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ScanNotifierKt.postScanNotification(this, session, continuation);
     }
 }
