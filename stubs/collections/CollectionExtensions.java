@@ -6,7 +6,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for Kotlin's collection functions plus and toSet (kotlin.collections) under a renamed class; hands on to them. */
+/** Stands in for Kotlin's collection functions plus, toSet and collectionSizeOrDefault (kotlin.collections) under a renamed class; hands on to them. */
 public final class CollectionExtensions {
     private CollectionExtensions() {
     }
@@ -21,5 +21,9 @@ public final class CollectionExtensions {
 
     public static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);
+    }
+
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }
 }

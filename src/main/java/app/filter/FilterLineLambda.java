@@ -196,9 +196,9 @@ public final class FilterLineLambda implements B2.c_2 {
                     Iterable iterable = (List) mutableState.getValue();
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj3 : iterable) {
-                        W2.ScanResult scanResult = (W2.ScanResult) obj3;
+                        app.db.ScanResult scanResult = (app.db.ScanResult) obj3;
                         // CLEAN results are left out unless showClean is on.
-                        if (!((Boolean) showClean.getValue()).booleanValue() && C2.j_2.a(scanResult.status, "CLEAN")) {
+                        if (!((Boolean) showClean.getValue()).booleanValue() && C2.j_2.a(scanResult.verdict, "CLEAN")) {
                             continue;
                         }
                         arrayList3.add(obj3);
@@ -218,8 +218,8 @@ public final class FilterLineLambda implements B2.c_2 {
                         if (list == null || !list.isEmpty()) {
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
-                                W2.ScanResult scanResult2 = (W2.ScanResult) it3.next();
-                                if (!C2.j_2.a(scanResult2.status, "CLEAN")) {
+                                app.db.ScanResult scanResult2 = (app.db.ScanResult) it3.next();
+                                if (!C2.j_2.a(scanResult2.verdict, "CLEAN")) {
                                     return p2.p_2.a;
                                 }
                             }

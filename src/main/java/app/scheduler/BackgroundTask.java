@@ -17,7 +17,7 @@ import java.util.zip.ZipEntry;
 import async.Launcher;
 import core.VoidResult;
 import app.db.BlockedDnsEvent;
-import filter.DnsController;
+import kr.selrilia.securitypro.engine.dns.DnsController;
 import functions.Action0;
 import jobs.JobSchedulerUtils;
 import jobs.NotificationManagerHelper;
@@ -32,7 +32,7 @@ import app.scan.ScanException;
 import app.scan.ZipArchive;
 import app.scan.ZipEntryInfo;
 import sqlite.UpdateStatement;
-import state.MutableIntStateHolder;
+import runtime.MutableIntState;
 import storage.OrderedExecutor;
 import storage.SqlDatabase;
 import storage.WorkRequestBuilder;
@@ -176,7 +176,7 @@ public final class BackgroundTask implements Action0 {
                     Launcher.launch(P_2.i(threatDbViewModel), null, null, new FilterStatusJob(threatDbViewModel, null), 3);
                     return VoidResult.INSTANCE;
                 case 6:
-                    MutableIntStateHolder mutableIntStateHolder = (MutableIntStateHolder) this.activity;
+                    MutableIntState mutableIntStateHolder = (MutableIntState) this.activity;
                     mutableIntStateHolder.setIntValue(mutableIntStateHolder.getIntValue() + 1);
                     return VoidResult.INSTANCE;
                 default:
