@@ -36,7 +36,7 @@ internal class ScanNotificationTask(
         if (sessionHolder.element.status == "DONE") {
             val notifier = owner.notifier
             val s = sessionHolder.element
-            val context = notifier.ctx
+            val context = notifier.context
             // Only notify when enabled and, from Android 13 on, when the notification permission is granted
             if (runBlocking { notifier.isEnabled() } && (Build.VERSION.SDK_INT < 33 ||
                     context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)

@@ -27,6 +27,10 @@ public final class SecurityWorkContext {
         this.settings = settingsRepository;
     }
 
+    public final Context getContext() {
+        return ctx;
+    }
+
     /** Whether the user has scan notifications on. */
     public final boolean isEnabled() throws InterruptedException {
         AppSettings current = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
