@@ -8,10 +8,15 @@ import kotlinx.coroutines.flow.combineTransform
 
 /**
  * Stands in for R8-merged kotlinx.coroutines flows under one name. Kind 1 is WorkManager's combine of
- * the constraint flows in arg, whose block is ConstraintSelector.
+ * the constraint flows in arg, whose block is ConstraintSelector; kind 0 is the flow in arg (Room's
+ * createFlow), kind 2 its map to the sum of the category counts.
  */
 class I_2(private val kind: Int, private val arg: Any?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind) {
+            0 -> return (arg as Flow<Any?>).collect(collector)
+            2 -> return (arg as Flow<List<app.db.CategoryCount>>).collect { collector.emit(it.sumOf { c -> c.count }) }
+        }
         @Suppress("UNCHECKED_CAST")
         val flows = arg as Array<Flow<c_2>>
         combineTransform(*flows) { states -> i_2 { emit(it) }.ConstraintSelector(states) }.collect(collector)

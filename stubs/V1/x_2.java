@@ -9,7 +9,7 @@ import androidx.room.util.CursorUtil;
 
 /**
  * Stands in for R8-merged library functions: w is Room's CursorUtil.getColumnIndexOrThrow, q
- * Room.databaseBuilder; A is Compose's sp, W viewModel(), n navigation's composable(), e caches
+ * Room.databaseBuilder; j is kotlinx's stateIn in the view model's scope; A is Compose's sp, W viewModel(), n navigation's composable(), e caches
  * Icons.Filled.Warning.
  */
 public final class x_2 {
@@ -24,6 +24,12 @@ public final class x_2 {
 
     public static <T extends RoomDatabase> J1.s_2 q(Context context, Class<T> type, String name) {
         return new J1.s_2(Room.databaseBuilder(context, type, name));
+    }
+
+    /** flow.stateIn(viewModelScope, WhileSubscribed(5000), initial) */
+    public static P2.H_2 j(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.ViewModel viewModel, Object initial) {
+        return new P2.Z_2.State(kotlinx.coroutines.flow.FlowKt.stateIn(flow, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000, Long.MAX_VALUE), initial));
     }
 
     /** Int.sp as a packed TextUnit (the stand-in keeps the number only). */

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for Kotlin's collection functions plus and toSet (kotlin.collections) under a renamed class; hands on to them. */
+/** Stands in for Kotlin's collection functions plus, toSet and joinToString (kotlin.collections) under a renamed class; hands on to them. */
 public final class CollectionExtensions {
     private CollectionExtensions() {
     }
@@ -17,6 +17,11 @@ public final class CollectionExtensions {
 
     public static ArrayList plusAll(Collection collection, Iterable elements) {
         return new ArrayList(CollectionsKt.plus(collection, elements));
+    }
+
+    /** joinToString(separator, prefix, postfix, transform) with R8's default mask (31: only transform given) */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(elements, separator == null ? ", " : separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
     public static Set toSet(Iterable elements) {

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 
 /**
  * Stands in for R8-merged library classes: u and v are Room's CoroutinesRoom.execute (v inside a
- * transaction); the abstract members are androidx.concurrent's AbstractResolvableFuture.AtomicHelper
+ * transaction), q its createFlow (as the flow P2.I_2 kind 0); the abstract members are androidx.concurrent's AbstractResolvableFuture.AtomicHelper
  * (I putNext, J putThread, k casListeners, l casValue, m casWaiters); c is Compose's NavHost, p
  * collectAsState, n kotlin's checkRadix. Kotlin, so that Kotlin callers reach u and v as suspend
  * functions.
@@ -34,6 +34,10 @@ abstract class e_2 {
         @JvmStatic
         suspend fun <R> v(database: RoomDatabase, callable: Callable<R>): R =
             CoroutinesRoom.execute(database, true, callable)
+
+        @JvmStatic
+        fun q(database: RoomDatabase, tableNames: Array<String>, callable: Callable<*>): P2.I_2 =
+            P2.I_2(0, CoroutinesRoom.createFlow(database, false, tableNames, callable))
     
         /** NavHost(navController, modifier, ..., builder): builds the graph, then shows the top entry's content in a NavHost node. */
         @JvmStatic

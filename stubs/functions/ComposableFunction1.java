@@ -1,7 +1,7 @@
 package functions;
 
-/** Stands in for Kotlin's Function1 under a renamed class: implementers write invoke; it is also a B2.Function1 and a B2.c_2 (whose k hands on to invoke). */
-public interface ComposableFunction1 extends B2.c_2, B2.Function1 {
+/** Stands in for Kotlin's Function1 under a renamed class: implementers write invoke; it is also a B2.Function1, a B2.c_2 (whose k hands on to invoke) and a composable block. */
+public interface ComposableFunction1 extends B2.c_2, B2.Function1, base.ComposableBlock {
     @Override
     Object invoke(Object p1);
 

@@ -1,7 +1,7 @@
 package ranges;
 
 /** Stands in for Kotlin's IntProgressionIterator under a renamed class: hasNext is the field. */
-public class ProgressionIterator extends H2.IntProgressionIterator {
+public class ProgressionIterator extends H2.IntProgressionIterator implements collections.IntIteratorImpl {
     public boolean hasNext;
 
     public ProgressionIterator(int first, int last) {

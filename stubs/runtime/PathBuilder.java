@@ -2,7 +2,7 @@ package runtime;
 
 /** Stands in for Compose's vector PathBuilder under the readable member names; hands on to O.l0. */
 public class PathBuilder extends O.l0 {
-    public final java.util.List nodes = d;
+    public final java.util.ArrayList nodes = (java.util.ArrayList) d;
 
     public PathBuilder(int capacity) {
         super(capacity);

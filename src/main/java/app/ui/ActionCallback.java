@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import model.ScanEntry;
+import app.db.ScanResult;
 
 import java.util.List;
 
-public final class ActionCallback implements B2.a_2 {
+public final class ActionCallback implements functions.ComposableFunction0 {
     public final int kind;
     public final Object target;
     public final Object context;
@@ -26,7 +26,7 @@ public final class ActionCallback implements B2.a_2 {
      * ClassCastException when the constructor arguments do not match the kind.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ((DnsFilterViewModel) this.target).blockDomain((String) this.context);
@@ -38,22 +38,22 @@ public final class ActionCallback implements B2.a_2 {
             case 1: {
                 ScanHistoryViewModel vm = (ScanHistoryViewModel) this.target;
                 String pkg = (String) this.context;
-                Boolean result = vm.scanRepository.hasStatus("INSTALLED", pkg);
+                Boolean result = vm.scanRepository.startScan("INSTALLED", pkg);
                 // The Boolean is stored exactly as returned, null included.
                 this.state.setValue(result);
                 return p2.p_2.a;
             }
             default: {
-                ScanEntry logEntry = (ScanEntry) this.target;
-                String pkgName = logEntry.appLabel;
+                ScanResult logEntry = (ScanResult) this.target;
+                String pkgName = logEntry.targetName;
                 // Falls back to packageName only when appLabel is null; an empty label is kept as
                 // it is.
                 String pkgName2 = pkgName == null ? logEntry.packageName : pkgName;
                 // The findings are the state list joined with newlines, each element mapped
                 // through M2.s_2(21).
                 String signature = q2.l_2.O((List) this.state.getValue(), "\n", null, null, new M2.s_2(21), 30);
-                String reportDraft = "Target: " + pkgName2 + "\nVersion: " + logEntry.version + "\nSHA-256: " + logEntry.sha256
-                        + "\nVerdict: " + logEntry.verdict + "\nRules: " + logEntry.rules + "\nFindings:\n"
+                String reportDraft = "Target: " + pkgName2 + "\nVersion: " + logEntry.versionName + "\nSHA-256: " + logEntry.sha256
+                        + "\nVerdict: " + logEntry.verdict + "\nRules: " + logEntry.ruleVersion + "\nFindings:\n"
                         + signature;
                 Intent sendIntent = (new Intent("android.intent.action.SENDTO",
                         Uri.parse("mailto:reports@mail.example")))

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Type 0 launches ScanSummaryJob, type 1 DeleteAllRecordsJob, and any other type ClearRecordsJob
  * with 0. Each launch goes to viewModelScope, and invoke returns Unit without waiting.
  */
-public final class ActionCallback2 implements Function0 {
+public final class ActionCallback2 implements functions.ComposableFunction0 {
     public final DnsFilterViewModel viewModel;
     public final int type;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.vpn.VpnUiKt;
+import kr.selrilia.securitypro.R;
+
 import app.db.ScanResult;
 import app.verdict.VerdictKt;
 import L.H1_2;
@@ -60,25 +63,25 @@ public final class ApkDetailsContent implements B2.f_2 {
                     ScanResult scanResult = this.result;
                     // The package name wins over the target name whenever it is set, so this row
                     // can show a package id rather than a file name.
-                    InfoCardKt.KeyValueRow(stringResource, scanResult.packageName == null ? scanResult.targetName : scanResult.packageName, composer, 0);
+                    SettingsComponents.KeyValueRow(stringResource, scanResult.packageName == null ? scanResult.targetName : scanResult.packageName, composer, 0);
                     String stringResource2 = p0.c_2.O(R.string.label_version, composer);
                     String str = scanResult.versionName;
-                    InfoCardKt.KeyValueRow(stringResource2, str == null ? "-" : str, composer, 0);
+                    SettingsComponents.KeyValueRow(stringResource2, str == null ? "-" : str, composer, 0);
                     String str2 = scanResult.sha256;
                     // The label is fixed text, not a string resource, so it reads the same in
                     // every locale.
-                    InfoCardKt.KeyValueRow("SHA-256", str2 == null ? "-" : str2, composer, 6);
+                    SettingsComponents.KeyValueRow("SHA-256", str2 == null ? "-" : str2, composer, 6);
                     String stringResource3 = p0.c_2.O(R.string.label_size, composer);
                     Number number = scanResult.fileSize;
                     // The grouping separator follows the default locale: 1234567 becomes
                     // "1,234,567 bytes" in English. A null size shows "-".
-                    InfoCardKt.KeyValueRow(stringResource3, number != null ? String.format("%,d bytes", Arrays.copyOf(new Object[]{Long.valueOf(number.longValue())}, 1)) : "-", composer, 0);
-                    InfoCardKt.KeyValueRow(p0.c_2.O(R.string.label_scanned_at, composer), a.a_2.x(scanResult.scannedAt), composer, 0);
+                    SettingsComponents.KeyValueRow(stringResource3, number != null ? String.format("%,d bytes", Arrays.copyOf(new Object[]{Long.valueOf(number.longValue())}, 1)) : "-", composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.label_scanned_at, composer), VpnUiKt.formatDateTime(scanResult.scannedAt), composer, 0);
                     String stringResource4 = p0.c_2.O(R.string.label_engines, composer);
                     String str3 = scanResult.enginesRun;
                     // An empty engine list shows "-" instead of a blank value.
-                    InfoCardKt.KeyValueRow(stringResource4, str3.length() != 0 ? str3 : "-", composer, 0);
-                    InfoCardKt.KeyValueRow(p0.c_2.O(R.string.label_rule_version, composer), scanResult.ruleVersion, composer, 0);
+                    SettingsComponents.KeyValueRow(stringResource4, str3.length() != 0 ? str3 : "-", composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.label_rule_version, composer), scanResult.ruleVersion, composer, 0);
                 }
                 return p2.p_2.a;
             }

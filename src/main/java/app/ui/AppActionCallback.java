@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 opens the system app details screen for $pkg. Any other kind starts an uninstall request
  * for it.
  */
-public final class AppActionCallback implements Function0 {
+public final class AppActionCallback implements functions.ComposableFunction0 {
     public final Context $context;
     public final String $pkg;
     public final int kind;

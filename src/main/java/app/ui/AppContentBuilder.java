@@ -52,11 +52,11 @@ public final class AppContentBuilder implements B2.c_2 {
             case 0 -> {
                 z.e_2 scope = (z.e_2) o;
                 C2.Intrinsics.f(scope, "$this$LazyColumn");
-                z.e_2.a(scope, HomeListItems.header);
+                z.e_2.a(scope, ComposableLambdas.lambdaLabel);
                 O.S0_2 items = (O.Z_2) state;
                 // The empty-state item is added after the header, never in place of it.
                 if (((List) items.getValue()).isEmpty()) {
-                    z.e_2.a(scope, HomeListItems.emptyState);
+                    z.e_2.a(scope, ComposableLambdas.lambdaTitle);
                 }
                 // Size, key block, index accessor and row content all use this single list read,
                 // so they agree on the item count.
@@ -94,10 +94,10 @@ public final class AppContentBuilder implements B2.c_2 {
                 DashboardViewModel viewModel = (DashboardViewModel) state;
                 B2.a_2 content = (B2.a_2) extra;
                 G1.E_2 navController = (G1.E_2) source;
-                NavRouteLambda home = new NavRouteLambda(viewModel, content, navController, 0);
+                NavRouteLambda home = new NavRouteLambda(viewModel, (B2.Function0) content, navController, 0);
                 // Each route string is the name its destination is looked up by.
                 V1.x_2.n(navGraph, "home", null, new W.a_2(-35745375, true, home), 254);
-                NavRouteLambda adblock = new NavRouteLambda(viewModel, content, navController, 1);
+                NavRouteLambda adblock = new NavRouteLambda(viewModel, (B2.Function0) content, navController, 1);
                 V1.x_2.n(navGraph, "adblock", null, new W.a_2(511532248, true, adblock), 254);
                 ScreenContentLambda scan = new ScreenContentLambda(navController, 0);
                 V1.x_2.n(navGraph, "scan", null, new W.a_2(1766314265, true, scan), 254);
@@ -121,12 +121,12 @@ public final class AppContentBuilder implements B2.c_2 {
                 G1.K_2 resultArg = (G1.K_2) resultEntry.e;
                 G1.K_2 resultKey = resultArg != null ? resultArg : defaultArg;
                 G1.f_2 resultType = new G1.f_2(resultKey);
-                V1.x_2.n(navGraph, "result/{id}", e2.f_2.n(new G1.e_2(resultType)), RouteScreens.result, 252);
-                V1.x_2.n(navGraph, "db", null, RouteScreens.database, 254);
+                V1.x_2.n(navGraph, "result/{id}", e2.f_2.n(new G1.e_2(resultType)), ScreenLambdas.firstLambda, 252);
+                V1.x_2.n(navGraph, "db", null, ScreenLambdas.secondLambda, 254);
                 ScreenContentLambda settings = new ScreenContentLambda(navController, 2);
                 V1.x_2.n(navGraph, "settings", null, new W.a_2(-1804492259, true, settings), 254);
-                V1.x_2.n(navGraph, "licenses", null, RouteScreens.licenses, 254);
-                V1.x_2.n(navGraph, "privacy", null, RouteScreens.privacy, 254);
+                V1.x_2.n(navGraph, "licenses", null, ScreenLambdas.thirdLambda, 254);
+                V1.x_2.n(navGraph, "privacy", null, ScreenLambdas.fourthLambda, 254);
                 return p2.Unit.a;
             }
         }

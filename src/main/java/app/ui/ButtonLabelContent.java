@@ -21,7 +21,7 @@ import modifier.UiModifier;
 import resources.StringResources;
 import runtime.EmptyMarker;
 import runtime.UiComposer;
-import screens.ClickAction;
+import app.scheduler.BackgroundTask;
 
 import java.util.List;
 
@@ -294,7 +294,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                             // A new action is made only when the slot is still empty or the code
                             // differs from the previous pass. If the list were reordered, each
                             // slot would see a different code and rebuild.
-                            lastVal = new ClickAction(4, langCode);
+                            lastVal = new BackgroundTask(4, langCode);
                             composer.updateRememberedValue(lastVal);
                         }
                         // The cast assumes only a click action was ever stored in this slot; any
@@ -303,7 +303,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                         composer.endGroup(false);
                         // labelRes is the only per-language value in the button content. 805306368
                         // is 3 × 2^28, so only the 2^28 and 2^29 bits are set.
-                        Buttons.button(onClick, null, false, null, null, null, ComposableLambdas.create(-819134095, new ResourceTextContent(labelRes, 1), composer), composer, 805306368);
+                        Buttons.button(onClick, null, false, null, null, null, ComposableLambdas.create(-819134095, new ButtonLabel(labelRes, 1), composer), composer, 805306368);
                     }
                 }
                 return UnitValue.instance;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * kind decides what target and source hold. Any kind above 3 takes the default branch and treats
  * source as a ScanResult.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements functions.ComposableFunction0 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -29,7 +29,7 @@ public final class ClickAction implements Function0 {
         switch (kind) {
             case 0:
                 AllowedDomain ad = (AllowedDomain) this.source;
-                SectionData vm = (SectionData) this.target;
+                DnsFilterViewModel vm = (DnsFilterViewModel) this.target;
                 // Throws NullPointerException when target is null, before any job is launched.
                 vm.getClass();
                 String domain = ad.domain;
@@ -39,7 +39,7 @@ public final class ClickAction implements Function0 {
 
             case 1:
                 BlockedDomain bd = (BlockedDomain) this.source;
-                SectionData vm2 = (SectionData) this.target;
+                DnsFilterViewModel vm2 = (DnsFilterViewModel) this.target;
                 vm2.getClass();
                 String domain2 = bd.domain;
                 C2.j_2.f(domain2, "d");

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements functions.ComposableFunction2 {
     public final DashboardViewModel config;
     public final long time;
 
@@ -26,12 +26,12 @@ public final class ContentLambda implements Function2 {
         switch (tag) {
             case 0: {
                 int changed = O.d_2.T(1);
-                DashboardViewModelKt.ScreenContent(this.config, this.time, composer, changed);
+                NavGraph.ScreenContent(this.config, this.time, (runtime.Composer) composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed2 = O.d_2.T(1);
-                DashboardViewModelKt.ScreenContent(this.config, this.time, composer, changed2);
+                NavGraph.ScreenContent(this.config, this.time, (runtime.Composer) composer, changed2);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * the branch in invoke. Field names do not match their roles in every branch. viewModel and
  * dataState are Object because each kind stores a different type there.
  */
-public final class DashboardLambda implements Function3 {
+public final class DashboardLambda implements functions.ComposableFunction3 {
     public final int kind;
     public final O.Z_2 scanState;
     public final O.Z_2 enabledState;
@@ -71,7 +71,7 @@ public final class DashboardLambda implements Function3 {
     public DashboardLambda(
             O.Z_2 scanState,
             O.Z_2 enabledState,
-            SectionData viewModel,
+            DnsFilterViewModel viewModel,
             O.Z_2 dataState
     ) {
         this.kind = 0;
@@ -114,8 +114,8 @@ public final class DashboardLambda implements Function3 {
                     }
                     Function1 onValueChangeFn = (Function1) onValueChange;
                     composer.p(false);
-                    L.w0_2.a(domain, onValueChangeFn, fieldModifier, false, null, DomainComposables.textFieldLabel,
-                            W.f_2.b(-987773161, new StateContentLambda(enabledState, 0), composer),
+                    L.w0_2.a(domain, onValueChangeFn, fieldModifier, false, null, ComposableLambdas.lambdaEmphasis,
+                            W.f_2.b(-987773161, new StatusContent(enabledState, 0), composer),
                             enabled, null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8245176);
                     y.b_2 arrangementStart = y.j_2.a;
                     y.O_2 rowPolicy = y.N_2.a(new y.g_2(8), a0.b_2.m, composer, 6);
@@ -140,13 +140,13 @@ public final class DashboardLambda implements Function3 {
                     O.d_2.Q(x0.i_2.c, composer, rowModifier);
                     y.P_2 rowScope = y.P_2.a;
                     composer.Q(1545515772);
-                    SectionData sectionData = (SectionData) viewModel;
+                    DnsFilterViewModel sectionData = (DnsFilterViewModel) viewModel;
                     // Both click lambdas capture sectionData. Each is rebuilt on the first pass
                     // and also whenever composer.h(sectionData) returns true.
                     boolean dataChanged = composer.h(sectionData);
                     Object onPrimary = composer.G();
                     if (dataChanged || onPrimary == empty) {
-                        onPrimary = new DomainActionLambda(sectionData, scanState, enabledState, 0);
+                        onPrimary = new SubmitAction(sectionData, scanState, enabledState, 0);
                         composer.a0(onPrimary);
                     }
                     Function0 onPrimaryClick = (Function0) onPrimary;
@@ -156,26 +156,26 @@ public final class DashboardLambda implements Function3 {
                     // second size bound.
                     float buttonHeight = 52;
                     L.L0_2.b(onPrimaryClick, androidx.compose.foundation.layout.c_2.c(weighted, buttonHeight, Float.NaN), false, null, null,
-                            null, null, null, DomainComposables.buttonContent, composer, 805306368, 508);
+                            null, null, null, ComposableLambdas.lambdaCaption, composer, 805306368, 508);
                     composer.Q(1545520957);
                     composer.Q(1545522140);
                     boolean dataChanged2 = composer.h(sectionData);
                     Object onSecondary = composer.G();
                     if (dataChanged2 || onSecondary == empty) {
-                        onSecondary = new DomainActionLambda(sectionData, scanState, enabledState, 1);
+                        onSecondary = new SubmitAction(sectionData, scanState, enabledState, 1);
                         composer.a0(onSecondary);
                     }
                     Function0 onSecondaryClick = (Function0) onSecondary;
                     composer.p(false);
                     L.L0_2.f(onSecondaryClick, androidx.compose.foundation.layout.c_2.c(y.P_2.a(rowScope, modifier, 1.0F), buttonHeight, Float.NaN),
-                            false, null, null, null, null, DomainComposables.outlinedButtonContent, composer, 805306368);
+                            false, null, null, null, null, ComposableLambdas.lambdaBody, composer, 805306368);
                     // Closes the group opened with key 1545520957. The group keyed 1545522140 was
                     // already closed right after onSecondaryClick was taken.
                     composer.p(false);
                     composer.p(true);
                     // The title carries the current list size, e.g. three entries in dataState
                     // give "<label> (3)".
-                    ComposableHelpersKt.SectionTitle(p0.c_2.O(2131558405, composer) + " (" + ((List) ((O.Z_2) dataState).getValue()).size() + ")", composer, 0);
+                    SettingsComponents.SectionTitle(p0.c_2.O(2131558405, composer) + " (" + ((List) ((O.Z_2) dataState).getValue()).size() + ")", composer, 0);
                     H1_2.b(p0.c_2.O(2131558403, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(N1_2.a)).k,
                             composer, 0, 65534);
                 }
@@ -191,11 +191,11 @@ public final class DashboardLambda implements Function3 {
                 } else {
                     // "%,d" groups digits by the default locale, e.g. 1234567 becomes "1,234,567"
                     // in an English locale.
-                    ComposableHelpersKt.InfoRow(p0.c_2.O(2131558687, composer),
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558687, composer),
                             String.format("%,d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(((Number) scanState.getValue()).intValue())}, 1)),
                             composer, 0);
-                    ComposableHelpersKt.InfoRow(p0.c_2.O(2131558688, composer),
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558688, composer),
                             String.format("%,d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(((Number) enabledState.getValue()).intValue())}, 1)),
                             composer, 0);
@@ -231,7 +231,7 @@ public final class DashboardLambda implements Function3 {
                         // A category absent from the list shows 0 rather than being left out, so
                         // all five rows always appear.
                         CategoryCount count = (CategoryCount) found;
-                        ComposableHelpersKt.InfoRow(label,
+                        SettingsComponents.KeyValueRow(label,
                                 String.format("%,d",
                                 Arrays.copyOf(new Object[]{Integer.valueOf(count != null ? count.count : 0)}, 1)), composer, 0);
                     }
@@ -250,7 +250,7 @@ public final class DashboardLambda implements Function3 {
                     for (AdFilterSource source : (ArrayList<AdFilterSource>) enabledSources) {
                         total += source.ruleCount;
                     }
-                    ComposableHelpersKt.InfoRow(enabledLabel, String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(total)}, 1)), composer, 0);
+                    SettingsComponents.KeyValueRow(enabledLabel, String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(total)}, 1)), composer, 0);
                     String note = p0.c_2.O(2131558507, composer);
                     G0.K_2 style = ((M1_2) composer.k(N1_2.a)).k;
                     H1_2.b(note, null, ((L.C_2) composer.k(L.E_2.a)).s_3, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 65530);
@@ -266,7 +266,7 @@ public final class DashboardLambda implements Function3 {
                     composer.L();
                 } else {
                     // retentionDays is the single format argument of this text.
-                    H1_2.b(p0.c_2.P(2131558674, new Object[]{((AppSettings) scanState.getValue()).retentionDays}, composer), null, 0L, 0L, 0L, 0L,
+                    H1_2.b(p0.c_2.P(2131558674, new Object[]{((AppSettings) scanState.getValue()).logRetentionDays}, composer), null, 0L, 0L, 0L, 0L,
                             0, false, 0, 0, null, composer, 0, 131070);
                     y.b_2 arrangementStart = y.j_2.a;
                     y.O_2 rowPolicy = y.N_2.a(new y.g_2(8), a0.b_2.m, composer, 6);
@@ -295,7 +295,7 @@ public final class DashboardLambda implements Function3 {
                     Iterator dayOptions = q2.k.z(new Integer[]{7, 30, 90}).iterator();
                     while (dayOptions.hasNext()) {
                         int days = ((Number) dayOptions.next()).intValue();
-                        boolean selected = ((AppSettings) scanState.getValue()).retentionDays == days;
+                        boolean selected = ((AppSettings) scanState.getValue()).logRetentionDays == days;
                         composer.Q(1004042117);
                         SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
                         // The non-short-circuit | makes composer.d(days) run even when composer.h
@@ -304,12 +304,12 @@ public final class DashboardLambda implements Function3 {
                         boolean optionChanged = composer.h(settingsViewModel) | composer.d(days);
                         Object onSelect = composer.G();
                         if (optionChanged || onSelect == empty) {
-                            onSelect = new SettingsIntAction(settingsViewModel, days, 2);
+                            onSelect = new DispatchAction(settingsViewModel, days, 2);
                             composer.a0(onSelect);
                         }
                         Function0 onSelectClick = (Function0) onSelect;
                         composer.p(false);
-                        L.B_2.a(selected, onSelectClick, W.f_2.b(1514001317, new IntLabelLambda(days, 1), composer), null, false, null, null,
+                        L.B_2.a(selected, onSelectClick, W.f_2.b(1514001317, new LabelContent(days, 1), composer), null, false, null, null,
                                 null, null, composer, 384);
                     }
                     composer.p(false);
@@ -319,15 +319,15 @@ public final class DashboardLambda implements Function3 {
                     // This lambda is built once and then reused with no dependency check. It
                     // captures only enabledState.
                     if (onAction == empty) {
-                        onAction = new StateAction(enabledState, 4);
+                        onAction = new StateSetterAction(enabledState, 4);
                         composer.a0(onAction);
                     }
                     Function0 onActionClick = (Function0) onAction;
                     composer.p(false);
                     L.L0_2.f(onActionClick,
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 52,
-                            Float.NaN), false, null, null, null, null, SettingsComposables.outlinedButtonContent, composer, 805306422);
-                    W.a_2 textButtonContent = SettingsComposables.textButtonContent;
+                            Float.NaN), false, null, null, null, null, ItemLambdas.item2Lambda, composer, 805306422);
+                    W.a_2 textButtonContent = ItemLambdas.item3Lambda;
                     // dataState is passed straight through on every pass, not cached like the
                     // other handlers.
                     L.L0_2.g((Function0) dataState, null, false, null, null, null, textButtonContent, composer, 805306368);

@@ -5,16 +5,17 @@ import android.app.Application;
 import java.util.Calendar;
 
 import app.db.AppSettings;
-import app.db.BlockedDnsCallable;
-import app.db.BlockedDnsDao;
-import app.db.ScanCallable;
-import app.db.ScanDao;
+import app.db.CallableTask5;
+import app.db.QueryCall;
+import app.db.QueryCallable;
+import app.db.QueryRepository;
+import app.db.RuleDaoHolder;
 import app.db.SettingsRepository;
-import app.db.ThreatDbCallable;
-import app.db.ThreatDbDao;
+import app.db.ThreatRuleDao;
 import app.filter.FilterManager;
 import app.scan.ApkScanner;
 import app.scheduler.CursorUtil;
+import app.sql.SqlQuery;
 import kr.selrilia.securitypro.data.AppDb;
 import kr.selrilia.securitypro.data.AppDb_Impl;
 import kr.selrilia.securitypro.engine.dns.EumVpnService;
@@ -23,7 +24,7 @@ import kr.selrilia.securitypro.engine.dns.EumVpnService;
  * VPN 상태, 스캔 상태, 차단 건수, 위협 DB 버전 등 여러 Flow를 한데 모아
  * UI에서 바로 소비할 수 있는 형태로 합쳐 놓는 뷰모델.
  */
-public final class DashboardViewModel extends androidx.lifecycle.AndroidViewModel {
+public final class DashboardViewModel extends androidx.lifecycle.a_2 {
 
     /**
      * These three dependencies are kept public on the view model; only db is used again, to open
@@ -34,13 +35,13 @@ public final class DashboardViewModel extends androidx.lifecycle.AndroidViewMode
     public final FilterManager filters;
 
     public final P2.H_2 uiState;
-    public final P2.Z_2 vpnRunning;
-    public final P2.Z_2 vpnStatus;
+    public final kotlinx.coroutines.flow.StateFlow vpnRunning;
+    public final kotlinx.coroutines.flow.StateFlow vpnStatus;
     public final P2.H_2 blockedDnsCount;
     public final P2.H_2 dangerCount;
     public final P2.H_2 lastSession;
     public final P2.H_2 threatDbVersions;
-    public final P2.Z_2 scanProgress;
+    public final kotlinx.coroutines.flow.StateFlow scanProgress;
 
     public DashboardViewModel(Application application, SettingsRepository settings, AppDb db,
             ApkScanner scanner, FilterManager filters) {
@@ -58,11 +59,11 @@ public final class DashboardViewModel extends androidx.lifecycle.AndroidViewMode
         );
 
         // VPN 상태는 EumVpnService의 전역 상태를 그대로 가져온다.
-        vpnRunning = EumVpnService.state;
-        vpnStatus = EumVpnService.errorMessage;
+        vpnRunning = EumVpnService.Companion.getState();
+        vpnStatus = EumVpnService.Companion.getErrorMessage();
 
         // 오늘 차단된 DNS 질의 건수 = 오늘 자정 이후 blocked_dns_events 레코드만 카운트.
-        BlockedDnsDao blockedDnsDao = db.blockedDnsDao();
+        QueryRepository blockedDnsDao = db.blockedDnsDao();
         // Local midnight is computed once, when the view model is built, so the count keeps
         // today's start until a new view model is created.
         Calendar todayStart = Calendar.getInstance();
@@ -75,7 +76,7 @@ public final class DashboardViewModel extends androidx.lifecycle.AndroidViewMode
         // midnight fills the query's only placeholder.
         todayQuery.r(midnight, 1);
         String[] blockedTables = {"blocked_dns_events"};
-        BlockedDnsCallable blockedCallable = new BlockedDnsCallable(blockedDnsDao, todayQuery, 3);
+        CallableTask5 blockedCallable = new CallableTask5(blockedDnsDao, todayQuery, 3);
         blockedDnsCount = CursorUtil.toStateFlow(
                 d2.e_2.q(blockedDnsDao.db, blockedTables, blockedCallable),
                 this,
@@ -83,7 +84,7 @@ public final class DashboardViewModel extends androidx.lifecycle.AndroidViewMode
         );
 
         // 마지막으로 완료된 스캔 세션에서 위험 판정을 받은 설치 앱 수.
-        ScanDao dangerDao = db.scanDao();
+        RuleDaoHolder dangerDao = db.scanDao();
         // DISTINCT makes several DANGER results for one package count as one. With no DONE session
         // of these kinds, the subquery yields NULL, sessionId = NULL matches no row, and the count
         // is 0.
@@ -91,30 +92,30 @@ public final class DashboardViewModel extends androidx.lifecycle.AndroidViewMode
                 "SELECT COUNT(DISTINCT packageName) FROM scan_results WHERE verdict = 'DANGER' AND targetType = 'INSTALLED_APP'\n              AND sessionId = (SELECT id FROM scan_sessions WHERE status = 'DONE' AND kind IN ('QUICK','INSTALLED','SCHEDULED') ORDER BY startedAt DESC LIMIT 1)");
         // scan_sessions is listed although only the subquery reads it.
         String[] dangerTables = {"scan_results", "scan_sessions"};
-        ScanCallable dangerCallable = new ScanCallable(dangerDao, dangerQuery, 6);
+        QueryCall dangerCallable = new QueryCall(dangerDao, dangerQuery.query, 6);
         dangerCount = CursorUtil.toStateFlow(
                 d2.e_2.q((AppDb_Impl) dangerDao.db, dangerTables, dangerCallable),
                 this,
                 0
         );
 
-        ScanDao sessionDao = db.scanDao();
+        RuleDaoHolder sessionDao = db.scanDao();
         // Excluding RUNNING keeps a scan in progress from replacing the last finished session. Any
         // other status, not only DONE, can be returned.
         J1.A_2 sessionQuery = J1.A_2.a(0,
                 "SELECT * FROM scan_sessions WHERE status != 'RUNNING' ORDER BY startedAt DESC LIMIT 1");
         String[] sessionTables = {"scan_sessions"};
-        ScanCallable sessionCallable = new ScanCallable(sessionDao, sessionQuery, 1);
+        QueryCall sessionCallable = new QueryCall(sessionDao, sessionQuery.query, 1);
         lastSession = CursorUtil.toStateFlow(
                 d2.e_2.q((AppDb_Impl) sessionDao.db, sessionTables, sessionCallable),
                 this,
                 null
         );
 
-        ThreatDbDao threatDbDao = db.threatDbDao();
-        J1.A_2 versionsQuery = J1.A_2.a(0, "SELECT * FROM threat_db_versions");
+        ThreatRuleDao threatDbDao = db.threatDbDao();
+        SqlQuery versionsQuery = SqlQuery.acquire(0, "SELECT * FROM threat_db_versions");
         String[] versionTables = {"threat_db_versions"};
-        ThreatDbCallable versionsCallable = new ThreatDbCallable(threatDbDao, versionsQuery, 4);
+        QueryCallable versionsCallable = new QueryCallable(threatDbDao, versionsQuery, 4);
         threatDbVersions = CursorUtil.toStateFlow(
                 d2.e_2.q(threatDbDao.db, versionTables, versionsCallable),
                 this,
@@ -122,7 +123,7 @@ public final class DashboardViewModel extends androidx.lifecycle.AndroidViewMode
         );
 
         // Progress comes from the scanner's own state, not from the database.
-        scanProgress = scanner.scanStateAlias;
+        scanProgress = scanner.getScanState();
     }
 
     /**

@@ -8,7 +8,7 @@ import p2.Unit;
  * Handles a yes/no result. true runs onConfirm, and false calls host.startScan(false). Both kind
  * branches behave the same. p1 must be a non-null Boolean, or unboxing throws.
  */
-public final class DismissCallback implements Function1 {
+public final class DismissCallback implements functions.ComposableFunction1 {
     public final int kind;
     public final Function0 onConfirm;
     public final DashboardViewModel host;

@@ -4,7 +4,7 @@ package app.ui;
  * The target type must match kind or the cast fails. kind 0, from the first constructor, needs an
  * O.d0_2, kind 1 needs a DnsFilterViewModel, and any other kind needs a SettingsViewModel.
  */
-public final class DispatchAction implements B2.a_2 {
+public final class DispatchAction implements functions.ComposableFunction0 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -22,7 +22,7 @@ public final class DispatchAction implements B2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int value = this.value;
         switch (this.kind) {
             case 0:

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Application;
 
-import java.net.InetAddress;
 import java.util.Calendar;
 
 import app.db.AppSettings;
@@ -128,8 +127,7 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
 
     public static final void restartVpn(DnsFilterViewModel viewModel) {
         viewModel.getClass();
-        InetAddress vpnLocalAddress = EumVpnService.vpnAddress4;
-        d2.e_2.K(viewModel.e());
+        EumVpnService.reload(viewModel.e());
     }
 
     public final void setDomainAllowed(String domain, boolean allowed) {

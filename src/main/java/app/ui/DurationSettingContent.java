@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Constructor order is (millis, state, third argument, kind). kind comes from the fourth argument.
  */
-public final class DurationSettingContent implements Function2 {
+public final class DurationSettingContent implements functions.ComposableFunction2 {
     public final int kind;
     public final long $currentMillis;
-    public final ItemState $onConfirm;
+    public final ScanHistoryViewModel $onConfirm;
 
-    public DurationSettingContent(long j, ItemState itemState, int i, int i2) {
+    public DurationSettingContent(long j, ScanHistoryViewModel itemState, int i, int i2) {
         this.kind = i2;
         this.$currentMillis = j;
         this.$onConfirm = itemState;
@@ -25,11 +25,11 @@ public final class DurationSettingContent implements Function2 {
         switch (this.kind) {
             case 0:
                 int changedFlags = O.d_2.T(1);
-                CursorUtil.DurationContent(this.$currentMillis, this.$onConfirm, composer, changedFlags);
+                CursorUtil.EntryScreen(this.$currentMillis, this.$onConfirm, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = O.d_2.T(1);
-                CursorUtil.DurationContent(this.$currentMillis, this.$onConfirm, composer, changedFlags2);
+                CursorUtil.EntryScreen(this.$currentMillis, this.$onConfirm, composer, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.screens.SettingsScreensKt;
+import app.ui.common.LayoutUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The first constructor argument becomes $onOpenSettings and the second $onInstall, the reverse of
  * the AboutSettingsScreen parameter order.
  */
-public final class FilterToggleContent implements Function2 {
+public final class FilterToggleContent implements functions.ComposableFunction2 {
     public final Function0 $onInstall;
     public final Function0 $onOpenSettings;
     public final SettingsViewModel $viewModel;
@@ -24,7 +24,7 @@ public final class FilterToggleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         O.p_2 composer = (O.p_2) obj;
         int changedFlags = O.d_2.T(1);
-        SettingsScreensKt.AboutSettingsScreen(this.$onOpenSettings, this.$onInstall, this.$viewModel, composer, changedFlags);
+        LayoutUtilsKt.AboutSettingsScreen(this.$onOpenSettings, this.$onInstall, this.$viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class FilterUpdate implements B2.c_2 {
                 // 32703 clears only bit 6, the seventh argument, so only the allowlist is
                 // replaced.
                 return AppSettings.copy$default(appSettings, false, false, false, false, 0L, null,
-                        this.enabled ? q2.B_2.s(appSettings.allowlist, str) : q2.B_2.r(appSettings.allowlist, str), false, false, false, null, 0, 0L, 32703);
+                        this.enabled ? q2.B_2.s(appSettings.excludedApps, str) : q2.B_2.r(appSettings.excludedApps, str), false, false, false, null, 0, 0L, 32703);
             }
         }
     }

@@ -28,22 +28,22 @@ public final class FlaggedScreenWrapper implements B2.e_2 {
                 // Every branch ORs bit 0 into the stored flags before O.d_2.T. For example,
                 // changedFlags 6 becomes 7 and 1 stays 1.
                 int changed = O.d_2.T(changedFlags | 1);
-                VpnUiKt.ServerCard(viewModel, composerImpl, changed);
+                VpnUiKt.ServerCard(viewModel, (runtime.Composer) composerImpl, changed);
                 return p2.Unit.a;
             }
             case 1 -> {
                 int changed = O.d_2.T(changedFlags | 1);
-                VpnUiKt.InputSection(viewModel, composerImpl, changed);
+                VpnUiKt.InputSection(viewModel, (runtime.Composer) composerImpl, changed);
                 return p2.Unit.a;
             }
             case 2 -> {
                 int changed = O.d_2.T(changedFlags | 1);
-                VpnUiKt.ListSection(viewModel, composerImpl, changed);
+                VpnUiKt.ListSection(viewModel, (runtime.Composer) composerImpl, changed);
                 return p2.Unit.a;
             }
             default -> {
                 int changed = O.d_2.T(changedFlags | 1);
-                VpnUiKt.EditableField(viewModel, composerImpl, changed);
+                VpnUiKt.EditableField(viewModel, (runtime.Composer) composerImpl, changed);
                 return p2.Unit.a;
             }
         }

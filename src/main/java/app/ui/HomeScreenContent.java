@@ -26,7 +26,7 @@ public final class HomeScreenContent implements B2.e_2 {
         int changed = O.d_2.T(1);
         DashboardViewModel navController = this.navController;
         B2.a_2 footer = this.footer;
-        VpnUiKt.MainScreen(navController, header, footer, viewModel, composerImpl, changed);
+        VpnUiKt.MainScreen(navController, (functions.ComposableFunction0) header, (functions.ComposableFunction0) footer, viewModel, (runtime.Composer) composerImpl, changed);
         return p2.Unit.a;
     }
 }

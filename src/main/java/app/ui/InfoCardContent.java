@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.filter.FilterStatus;
+import kr.selrilia.securitypro.engine.dns.VpnState;
 import core.Unit;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
@@ -53,7 +53,7 @@ public final class InfoCardContent implements ComposableFunction3 {
             State statusState = this.status;
             // Ordinals 1, 2, 3 and 4 each pick their own description. Every other ordinal, 0
             // included, gets 2131558714. Ordinal 4 uses the same string as the error prefix below.
-            int ordinal = ((FilterStatus) statusState.getValue()).ordinal();
+            int ordinal = ((VpnState) statusState.getValue()).ordinal();
             // Description text depends on the current filter status
             String description = StringResources.stringResource(ordinal != 1
                     ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? 2131558714 : 2131558711 : 2131558716 : 2131558715
@@ -72,12 +72,12 @@ public final class InfoCardContent implements ComposableFunction3 {
             }
             ComposableFunction1 onCheckedChange = (ComposableFunction1) remembered;
             composer.endReplaceableGroup(false);
-            ComposableHelpersKt.SwitchPreference(title, description, enabled, onCheckedChange, false, composer, 0, 16);
+            SettingsComponents.SwitchPreference(title, description, enabled, onCheckedChange, false, composer, 0, 16);
             // This group wraps the optional error line, so the later rows keep their slot
             // positions whether or not the line is shown.
             composer.startReplaceableGroup(1559910664);
-            FilterStatus currentStatus = (FilterStatus) statusState.getValue();
-            FilterStatus errorStatus = FilterStatus.ERROR;
+            VpnState currentStatus = (VpnState) statusState.getValue();
+            VpnState errorStatus = VpnState.ERROR;
             State errorState = this.errorMessage;
             // A "REVOKED" message shows the line even when the status is not ERROR, and it wins
             // over the generic text. Otherwise the text is the prefix, ": " and the raw message,
@@ -94,13 +94,13 @@ public final class InfoCardContent implements ComposableFunction3 {
                     message = StringResources.stringResource(2131558711, composer) + ": " + (String) errorState.getValue();
                 }
                 composer.endReplaceableGroup(false);
-                MaterialButtonKt.Text(message, null, ComposableHelpersKt.outlineColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 384, 131066);
+                MaterialButtonKt.Text(message, null, SettingsComponents.outlineColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 384, 131066);
             }
             composer.endReplaceableGroup(false);
             if (enabled) {
-                ComposableHelpersKt.KeyValueRow(StringResources.stringResource(2131558420, composer), (String) currentDomain.getValue(), composer, 0);
+                SettingsComponents.KeyValueRow(StringResources.stringResource(2131558420, composer), (String) currentDomain.getValue(), composer, 0);
                 // Latency is shown in whole milliseconds, so 42 becomes "42 ms".
-                ComposableHelpersKt.KeyValueRow(StringResources.stringResource(2131558409, composer), ((Number) latency.getValue()).longValue() + " ms", composer, 0);
+                SettingsComponents.KeyValueRow(StringResources.stringResource(2131558409, composer), ((Number) latency.getValue()).longValue() + " ms", composer, 0);
             }
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The state contents differ too: type 0 expects a Boolean and a String or null, while type 1
  * expects a String and an AppSettings.
  */
-public final class InfoCardContent3 implements Function3 {
+public final class InfoCardContent3 implements functions.ComposableFunction3 {
     public final DnsFilterViewModel viewModel;
     public final O.Z_2 expandedState;
     public final O.Z_2 selectedSourceState;
@@ -73,8 +73,8 @@ public final class InfoCardContent3 implements Function3 {
                         Function0 onClick = (Function0) callback;
                         composer.p(false);
                         boolean enabled = !((Boolean) expandedState.getValue()).booleanValue();
-                        ActionButtonKt.ActionButton(label,
-                                onClick, null, enabled, null, composer, 0, 20);
+                        SettingsComponents.SettingsItem(label,
+                                (B2.a_2) onClick, null, enabled, null, composer, 0, 20);
                         String selectedSource = (String) selectedSourceState.getValue();
                         // The text appears only when selectedSourceState holds a non-null String.
                         if (selectedSource != null) {
@@ -172,13 +172,13 @@ public final class InfoCardContent3 implements Function3 {
                         boolean matches = composer.f(expandedState);
                         Object setPadding = composer.G();
                         if (matches || setPadding == O.l_2.a) {
-                            setPadding = new SetPaddingCallback(expandedState, 0);
+                            setPadding = new StateSetter((runtime.MutableState) expandedState, 0);
                             composer.a0(setPadding);
                         }
                         Function1 onValueChange = (Function1) setPadding;
                         composer.p(false);
                         w0_2.a(requiredText,
-                                onValueChange, androidx.compose.foundation.layout.c_2.a, false, null, InfoCardLambdas.textFieldLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                                onValueChange, androidx.compose.foundation.layout.c_2.a, false, null, ComposableLambdas.lambdaSubtitle, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         composer.Q(1559979442);
                         DnsFilterViewModel vm = viewModel;
                         // Both checks always run, and the action is rebuilt when either the view
@@ -192,7 +192,7 @@ public final class InfoCardContent3 implements Function3 {
                         Function0 onClick = (Function0) onAction;
                         composer.p(false);
                         L0_2.g(onClick,
-                                null, false, null, null, null, InfoCardLambdas.buttonContent, composer, 805306368);
+                                null, false, null, null, null, ComposableLambdas.lambdaIcon, composer, 805306368);
                     }
                 } else {
                     composer.L();

@@ -59,7 +59,7 @@ public final class InfoCardContent4 implements B2.f_2 {
                         // The action is remembered per state object and rebuilt only when the
                         // state changes.
                         if (zChanged || objRememberedValue == empty) {
-                            objRememberedValue = new StateAction(state, 2);
+                            objRememberedValue = new StateSetterAction(state, 2);
                             composer.a0(objRememberedValue);
                         }
                         B2.a_2 onClick = (B2.a_2) objRememberedValue;
@@ -68,15 +68,15 @@ public final class InfoCardContent4 implements B2.f_2 {
                         composer.p(false);
                     } else {
                         composer.Q(-1237228947);
-                        ComposableHelpersKt.TextButton(p0.c_2.O(2131558514, composer), (B2.a_2) this.fallbackAction, null, false, null, composer, 0, 28);
+                        SettingsComponents.SettingsItem(p0.c_2.O(2131558514, composer), (B2.a_2) this.fallbackAction, null, false, null, composer, 0, 28);
                         composer.p(false);
                     }
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(a0.l_2.a, 8));
                     String strStringResource = p0.c_2.O(2131558511, composer);
                     ScanSession lastSession = (ScanSession) this.reportState.getValue();
                     // With no finished session, null is passed through to formatDateTime.
-                    ComposableHelpersKt.LabelValueText(strStringResource, VpnUiKt.formatDateTime(lastSession != null ? lastSession.finishedAt : null), composer, 0);
-                    ComposableHelpersKt.LabelValueText(p0.c_2.O(2131558509, composer), String.valueOf(((Number) this.countState.getValue()).intValue()), composer, 0);
+                    SettingsComponents.KeyValueRow(strStringResource, VpnUiKt.formatDateTime(lastSession != null ? lastSession.finishedAt : null), composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558509, composer), String.valueOf(((Number) this.countState.getValue()).intValue()), composer, 0);
                     ScanSession scanSession = (ScanSession) this.reportState.getValue();
                     // The open button appears only when a last session exists. Both paths leave
                     // the switch.
@@ -88,12 +88,12 @@ public final class InfoCardContent4 implements B2.f_2 {
                         boolean zChanged2 = composer.f(onOpen) | composer.f(scanSession);
                         Object objRememberedValue2 = composer.G();
                         if (zChanged2 || objRememberedValue2 == empty) {
-                            objRememberedValue2 = new ItemAction(onOpen, 2, scanSession);
+                            objRememberedValue2 = new ClickAction(onOpen, 3, scanSession);
                             composer.a0(objRememberedValue2);
                         }
                         B2.a_2 onClick2 = (B2.a_2) objRememberedValue2;
                         composer.p(false);
-                        L.L0_2.g(onClick2, null, false, null, null, null, InfoCardLambdas.buttonContent, composer, 805306368);
+                        L.L0_2.g(onClick2, null, false, null, null, null, TileLambdas.lambdaPrimary, composer, 805306368);
                         break;
                     }
                 } else {
@@ -111,39 +111,39 @@ public final class InfoCardContent4 implements B2.f_2 {
                     String strStringResource = p0.c_2.O(2131558481, composer2);
                     // Versions are looked up by name. A missing entry shows "-" instead of a
                     // number.
-                    ThreatDbVersion threatDbVersionFindByName = LayoutUtilsKt.findByName(this.stateHolder, "HASHES");
+                    ThreatDbVersion threatDbVersionFindByName = LayoutUtilsKt.findEntry(this.stateHolder, "HASHES");
                     String string = threatDbVersionFindByName != null ? Long.valueOf(threatDbVersionFindByName.version).toString() : null;
                     if (string == null) {
                         string = "-";
                     }
-                    ComposableHelpersKt.LabelValueText(strStringResource, string, composer2, 0);
+                    SettingsComponents.KeyValueRow(strStringResource, string, composer2, 0);
                     String strStringResource2 = p0.c_2.O(2131558480, composer2);
                     Object[] objArr = {Integer.valueOf(((Number) this.reportState.getValue()).intValue())};
                     // "%,d" groups digits using the default locale, e.g. 1234567 gives "1,234,567"
                     // in an English locale.
                     String str = String.format("%,d", Arrays.copyOf(objArr, 1));
-                    ComposableHelpersKt.LabelValueText(strStringResource2, str, composer2, 0);
+                    SettingsComponents.KeyValueRow(strStringResource2, str, composer2, 0);
                     String strStringResource3 = p0.c_2.O(2131558493, composer2);
-                    ThreatDbVersion threatDbVersionYara = LayoutUtilsKt.findByName(this.stateHolder, "YARA");
+                    ThreatDbVersion threatDbVersionYara = LayoutUtilsKt.findEntry(this.stateHolder, "YARA");
                     String yaraVersion = threatDbVersionYara != null ? Long.valueOf(threatDbVersionYara.version).toString() : null;
                     if (yaraVersion == null) {
                         yaraVersion = "-";
                     }
-                    ComposableHelpersKt.LabelValueText(strStringResource3, yaraVersion, composer2, 0);
-                    ComposableHelpersKt.LabelValueText(p0.c_2.O(2131558491, composer2), String.valueOf(((Number) this.countState.getValue()).intValue()), composer2, 0);
-                    ComposableHelpersKt.LabelValueText(p0.c_2.O(2131558492, composer2), (String) ((O.Z_2) this.fallbackAction).getValue(), composer2, 0);
-                    ComposableHelpersKt.LabelValueText(p0.c_2.O(2131558484, composer2), String.valueOf(((Number) ((O.Z_2) this.extraState).getValue()).intValue()), composer2, 0);
+                    SettingsComponents.KeyValueRow(strStringResource3, yaraVersion, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558491, composer2), String.valueOf(((Number) this.countState.getValue()).intValue()), composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558492, composer2), (String) ((O.Z_2) this.fallbackAction).getValue(), composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558484, composer2), String.valueOf(((Number) ((O.Z_2) this.extraState).getValue()).intValue()), composer2, 0);
                     String strStringResource4 = p0.c_2.O(2131558479, composer2);
-                    ThreatDbVersion threatDbVersionFindByName2 = LayoutUtilsKt.findByName(this.stateHolder, "DOMAINS");
+                    ThreatDbVersion threatDbVersionFindByName2 = LayoutUtilsKt.findEntry(this.stateHolder, "DOMAINS");
                     // A missing DOMAINS entry counts as 0, so it shows "0" rather than "-".
                     Object[] objArr2 = {Integer.valueOf(threatDbVersionFindByName2 != null ? threatDbVersionFindByName2.itemCount : 0)};
                     String str2 = String.format("%,d", Arrays.copyOf(objArr2, 1));
-                    ComposableHelpersKt.LabelValueText(strStringResource4, str2, composer2, 0);
+                    SettingsComponents.KeyValueRow(strStringResource4, str2, composer2, 0);
                     String strStringResource5 = p0.c_2.O(2131558490, composer2);
                     // The applied time always comes from the HASHES entry, even though YARA and
                     // DOMAINS are shown too.
-                    ThreatDbVersion threatDbVersionFindByName3 = LayoutUtilsKt.findByName(this.stateHolder, "HASHES");
-                    ComposableHelpersKt.LabelValueText(strStringResource5, VpnUiKt.formatDateTime(threatDbVersionFindByName3 != null ? Long.valueOf(threatDbVersionFindByName3.appliedAt) : null), composer2, 0);
+                    ThreatDbVersion threatDbVersionFindByName3 = LayoutUtilsKt.findEntry(this.stateHolder, "HASHES");
+                    SettingsComponents.KeyValueRow(strStringResource5, VpnUiKt.formatDateTime(threatDbVersionFindByName3 != null ? Long.valueOf(threatDbVersionFindByName3.appliedAt) : null), composer2, 0);
                     break;
                 } else {
                     composer2.L();

@@ -59,7 +59,7 @@ public final class InfoSections implements B2.f_2 {
                     AdFilterSource source = (AdFilterSource) this.first;
                     String name = source.name;
                     composer.Q(-1760213096);
-                    final SectionData sectionData = (SectionData) this.second;
+                    final DnsFilterViewModel sectionData = (DnsFilterViewModel) this.second;
                     // Bitwise | makes both the h and f calls run, even when the first already
                     // reports a change.
                     boolean changed = composer.h(sectionData) | composer.f(source);
@@ -79,30 +79,30 @@ public final class InfoSections implements B2.f_2 {
                     } else {
                         hasUrl = false;
                     }
-                    ComposableHelpersKt.ToggleRow(name, null, source.enabled, (B2.c_2) rememberedValue, hasUrl, composer, 48, 0);
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558498, composer), source.category, composer, 0);
+                    SettingsComponents.SwitchPreference(name, null, source.enabled, (B2.c_2) rememberedValue, hasUrl, composer, 48, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558498, composer), source.category, composer, 0);
                     // Each Q call here is paired with the p(false) after it. Keep them paired,
                     // including around the conditional URL row.
                     composer.Q(-1760208405);
                     if (!K2.d_2.e0(url)) {
-                        ComposableHelpersKt.ValueRow(p0.c_2.O(2131558503, composer), url, composer, 0);
+                        SettingsComponents.KeyValueRow(p0.c_2.O(2131558503, composer), url, composer, 0);
                     }
                     composer.p(false);
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558499, composer), source.license, composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558499, composer), source.license, composer, 0);
                     // Groups digits by the default locale. For example, 1234567 becomes
                     // "1,234,567" under an English locale. The one-element array copy gives the
                     // same varargs content.
                     String format = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(source.ruleCount)}, 1));
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558502, composer), format, composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558502, composer), format, composer, 0);
                     String formatDateTime = VpnUiKt.formatDateTime(source.lastUpdatedAt);
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558505, composer), formatDateTime, composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558505, composer), formatDateTime, composer, 0);
                     String stringResource = p0.c_2.O(2131558500, composer);
                     String lastResult = source.lastResult;
                     // A null last result shows as "-" rather than an empty value.
                     if (lastResult == null) {
                         lastResult = "-";
                     }
-                    ComposableHelpersKt.ValueRow(stringResource, lastResult, composer, 0);
+                    SettingsComponents.KeyValueRow(stringResource, lastResult, composer, 0);
                 }
                 return p2.p_2.a;
             case 1:
@@ -118,9 +118,9 @@ public final class InfoSections implements B2.f_2 {
                     O.T0_2 compositionLocal = N1_2.a;
                     H1_2.b(domain, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer2.k(compositionLocal)).h, composer2, 0, 65534);
                     String formatDateTime2 = VpnUiKt.formatDateTime(event.time);
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558504, composer2), formatDateTime2, composer2, 0);
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558498, composer2), event.category, composer2, 0);
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558501, composer2), event.rule, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558504, composer2), formatDateTime2, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558498, composer2), event.category, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558501, composer2), event.rule, composer2, 0);
                     String stringResource2 = p0.c_2.O(2131558503, composer2);
                     String filterName = event.filterName;
                     // A null filter name shows as "-", the same placeholder used for a missing
@@ -128,7 +128,7 @@ public final class InfoSections implements B2.f_2 {
                     if (filterName == null) {
                         filterName = "-";
                     }
-                    ComposableHelpersKt.ValueRow(stringResource2, filterName, composer2, 0);
+                    SettingsComponents.KeyValueRow(stringResource2, filterName, composer2, 0);
                     composer2.Q(-75792882);
                     // Only the event is watched. this.second goes into the callback unwatched, so
                     // it is captured when the callback is built.
@@ -176,10 +176,10 @@ public final class InfoSections implements B2.f_2 {
                         version = p0.c_2.O(2131558483, composer3);
                     }
                     composer3.p(false);
-                    ComposableHelpersKt.ValueRow(stringResource3, version, composer3, 0);
+                    SettingsComponents.KeyValueRow(stringResource3, version, composer3, 0);
                     // formatDateTime receives null when no HASHES entry was found.
                     String formatDateTime3 = VpnUiKt.formatDateTime(threatDbVersion != null ? Long.valueOf(threatDbVersion.appliedAt) : null);
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558490, composer3), formatDateTime3, composer3, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558490, composer3), formatDateTime3, composer3, 0);
                     L.L0_2.g((B2.a_2) this.first, null, false, null, null, null, TileLambdas.lambdaSecondary, composer3, 805306368);
                 } else {
                     composer3.L();
@@ -206,7 +206,7 @@ public final class InfoSections implements B2.f_2 {
                 if ((intValue4 & 19) == 18 && composer4.x()) {
                     composer4.L();
                 } else {
-                    for (final Tab tab : (List<Tab>) NavGraph.items) {
+                    for (final Tab tab : (List<Tab>) NavGraph.tabs) {
                         // The navigation state is read again for every tab. A null state or
                         // destination leaves route null.
                         G1.k navState = (G1.k) ((O.Z_2) this.second).getValue();
@@ -274,7 +274,7 @@ public final class InfoSections implements B2.f_2 {
                     H1_2.b(p0.c_2.P(2131558648, new Object[]{((ScanProgress) mutableState.getValue()).danger, ((ScanProgress) mutableState.getValue()).caution}, composer6), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer6.k(compositionLocal3)).j, composer6, 0, 65534);
                     y.c_2.a(composer6, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                     composer6.Q(944316799);
-                    final ItemState item = (ItemState) this.second;
+                    final ScanHistoryViewModel item = (ScanHistoryViewModel) this.second;
                     // Only the item is watched when deciding to rebuild the install callback.
                     boolean changed5 = composer6.h(item);
                     Object rememberedValue5 = composer6.G();
@@ -299,7 +299,7 @@ public final class InfoSections implements B2.f_2 {
                     // The session card is emitted only when a session exists. The title and toggle
                     // below are always drawn.
                     if (scanSession != null) {
-                        ComposableHelpersKt.SectionCard(null, W.f_2.b(-899408498, new ScanSessionContent(scanSession, 1), composer7), composer7, 48, 1);
+                        SettingsComponents.SectionCard(null, W.f_2.b(-899408498, new InstallInfoContent(scanSession, 1), composer7), composer7, 48, 1);
                     }
                     composer7.p(false);
                     H1_2.b(p0.c_2.O(2131558621, composer7), androidx.compose.foundation.layout.b_2.i(a0.l_2.a, 0.0f, 8, 1), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer7.k(N1_2.a)).k, composer7, 48, 65532);
@@ -311,11 +311,11 @@ public final class InfoSections implements B2.f_2 {
                     // G() returns it, whatever mutableState2 holds.
                     Object rememberedValue6 = composer7.G();
                     if (rememberedValue6 == O.l_2.a) {
-                        rememberedValue6 = new StateSetter(mutableState2, 1);
+                        rememberedValue6 = new StateSetter((runtime.MutableState) mutableState2, 1);
                         composer7.a0(rememberedValue6);
                     }
                     composer7.p(false);
-                    ComposableHelpersKt.ToggleRow(stringResource5, null, booleanValue, (B2.c_2) rememberedValue6, false, composer7, 3120, 16);
+                    SettingsComponents.SwitchPreference(stringResource5, null, booleanValue, (B2.c_2) rememberedValue6, false, composer7, 3120, 16);
                 }
                 return p2.p_2.a;
         }

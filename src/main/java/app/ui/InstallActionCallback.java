@@ -3,29 +3,29 @@ package app.ui;
 /**
  * Button action: mode 0 starts a quick scan, mode 1 a scan of the installed apps, any other mode cancels the running scan.
  */
-public final class InstallActionCallback implements B2.a_2 {
+public final class InstallActionCallback implements functions.ComposableFunction0 {
     public final int mode;
-    public final ScanPageState state;
+    public final ScanHistoryViewModel state;
 
-    public InstallActionCallback(ScanPageState state, int mode) {
+    public InstallActionCallback(ScanHistoryViewModel state, int mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                state.viewModel.startScan("QUICK", null);
+                state.scanRepository.startScan("QUICK", null);
                 return p2.p_2.a;
             case 1:
-                state.viewModel.startScan("INSTALLED", null);
+                state.scanRepository.startScan("INSTALLED", null);
                 return p2.p_2.a;
             // With no scan job there is nothing to stop, and nothing happens.
             default:
-                M2.g0_2 scanJob = state.viewModel.scanJob;
+                kotlinx.coroutines.Job scanJob = state.scanRepository.getScanJob();
                 if (scanJob != null) {
-                    scanJob.a(null);
+                    scanJob.cancel(null);
                 }
                 return p2.p_2.a;
         }

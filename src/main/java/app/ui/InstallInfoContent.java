@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.vpn.VpnUiKt;
+import kr.selrilia.securitypro.R;
+
 import app.db.ScanSession;
 import L.H1_2;
 import L.M1_2;
@@ -34,7 +37,7 @@ public final class InstallInfoContent implements B2.f_2 {
                     String stringResource = p0.c_2.O((!str.equals("INSTALLED") ? !str.equals("QUICK") ? !str.equals("APK_FILE") ? R.string.info_kind_unknown : R.string.info_kind_apk_file : R.string.info_kind_quick : R.string.info_kind_installed), composer2);
                     composer2.p(false);
                     // The title is the kind label and the start time joined by " · ".
-                    String title = stringResource + " \u00b7 " + a.a_2.x(scanSession.startedAt);
+                    String title = stringResource + " \u00b7 " + VpnUiKt.formatDateTime(scanSession.startedAt);
                     O.T0_2 typographyLocal = N1_2.a;
                     H1_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer2.k(typographyLocal)).h, composer2, 0, 65534);
                     // Arguments go in the order targets, danger, caution, unscannable, and the
@@ -56,18 +59,18 @@ public final class InstallInfoContent implements B2.f_2 {
                             composer3, 0, 65534);
                     String stringResource = p0.c_2.O(R.string.label_scanned_at, composer3);
                     ScanSession scanSession = this.session;
-                    InfoCardKt.KeyValueRow(stringResource, a.a_2.x(scanSession.startedAt), composer3, 0);
-                    InfoCardKt.KeyValueRow(p0.c_2.O(R.string.label_targets_short, composer3), String.valueOf(scanSession.targetCount), composer3, 0);
-                    InfoCardKt.KeyValueRow(p0.c_2.O(R.string.label_threat_count, composer3), String.valueOf(scanSession.dangerCount), composer3, 0);
-                    InfoCardKt.KeyValueRow(p0.c_2.O(R.string.label_suspicious_count, composer3), String.valueOf(scanSession.cautionCount), composer3, 0);
-                    InfoCardKt.KeyValueRow(p0.c_2.O(R.string.label_unscannable_count, composer3), String.valueOf(scanSession.unscannableCount), composer3, 0);
+                    SettingsComponents.KeyValueRow(stringResource, VpnUiKt.formatDateTime(scanSession.startedAt), composer3, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.label_targets_short, composer3), String.valueOf(scanSession.targetCount), composer3, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.label_threat_count, composer3), String.valueOf(scanSession.dangerCount), composer3, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.label_suspicious_count, composer3), String.valueOf(scanSession.cautionCount), composer3, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.label_unscannable_count, composer3), String.valueOf(scanSession.unscannableCount), composer3, 0);
                     String stringResource2 = p0.c_2.O(R.string.label_engines, composer3);
                     String str2 = scanSession.engines;
                     // An empty engine text shows "-". The rule version and status below are shown
                     // as stored, with no placeholder.
-                    InfoCardKt.KeyValueRow(stringResource2, str2.length() == 0 ? "-" : str2, composer3, 0);
-                    InfoCardKt.KeyValueRow(p0.c_2.O(R.string.label_rule_version, composer3), scanSession.dbVersion, composer3, 0);
-                    InfoCardKt.KeyValueRow(p0.c_2.O(R.string.label_result, composer3), scanSession.status, composer3, 0);
+                    SettingsComponents.KeyValueRow(stringResource2, str2.length() == 0 ? "-" : str2, composer3, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.label_rule_version, composer3), scanSession.dbVersion, composer3, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.label_result, composer3), scanSession.status, composer3, 0);
                 }
                 return p2.p_2.a;
             }

@@ -14,14 +14,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements functions.ComposableFunction2 {
     public final PackageManager $pm;
-    public final SectionData $scope;
+    public final DnsFilterViewModel $scope;
 
-    public InstalledAppsLoader(PackageManager packageManager, SectionData sectionData, Continuation continuation) {
+    public InstalledAppsLoader(PackageManager packageManager, DnsFilterViewModel sectionData, Continuation continuation) {
+        super(2, continuation);
         this.$pm = packageManager;
         this.$scope = sectionData;
-        super(2, continuation);
     }
 
     @Override

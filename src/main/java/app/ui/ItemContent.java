@@ -11,14 +11,14 @@ import runtime.UiComposer;
 // Recomposes a settings item with the arguments it was first called with
 public final class ItemContent implements ComposableFunction2 {
     public final String label;
-    public final ComposableFunction0 onClick;
-    public final UiModifier modifier;
+    public final B2.a_2 onClick;
+    public final a0.o_2 modifier;
     public final boolean enabled;
-    public final ColorValue color;
+    public final h0.r_2 color;
     public final int changedBits;
     public final int defaultBits;
 
-    public ItemContent(String label, ComposableFunction0 onClick, UiModifier modifier, boolean enabled, ColorValue color, int changedBits, int defaultBits) {
+    public ItemContent(String label, B2.a_2 onClick, a0.o_2 modifier, boolean enabled, h0.r_2 color, int changedBits, int defaultBits) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class ItemContent implements ComposableFunction2 {
         UiComposer composer = (UiComposer) composerObj;
         int ignoredChanged = (Integer) changedObj;
         int changed = ChangedFlags.update(changedBits | 1);
-        ComposableHelpersKt.SettingsItem(label, onClick, modifier, enabled, color, composer, changed, defaultBits);
+        SettingsComponents.SettingsItem(label, onClick, modifier, enabled, color, composer, changed, defaultBits);
         return UnitValue.instance;
     }
 }

@@ -50,7 +50,7 @@ public final class ItemListContent extends C2.k implements B2.g_2 {
                     // Every Q opens a group that a later p(false) closes. Keep them paired in each
                     // branch.
                     composer.Q(-1932569932);
-                    ComposableHelpersKt.ItemContainer(null, W.f_2.b(-84789802, new InfoSections(adFilterSource, 0, this.handler), composer), composer, 48, 1);
+                    SettingsComponents.SectionCard(null, W.f_2.b(-84789802, new InfoSections(adFilterSource, 0, this.handler), composer), composer, 48, 1);
                     composer.p(false);
                     break;
                 }
@@ -88,7 +88,7 @@ public final class ItemListContent extends C2.k implements B2.g_2 {
                     }
                     B2.a_2 onClick = (B2.a_2) objRememberedValue;
                     composer2.p(false);
-                    VpnUiKt.ActionRow(str, onClick, composer2, 0);
+                    VpnUiKt.ActionRow(str, (functions.ComposableFunction0) onClick, (runtime.Composer) composer2, 0);
                     composer2.p(false);
                     break;
                 }
@@ -121,7 +121,7 @@ public final class ItemListContent extends C2.k implements B2.g_2 {
                     }
                     B2.a_2 onClick2 = (B2.a_2) objRememberedValue2;
                     composer3.p(false);
-                    VpnUiKt.ActionRow(str2, onClick2, composer3, 0);
+                    VpnUiKt.ActionRow(str2, (functions.ComposableFunction0) onClick2, (runtime.Composer) composer3, 0);
                     composer3.p(false);
                     break;
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Type 0 shows the string whose resource id is resId. Any other type passes resId as the only
  * format argument of a fixed string resource, so there resId is a plain number.
  */
-public final class LabelContent implements Function2 {
+public final class LabelContent implements functions.ComposableFunction2 {
     public final int resId, type;
 
     public LabelContent(int resId, int type) {

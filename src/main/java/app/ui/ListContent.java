@@ -6,7 +6,7 @@ import L.N1_2;
 
 import app.vpn.VpnUiKt;
 
-import model.SettingsState;
+import app.db.AppSettings;
 
 import java.util.Iterator;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class ListContent implements B2.f_2 {
                     // The stored handler is reused unless vm changed or the slot still holds
                     // emptyMarker, so the click target keeps its identity across redraws.
                     if (viewModelChanged || viewModelRef == emptyMarker) {
-                        viewModelRef = new ComposableFunction1Impl(vm, 1);
+                        viewModelRef = new ActionCallback2(vm, 1);
                         composer.a0(viewModelRef);
                     }
 
@@ -113,7 +113,7 @@ public final class ListContent implements B2.f_2 {
                     // the third switch sits outside it.
                     composer.Q(1559923972);
                     String threatNote = p0.c_2.O(2131558400, composer);
-                    boolean newbieMode = ((SettingsState) state.getValue()).newbieMode;
+                    boolean newbieMode = ((AppSettings) state.getValue()).adBlock;
                     composer.Q(1559927058);
                     boolean viewModelChanged = composer.h(vm);
                     Object viewModelRef = composer.G();
@@ -126,9 +126,9 @@ public final class ListContent implements B2.f_2 {
 
                     B2.c_2 handleNewbieMode = (B2.c_2) viewModelRef;
                     composer.p(false);
-                    SwitchRowKt.SwitchRow(threatNote, null, newbieMode, handleNewbieMode, false, composer, 48, 16);
+                    SettingsComponents.SwitchPreference(threatNote, null, newbieMode, handleNewbieMode, false, composer, 48, 16);
                     String dnsWarningLabel = p0.c_2.O(2131558434, composer);
-                    boolean dnsWarning = ((SettingsState) state.getValue()).dnsWarning;
+                    boolean dnsWarning = ((AppSettings) state.getValue()).trackingBlock;
                     composer.Q(1559930808);
                     boolean viewModelChanged2 = composer.h(vm);
                     Object viewModelRef2 = composer.G();
@@ -139,11 +139,11 @@ public final class ListContent implements B2.f_2 {
 
                     B2.c_2 handleDnsWarning = (B2.c_2) viewModelRef2;
                     composer.p(false);
-                    SwitchRowKt.SwitchRow(dnsWarningLabel, null, dnsWarning, handleDnsWarning, false, composer, 48, 16);
+                    SettingsComponents.SwitchPreference(dnsWarningLabel, null, dnsWarning, handleDnsWarning, false, composer, 48, 16);
                     composer.p(false);
                     String highProbTitle = p0.c_2.O(2131558423, composer);
                     String highProbLabel = p0.c_2.O(2131558424, composer);
-                    boolean highProbability = ((SettingsState) state.getValue()).highProbability;
+                    boolean highProbability = ((AppSettings) state.getValue()).phishingBlock;
                     composer.Q(1559936216);
                     boolean viewModelChanged3 = composer.h(vm);
                     Object viewModelRef3 = composer.G();
@@ -154,7 +154,7 @@ public final class ListContent implements B2.f_2 {
 
                     B2.c_2 handleHighProbability = (B2.c_2) viewModelRef3;
                     composer.p(false);
-                    SwitchRowKt.SwitchRow(highProbTitle, highProbLabel, highProbability, handleHighProbability, false,
+                    SettingsComponents.SwitchPreference(highProbTitle, highProbLabel, highProbability, handleHighProbability, false,
                             composer, 0, 16);
                 }
 
@@ -165,16 +165,16 @@ public final class ListContent implements B2.f_2 {
                 int changedBits = ((Number) changedArg).intValue();
                 if ((changedBits & 17) == 16 && composer.x()) {
                     composer.L();
-                } else if (((SettingsState) state.getValue()).pausedUntil > System.currentTimeMillis()) {
+                } else if (((AppSettings) state.getValue()).pausedUntil > System.currentTimeMillis()) {
                     composer.Q(1113562800);
-                    long untilMillis = ((SettingsState) state.getValue()).pausedUntil;
+                    long untilMillis = ((AppSettings) state.getValue()).pausedUntil;
                     H1_2.b(p0.c_2.P(2131558422, new Object[]{VpnUiKt.formatDateTime(untilMillis)}, composer), null,
                             0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     composer.Q(1559945669);
                     boolean viewModelChanged = composer.h(vm);
                     Object viewModelRef = composer.G();
                     if (viewModelChanged || viewModelRef == emptyMarker) {
-                        viewModelRef = new ComposableFunction1Impl(vm, 2);
+                        viewModelRef = new ActionCallback2(vm, 2);
                         composer.a0(viewModelRef);
                     }
 
@@ -219,7 +219,7 @@ public final class ListContent implements B2.f_2 {
                         boolean changed = composer.h(vm) | composer.d(minutes);
                         Object remembered = composer.G();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new MinutesAction(vm, minutes, 1);
+                            remembered = new DispatchAction(vm, minutes, 1);
                             composer.a0(remembered);
                         }
 
@@ -229,7 +229,7 @@ public final class ListContent implements B2.f_2 {
                                 androidx.compose.foundation.layout.c_2.c(
                                         y.P_2.a(modifierScope, modifierCompanion, 1.0F), 52, Float.NaN),
                                 false, null, null, null, null,
-                                W.f_2.b(-1745382725, new ItemState(minutes, 0), composer), composer, 805306368);
+                                W.f_2.b(-1745382725, new ButtonLabel(minutes, 0), composer), composer, 805306368);
                     }
 
                     // Closes the per-list group first, then the row node opened by U(), then the

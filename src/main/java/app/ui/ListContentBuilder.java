@@ -61,7 +61,7 @@ public final class ListContentBuilder implements B2.c_2 {
                 C2.Intrinsics.f(scope, "$this$LazyColumn");
                 DnsFilterViewModel model = (DnsFilterViewModel) viewModel;
                 O.Z_2 primaryState = (O.Z_2) primary;
-                FilterListHeader header = new FilterListHeader(first, second, model, primaryState);
+                DashboardLambda header = new DashboardLambda(first, second, model, primaryState);
                 z.e_2.a(scope, new W.a_2(1425610864, true, header));
                 // Kind 0 builds two sections, each a header followed by its items. The second
                 // section reads secondary and uses its own key and content type.
@@ -70,7 +70,7 @@ public final class ListContentBuilder implements B2.c_2 {
                 int size = value.size();
                 A.S_2 itemsBlock = new A.S_2(key, 26, value);
                 IndexAccessor indexAccessor = new IndexAccessor(2, value);
-                DomainItemContent content = new DomainItemContent(value, model, 1);
+                ItemListContent content = new ItemListContent(value, model, 1);
                 scope.b(size, itemsBlock, indexAccessor, new W.a_2(-632812321, true, content));
                 O.Z_2 secondaryState = (O.Z_2) secondary;
                 SectionLambda sectionLambda = new SectionLambda(secondaryState, 0);
@@ -80,14 +80,14 @@ public final class ListContentBuilder implements B2.c_2 {
                 int size1 = value1.size();
                 A.S_2 itemsBlock1 = new A.S_2(key1, 27, value1);
                 IndexAccessor indexAccessor1 = new IndexAccessor(3, value1);
-                DomainItemContent content1 = new DomainItemContent(value1, model, 2);
+                ItemListContent content1 = new ItemListContent(value1, model, 2);
                 scope.b(size1, itemsBlock1, indexAccessor1, new W.a_2(-632812321, true, content1));
                 return p2.Unit.a;
             }
             case 1 -> {
                 C2.Intrinsics.f(scope, "$this$LazyColumn");
                 DnsFilterViewModel model = (DnsFilterViewModel) viewModel;
-                FilterSettingsHeader header = new FilterSettingsHeader(model, first, second);
+                InfoCardContent3 header = new InfoCardContent3(model, first, second);
                 z.e_2.a(scope, new W.a_2(328014858, true, header));
                 // The version item is added after the list, so it stays last whatever the number
                 // of domains.
@@ -96,7 +96,7 @@ public final class ListContentBuilder implements B2.c_2 {
                 int size = value.size();
                 A.S_2 itemsBlock = new A.S_2(key, 25, value);
                 IndexAccessor indexAccessor = new IndexAccessor(1, value);
-                DomainItemContent content = new DomainItemContent(value, model, 0);
+                ItemListContent content = new ItemListContent(value, model, 0);
                 scope.b(size, itemsBlock, indexAccessor, new W.a_2(-632812321, true, content));
                 B2.a_2 onClick = (B2.a_2) secondary;
                 VersionContent version = new VersionContent(onClick, 0);

@@ -57,11 +57,11 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     // here.
                     final BlockedDnsEvent ev = (BlockedDnsEvent) this.items.get(index);
                     $composer.Q(-1058206404);
-                    ComposableHelpersKt.Card(
+                    SettingsComponents.SectionCard(
                         null,
                         W.f_2.b(
                             -588289934,
-                            new ContentLambda(
+                            new InfoSections(
                                 ev,
                                 1,
                                 (O.Z_2) this.callback
@@ -110,7 +110,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) it;
                     $composer.p(false);
-                    ComposableHelpersKt.Card(
+                    SettingsComponents.SectionCard(
                         androidx.compose.foundation.a_2.d(false, null, onClick, 7),
                         W.f_2.b(
                             -455979814,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The type of items must match type: a List of Numbers for 0, a G1.E_2 for 1, and a
  * SettingsViewModel otherwise. A mismatch throws ClassCastException.
  */
-public final class ListItemsContent implements Function2 {
+public final class ListItemsContent implements functions.ComposableFunction2 {
     public final O.Z_2 selection;
     public final Object items;
     public final int type;
@@ -54,7 +54,7 @@ public final class ListItemsContent implements Function2 {
                             boolean changed = composer.d(currentIdx);
                             Object action = composer.G();
                             if (changed || action == O.l_2.a) {
-                                action = new SelectItemAction(currentIdx, selectionState);
+                                action = new DispatchAction(currentIdx, selectionState);
                                 composer.a0(action);
                             }
                             Function0 onClick = (Function0) action;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MainActivityCallback implements e.b_2 {
+public final class MainActivityCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final kr.selrilia.securitypro.ui.MainActivity activity;
     public final int type;
 
@@ -11,23 +11,20 @@ public final class MainActivityCallback implements e.b_2 {
 
     /**
      * For type 0, the injected flag is set before the component call, so only the first call
-     * reaches it. Other types run delegate.c(), the "androidx:appcompat" lookup, then
-     * delegate.e(), in that order.
+     * reaches it. Other types consume the "androidx:appcompat" saved state (AppCompat's delegate
+     * set-up; a ComponentActivity has no delegate).
      */
     @Override
-    public final void a(c.n_2 context) {
+    public final void onContextAvailable(android.content.Context context) {
         switch (type) {
             case 0 -> {
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((MainActivityInjector) activity.generatedComponent()).getClass();
+                    ((ActivityInjector) activity.generatedComponent()).getClass();
                 }
             }
             default -> {
-                j.m_2 delegate = activity.m();
-                delegate.c();
-                ((M1.e_2) activity.g.d).c("androidx:appcompat");
-                delegate.e();
+                activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
             }
         }
     }

@@ -318,14 +318,14 @@ public abstract class NavGraph {
                 }
                 ComposableFunction0 onFinish = (ComposableFunction0) rememberedFinish;
                 composer.endReplaceableGroup(false);
-                LayoutUtilsKt.OnboardingPage(onFinish, composer, 0);
+                LayoutUtilsKt.OnboardingPage((kotlin.jvm.functions.Function0) onFinish, composer, 0);
                 // Both groups are closed before the early return; returning with an open group
                 // would leave the composer unbalanced. The restart lambda gets the caller's
                 // changed value, not dirty.
                 composer.endReplaceableGroup(false);
                 ScopeUpdateRecord scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenContentRestart(dashboardViewModel, key, changed, 0);
+                    scope.block = new ContentLambda(dashboardViewModel, key, changed, 0);
                     return;
                 }
                 return;
@@ -365,12 +365,12 @@ public abstract class NavGraph {
             MutableState progress = ComposerKt.collectAsState(scanner.progress, null, null, composer, 48, 2);
             // The top bar shows list items with progress. The body gets the scanner, the view
             // model and the remembered toggle action.
-            ScaffoldKt.Scaffold(null, null, SnapshotUtils.getOrCreateRef(-1206231864, new ListItemsContent(scanner, progress, 1), composer), null, null, 0, 0L, 0L, null,
-                    SnapshotUtils.getOrCreateRef(-734168642, new ScaffoldBody(scanner, dashboardViewModel, toggleAction, 0), composer), composer, 805306752, 507);
+            ScaffoldKt.Scaffold(null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1206231864, new ListItemsContent(scanner, progress, 1), composer), null, null, 0, 0L, 0L, null,
+                    lambdas.ComposableLambdaKt.rememberComposableLambda(-734168642, new ScreenPaddingLambda(scanner, dashboardViewModel, toggleAction, 0), composer), composer, 805306752, 507);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRestart(dashboardViewModel, key, changed, 1);
+            scope.block = new ContentLambda(dashboardViewModel, key, changed, 1);
         }
     }
 }

@@ -68,7 +68,7 @@ public final class NavRouteLambda implements Function4 {
                 // SessionNavigation must accept one argument.
                 Function1 onOpenSession = (Function1) it3;
                 $composer.p(false);
-                VpnUiKt.MainContent(this.host, this.onBack, onOpenHistory, onOpenAbout, onOpenSession, $composer, 0);
+                VpnUiKt.MainContent(this.host, (functions.ComposableFunction0) this.onBack, (functions.ComposableFunction0) onOpenHistory, (functions.ComposableFunction0) onOpenAbout, (functions.ComposableFunction1) onOpenSession, (runtime.Composer) $composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -84,7 +84,7 @@ public final class NavRouteLambda implements Function4 {
                 }
                 Function0 onOpenHistory = (Function0) it;
                 $composer.p(false);
-                VpnUiKt.MainScreen(this.host, this.onBack, onOpenHistory, null, $composer, 0);
+                VpnUiKt.MainScreen(this.host, (functions.ComposableFunction0) this.onBack, (functions.ComposableFunction0) onOpenHistory, null, (runtime.Composer) $composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -63,7 +63,7 @@ public final class NavScreenLambda implements Function4 {
                 {
                     {
                         int i = 0;
-                        LayoutUtilsKt.ContentScreen(null, composer, i);
+                        LayoutUtilsKt.SettingsScreen(null, composer, i);
                         return Unit.INSTANCE;
                     }
                 }
@@ -78,7 +78,7 @@ public final class NavScreenLambda implements Function4 {
                 {
                     {
                         int i = 0;
-                        LayoutUtilsKt.PageScreen(i, composer);
+                        LayoutUtilsKt.OpenSourceLicenses(i, composer);
                         return Unit.INSTANCE;
                     }
                 }
@@ -94,7 +94,7 @@ public final class NavScreenLambda implements Function4 {
                 {
                     {
                         int i = 0;
-                        LayoutUtilsKt.PanelScreen(i, composer);
+                        LayoutUtilsKt.AboutHeader(i, composer);
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NavigationAction implements B2.a_2 {
+public final class NavigationAction implements functions.ComposableFunction0 {
     public final int kind;
     public final G1.E_2 scanner;
 
@@ -10,7 +10,7 @@ public final class NavigationAction implements B2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 2 and 3 both open "licenses". Any kind outside 0 to 3, negatives included, opens
         // "privacy".
         switch (this.kind) {

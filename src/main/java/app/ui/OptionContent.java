@@ -11,12 +11,12 @@ public final class OptionContent implements ComposableFunction2 {
     public final String label;
     public final String value;
     public final boolean selected;
-    public final ComposableFunction1 onSelect;
+    public final B2.c_2 onSelect;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
 
-    public OptionContent(String label, String value, boolean selected, ComposableFunction1 onSelect, boolean enabled, int changedBits, int defaultBits) {
+    public OptionContent(String label, String value, boolean selected, B2.c_2 onSelect, boolean enabled, int changedBits, int defaultBits) {
         this.label = label;
         this.value = value;
         this.selected = selected;
@@ -31,7 +31,7 @@ public final class OptionContent implements ComposableFunction2 {
         UiComposer composer = (UiComposer) composerObj;
         int ignoredChanged = (Integer) changedObj;
         int changed = ChangedFlags.update(changedBits | 1);
-        ComposableHelpersKt.SwitchPreference(label, value, selected, onSelect, enabled, composer, changed, defaultBits);
+        SettingsComponents.SwitchPreference(label, value, selected, onSelect, enabled, composer, changed, defaultBits);
         return UnitValue.instance;
     }
 }

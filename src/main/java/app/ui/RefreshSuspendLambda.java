@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that launches LoadInstalledAppsJob in the view model's scope and returns
  * without waiting for that job.
  */
-public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements functions.ComposableFunction2 {
 
     public final DnsFilterViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kr.selrilia.securitypro.data.AppDb_Impl;
 public final class ScanHistoryViewModel extends androidx.lifecycle.a_2 {
     public final ApkScanner scanRepository;
     public final AppDb database;
-    public final P2.Z_2 scanState;
+    public final kotlinx.coroutines.flow.StateFlow scanState;
     public final P2.H_2 sessions;
 
     public ScanHistoryViewModel(Application application, ApkScanner scans, AppDb db) {
@@ -22,14 +22,14 @@ public final class ScanHistoryViewModel extends androidx.lifecycle.a_2 {
         this.database = db;
         // scanState is the scanner's own scanStateAlias object, so this model and the scanner
         // share one state.
-        this.scanState = scans.scanStateAlias;
+        this.scanState = scans.getScanState();
         RuleDaoHolder saved = db.ruleDaoHolder();
         saved.getClass();
         // History is capped at the 100 newest sessions. The table list below names scan_sessions,
         // the only table this query reads.
         J1.A_2 query = J1.A_2.a(0, "SELECT * FROM scan_sessions ORDER BY startedAt DESC LIMIT 100");
         String[] tableNames = {"scan_sessions"};
-        QueryCall queryCall = new QueryCall(saved, query, 0);
+        QueryCall queryCall = new QueryCall(saved, query.query, 0);
         this.sessions = V1.x_2.j(d2.e_2.q((AppDb_Impl) saved.db, tableNames, queryCall), this, q2.t_2.d);
     }
 }

@@ -2,15 +2,15 @@ package app.ui;
 
 import base.ComposableBlock;
 import base.UnitValue;
-import components.Components;
-import data.ListEntry;
+import app.db.ScanResult;
+import app.scheduler.CursorUtil;
+import app.vpn.VpnUiKt;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 import lambdas.ContentLambda;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
-import screens.Sections;
 
 // Recomposes one composable with a stored value and its callback or content; kind picks which one
 public final class ScreenContent implements ComposableFunction2 {
@@ -38,23 +38,23 @@ public final class ScreenContent implements ComposableFunction2 {
         switch (kind) {
             case 0: {
                 int c = ChangedFlags.update(1);
-                Components.ActionRow((String) value, (ComposableFunction0) block, composer, c);
+                VpnUiKt.ActionRow((String) value, (ComposableFunction0) block, composer, c);
                 return UnitValue.instance;
             }
             case 1: {
                 int c = ChangedFlags.update(1);
-                Sections.ItemRow((ItemState) value, (ComposableFunction1) block, composer, c);
+                CursorUtil.HistoryScreen((ScanHistoryViewModel) value, (ComposableFunction1) block, composer, c);
                 return UnitValue.instance;
             }
             case 2: {
                 int c = ChangedFlags.update(1);
-                Sections.EntryCard((ListEntry) value, (ComposableFunction0) block, composer, c);
+                CursorUtil.ResultRow((ScanResult) value, (ComposableFunction0) block, composer, c);
                 return UnitValue.instance;
             }
             default: {
                 int c = ChangedFlags.update(49);
                 ContentLambda content = (ContentLambda) block;
-                ComposableHelpersKt.ThemedContent((String) value, content, composer, c);
+                SettingsComponents.ThemedContent((String) value, content, composer, c);
                 return UnitValue.instance;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Passes the view model and four callbacks unchanged to MainContent. A maps to start, B to stop, C
  * to scanOnce and D to setEnabled, in MainContent's argument order.
  */
-public final class ScreenContent2 implements Function2 {
+public final class ScreenContent2 implements functions.ComposableFunction2 {
     public final DashboardViewModel state;
     public final Function0 callbackA;
     public final Function0 callbackB;
@@ -39,7 +39,7 @@ public final class ScreenContent2 implements Function2 {
 
         int defaultFlag = O.d_2.T(1);
 
-        VpnUiKt.MainContent(this.state, this.callbackA, this.callbackB, this.callbackC, this.callbackD, composer2, defaultFlag);
+        VpnUiKt.MainContent(this.state, (functions.ComposableFunction0) this.callbackA, (functions.ComposableFunction0) this.callbackB, (functions.ComposableFunction0) this.callbackC, (functions.ComposableFunction1) this.callbackD, (runtime.Composer) composer2, defaultFlag);
         return Unit.INSTANCE;
     }
 }

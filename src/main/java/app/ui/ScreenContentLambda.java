@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 Function0 onSecondAction = (Function0) it2;
                 $composer.p(false);
-                LayoutUtilsKt.AboutSettingsScreen(onBack, onSecondAction, null, $composer, 0);
+                LayoutUtilsKt.AboutSettingsScreen((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onSecondAction, null, $composer, 0);
                 return Unit.INSTANCE;
             }
         }

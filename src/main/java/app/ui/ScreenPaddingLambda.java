@@ -22,7 +22,7 @@ import java.util.List;
  * graph, 1 a pager page built from title/body pairs, and any other value the scan card or setup
  * actions. The three Object fields change meaning with kind.
  */
-public final class ScreenPaddingLambda implements Function3 {
+public final class ScreenPaddingLambda implements functions.ComposableFunction3 {
     public final int kind;
     public final Object state;
     public final Object owner;
@@ -73,7 +73,7 @@ public final class ScreenPaddingLambda implements Function3 {
                     nr = nr2 | $composer.h(navController);
                     Object it = $composer.G();
                     if (nr || it == O.l_2.a) {
-                        it = new AppContentBuilder(owner, onClick, navController);
+                        it = new AppContentBuilder(owner, (B2.a_2) onClick, navController);
                         $composer.a0(it);
                     }
                     final Function1 builder = (Function1) it;
@@ -164,7 +164,7 @@ public final class ScreenPaddingLambda implements Function3 {
                         i3 = 0;
                         onClick = (Function0) this.onClick;
                     }
-                    ComposableHelpersKt.TextButton(stringResource, onClick, null, false, null, $composer, i3, 28);
+                    SettingsComponents.SettingsItem(stringResource, (B2.a_2) onClick, null, false, null, $composer, i3, 28);
                     $composer.p(false);
                     $composer.p(true);
                 }
@@ -184,10 +184,10 @@ public final class ScreenPaddingLambda implements Function3 {
                     // between the progress card and the setup actions.
                     final O.S0_2 scanState$delegate = (O.Z_2) this.onClick;
                     boolean running = ((ScanProgress) scanState$delegate.getValue()).running;
-                    final ItemState itemState = (ItemState) this.state;
+                    final ScanHistoryViewModel itemState = (ScanHistoryViewModel) this.state;
                     if (running) {
                         $composer.Q(-1335699199);
-                        ComposableHelpersKt.Card(null, W.f_2.b(1060848114, new ContentLambda(scanState$delegate, 5, itemState), $composer), $composer, 48, 1);
+                        SettingsComponents.SectionCard(null, W.f_2.b(1060848114, new InfoSections(scanState$delegate, 5, itemState), $composer), $composer, 48, 1);
                         $composer.p(false);
                     } else {
                         $composer.Q(1543720837);
@@ -204,7 +204,7 @@ public final class ScreenPaddingLambda implements Function3 {
                         }
                         Function0 onCertIssue = (Function0) it5;
                         $composer.p(false);
-                        ComposableHelpersKt.TextButton(stringResource2, onCertIssue, null, false, null, $composer, 0, 28);
+                        SettingsComponents.SettingsItem(stringResource2, (B2.a_2) onCertIssue, null, false, null, $composer, 0, 28);
                         String stringResource3 = p0.c_2.O(2131558653, $composer);
                         float verticalPadding = 2;
                         float horizontalPadding = 4;
@@ -223,7 +223,7 @@ public final class ScreenPaddingLambda implements Function3 {
                         }
                         Function0 onDnsVpn = (Function0) it6;
                         $composer.p(false);
-                        ComposableHelpersKt.TextButton(stringResource4, onDnsVpn, null, false, null, $composer, 0, 28);
+                        SettingsComponents.SettingsItem(stringResource4, (B2.a_2) onDnsVpn, null, false, null, $composer, 0, 28);
                         H1_2.b(p0.c_2.O(2131558651, $composer),
                                 androidx.compose.foundation.layout.b_2.j(companion, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ((M1_2) $composer.k(typography)).k, $composer, 48, 65532);
@@ -238,7 +238,7 @@ public final class ScreenPaddingLambda implements Function3 {
                         }
                         Function0 onClick2 = (Function0) it7;
                         $composer.p(false);
-                        ComposableHelpersKt.TextButton(stringResource5, onClick2, null, false, null, $composer, 0, 28);
+                        SettingsComponents.SettingsItem(stringResource5, (B2.a_2) onClick2, null, false, null, $composer, 0, 28);
                         H1_2.b(p0.c_2.O(2131558647, $composer),
                                 androidx.compose.foundation.layout.b_2.j(companion, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ((M1_2) $composer.k(typography)).k, $composer, 48, 65532);
@@ -246,7 +246,7 @@ public final class ScreenPaddingLambda implements Function3 {
                     }
                     // This runs after either branch, so the caption appears whether or not a scan
                     // is running.
-                    ComposableHelpersKt.Caption(p0.c_2.O(2131558649, $composer), $composer, 0);
+                    SettingsComponents.SectionTitle(p0.c_2.O(2131558649, $composer), $composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Four composable bodies, picked by kind. items holds a list in kinds 0 to 2 and a Boolean in the
  * last kind.
  */
-public final class SectionLambda implements Function3 {
+public final class SectionLambda implements functions.ComposableFunction3 {
     public final O.Z_2 items;
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class SectionLambda implements Function3 {
                     String countLabel = p0.c_2.O(2131558408, composer);
                     // E.g. five entries give "<label> (5)".
                     String title = countLabel + " (" + ((List) items.getValue()).size() + ")";
-                    ComposableHelpersKt.SectionTitle(title, composer, 0);
+                    SettingsComponents.SectionTitle(title, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -56,8 +56,8 @@ public final class SectionLambda implements Function3 {
                         AdFilterSource s = (AdFilterSource) it.next();
                         // One row per source, e.g. 12345 rules, a date and a null detail give
                         // "12,345 · <date> · -". "%,d" follows the default locale.
-                        String info = String.format("%,d · %s · %s", new Object[]{Integer.valueOf(s.ruleCount), app.vpn.VpnUiKt.formatDateTime(s.lastUpdated), s.detail != null ? s.detail : "-"});
-                        ComposableHelpersKt.InfoRow(s.name, info, composer, 0);
+                        String info = String.format("%,d · %s · %s", new Object[]{Integer.valueOf(s.ruleCount), app.vpn.VpnUiKt.formatDateTime(s.lastUpdatedAt), s.lastResult != null ? s.lastResult : "-"});
+                        SettingsComponents.KeyValueRow(s.name, info, composer, 0);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -96,11 +96,11 @@ public final class SectionLambda implements Function3 {
                     Iterator it = visible.iterator();
                     while (it.hasNext()) {
                         UpdateHistory h = (UpdateHistory) it.next();
-                        String time = app.vpn.VpnUiKt.formatDateTime(h.timestamp);
+                        String time = app.vpn.VpnUiKt.formatDateTime(h.time);
                         String status = h.success ? "OK" : "FAIL";
                         // A null sourceName or message is concatenated as the text "null".
-                        String info = h.sourceName + " · " + status + " · " + h.message;
-                        ComposableHelpersKt.InfoRow(time, info, composer, 0);
+                        String info = h.target + " · " + status + " · " + h.message;
+                        SettingsComponents.KeyValueRow(time, info, composer, 0);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

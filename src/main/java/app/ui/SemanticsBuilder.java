@@ -31,7 +31,7 @@ public final class SemanticsBuilder implements B2.c_2 {
             case 2 -> {
                 // Kind 2 puts K2.d_2.n0(text).toString() in the sixth copy argument. The default
                 // branch puts text unchanged in the eleventh and covers every kind above 3.
-                return AppSettings.copy((AppSettings) o, false, false, false, false, 0L, K2.d_2.n0(this.text).toString(), null, false, false, false, null, 0, 0L, 32735);
+                return AppSettings.copy$default((AppSettings) o, false, false, false, false, 0L, K2.d_2.n0(this.text).toString(), null, false, false, false, null, 0, 0L, 32735);
             }
             case 3 -> {
                 E0.i_2 builder = (E0.i_2) o;
@@ -42,7 +42,7 @@ public final class SemanticsBuilder implements B2.c_2 {
             default -> {
                 AppSettings it = (AppSettings) o;
                 C2.Intrinsics.f(it, "it");
-                return AppSettings.copy(it, false, false, false, false, 0L, null, null, false, false, false, this.text, 0, 0L, 31743);
+                return AppSettings.copy$default(it, false, false, false, false, 0L, null, null, false, false, false, this.text, 0, 0L, 31743);
             }
         }
     }

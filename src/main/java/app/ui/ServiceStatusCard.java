@@ -3,7 +3,7 @@ package app.ui;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;
-import app.filter.FilterStatus;
+import kr.selrilia.securitypro.engine.dns.VpnState;
 
 /**
  * Filtering card with an on/off toggle, a status label, a count row and a note.
@@ -36,7 +36,7 @@ public final class ServiceStatusCard implements B2.f_2 {
             String stringResource = p0.c_2.O(2131558463, composer);
             // Maps by ordinal, so reordering the FilterStatus constants changes which label
             // appears.
-            switch (((FilterStatus) this.filterStatus.getValue()).ordinal()) {
+            switch (((VpnState) this.filterStatus.getValue()).ordinal()) {
                 case 1:
                     statusRes = 2131558710;
                     break;
@@ -64,14 +64,14 @@ public final class ServiceStatusCard implements B2.f_2 {
             boolean changed2 = changed | composer.h(dashboardViewModel);
             Object rememberedValue = composer.G();
             if (changed2 || rememberedValue == O.l_2.a) {
-                rememberedValue = new DismissCallback(callback, dashboardViewModel, 1);
+                rememberedValue = new DismissCallback((B2.Function0) callback, dashboardViewModel, 1);
                 composer.a0(rememberedValue);
             }
             composer.p(false);
-            ComposableHelpersKt.ToggleRow(stringResource, stringResource2, this.checked, (B2.c_2) rememberedValue, false, composer, 0, 16);
+            SettingsComponents.SwitchPreference(stringResource, stringResource2, this.checked, (B2.c_2) rememberedValue, false, composer, 0, 16);
             // The count goes through intValue(), so a non-integer Number is truncated. The value
             // is printed without digit grouping, unlike the "%,d" rule count.
-            ComposableHelpersKt.ValueRow(p0.c_2.O(2131558508, composer), String.valueOf(((Number) this.count.getValue()).intValue()), composer, 0);
+            SettingsComponents.KeyValueRow(p0.c_2.O(2131558508, composer), String.valueOf(((Number) this.count.getValue()).intValue()), composer, 0);
             String stringResource3 = p0.c_2.O(2131558507, composer);
             G0.K_2 textStyle = ((M1_2) composer.k(N1_2.a)).k;
             H1_2.b(stringResource3, null, ((L.C_2) composer.k(L.E_2.a)).s_3, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65530);

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SessionNavigation implements B2.c_2 {
+public final class SessionNavigation implements functions.ComposableFunction1 {
     public final int kind;
     public final G1.E_2 scanner;
 
@@ -10,7 +10,7 @@ public final class SessionNavigation implements B2.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         // Kinds 0 and 1 both open "session/<id>", and all other kinds open "result/<id>". value
         // must be a non-null Long, and unlike SessionEffect, ids of 0 or below still navigate.
         switch (this.kind) {

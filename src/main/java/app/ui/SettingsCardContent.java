@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 draws the three settings switches. Any other kind draws one selectable row per theme.
  */
-public final class SettingsCardContent implements Function3 {
+public final class SettingsCardContent implements functions.ComposableFunction3 {
     public final int kind;
     public final O.Z_2 $settings$delegate;
     public final SettingsViewModel $viewModel;
@@ -54,7 +54,7 @@ public final class SettingsCardContent implements Function3 {
                     }
                     Function1 onAutoScanChange = (Function1) autoScanHandler;
                     composer.p(false);
-                    LayoutUtilsKt.SwitchPreference(autoScanTitle, autoScanDesc, autoScan, onAutoScanChange, false, composer, 0, 16);
+                    SettingsComponents.SwitchPreference(autoScanTitle, autoScanDesc, autoScan, (B2.c_2) onAutoScanChange, false, composer, 0, 16);
                     String autoUpdateTitle = p0.c_2.O(2131558662, composer);
                     String autoUpdateDesc = p0.c_2.O(2131558663, composer);
                     boolean autoFilterUpdate = ((AppSettings) settingsState.getValue()).autoFilterUpdate;
@@ -67,7 +67,7 @@ public final class SettingsCardContent implements Function3 {
                     }
                     Function1 onAutoUpdateChange = (Function1) autoUpdateHandler;
                     composer.p(false);
-                    LayoutUtilsKt.SwitchPreference(autoUpdateTitle, autoUpdateDesc, autoFilterUpdate, onAutoUpdateChange, false, composer, 0, 16);
+                    SettingsComponents.SwitchPreference(autoUpdateTitle, autoUpdateDesc, autoFilterUpdate, (B2.c_2) onAutoUpdateChange, false, composer, 0, 16);
                     String notificationsTitle = p0.c_2.O(2131558672, composer);
                     boolean notifications = ((AppSettings) settingsState.getValue()).notifications;
                     composer.Q(1090183433);
@@ -79,7 +79,7 @@ public final class SettingsCardContent implements Function3 {
                     }
                     Function1 onNotificationsChange = (Function1) notificationsHandler;
                     composer.p(false);
-                    LayoutUtilsKt.SwitchPreference(notificationsTitle, null, notifications, onNotificationsChange, false, composer, 48, 16);
+                    SettingsComponents.SwitchPreference(notificationsTitle, null, notifications, (B2.c_2) onNotificationsChange, false, composer, 48, 16);
                 } else {
                     composer.L();
                 }
@@ -117,7 +117,7 @@ public final class SettingsCardContent implements Function3 {
                             s.a_2.e(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                         }
                         O.d_2.Q(x0.i_2.c, composer2, materialized);
-                        boolean selected = Intrinsics.areEqual(((AppSettings) this.$settings$delegate.getValue()).themeMode, mode);
+                        boolean selected = Intrinsics.areEqual(((AppSettings) this.$settings$delegate.getValue()).theme, mode);
                         composer2.Q(1004015130);
                         SettingsViewModel settingsViewModel4 = this.$viewModel;
                         // mode is part of the check, so each row keeps its own ActionRunner bound

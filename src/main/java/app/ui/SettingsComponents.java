@@ -163,7 +163,7 @@ public abstract class SettingsComponents {
                 colors = L.j_2.a((L.C_2) composer.k(L.E_2.a));
             }
             composer.p(false);
-            W.a_2 label = W.f_2.b(-1700683157, new TextLabelContent(text, 1), composer);
+            W.a_2 label = W.f_2.b(-1700683157, new TextContentLambda(text, 1), composer);
             // Shifting by 3 moves each bit group to where the callee reads it. onClick's 32/16
             // become 4/2 inside 0xe, and enabled's 2048/1024 become 256/128 inside 0x380.
             int shifted = fullDirty >> 3;
@@ -172,7 +172,7 @@ public abstract class SettingsComponents {
         }
         O.p0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new SettingsItemRecompose(text, onClick, usedModifier, enabled, resolvedColor, changed, defaults);
+            restartScope.d = new ItemContent(text, onClick, usedModifier, enabled, resolvedColor, changed, defaults);
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class SettingsComponents {
         }
         O.p0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ContentRecompose(theme, content, changed, 3);
+            restartScope.d = new ScreenContent(theme, content, changed, 3);
         }
     }
 
@@ -220,11 +220,11 @@ public abstract class SettingsComponents {
             } else {
                 usedModifier = modifier;
             }
-            L.L0_2.c(androidx.compose.foundation.layout.b_2.i(usedModifier.h(androidx.compose.foundation.layout.c_2.a), 0.0F, 5, 1), D.e_2.a(18), null, null, W.f_2.b(-1099091893, new CardContent(2, content), composer), composer, 196608, 28);
+            L.L0_2.c(androidx.compose.foundation.layout.b_2.i(usedModifier.h(androidx.compose.foundation.layout.c_2.a), 0.0F, 5, 1), D.e_2.a(18), null, null, W.f_2.b(-1099091893, new InfoCardContent2(2, content), composer), composer, 196608, 28);
         }
         O.p0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComponentRecompose(usedModifier, content, changed, defaults);
+            restartScope.d = new SlotContent(defaults, 1, usedModifier, content);
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class SettingsComponents {
         }
         O.p0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComponentRecompose(changed, 2, key, value);
+            restartScope.d = new SlotContent(changed, 2, key, value);
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class SettingsComponents {
         }
         O.p0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new SwitchPreferenceRecompose(title, subtitle, checked, onChange, enabled, changed, defaults);
+            restartScope.d = new OptionContent(title, subtitle, checked, onChange, enabled, changed, defaults);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import base.UnitValue;
-import components.Components;
+import app.vpn.VpnUiKt;
 import functions.ComposableFunction0;
 import functions.ComposableFunction2;
 import lambdas.ContentLambda;
@@ -45,19 +45,19 @@ public final class SlotContent implements ComposableFunction2 {
         switch (kind) {
             case 0: {
                 int c = ChangedFlags.update(flags | 1);
-                Components.ItemCard((SectionData) content, (ComposableFunction0) data, composer, c);
+                VpnUiKt.ItemCard((DnsFilterViewModel) content, (ComposableFunction0) data, composer, c);
                 return UnitValue.instance;
             }
             case 1: {
                 int c = ChangedFlags.update(49);
                 ContentLambda body = (ContentLambda) data;
                 int modBits = flags;
-                ComposableHelpersKt.SectionCard((UiModifier) content, body, composer, c, modBits);
+                SettingsComponents.SectionCard((UiModifier) content, body, composer, c, modBits);
                 return UnitValue.instance;
             }
             default: {
                 int c = ChangedFlags.update(flags | 1);
-                ComposableHelpersKt.KeyValueRow((String) content, (String) data, composer, c);
+                SettingsComponents.KeyValueRow((String) content, (String) data, composer, c);
                 return UnitValue.instance;
             }
         }

@@ -6,7 +6,7 @@ import app.scan.ScanProgress;
  * kind picks the action. 0 and 1 set state to null, 3 and 5 set it false, and 4 sets it true. 2
  * and any other value return scan progress.
  */
-public final class StateSetterAction implements B2.a_2 {
+public final class StateSetterAction implements functions.ComposableFunction0 {
     public final int kind;
     public final O.Z_2 state;
 
@@ -16,7 +16,7 @@ public final class StateSetterAction implements B2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         float progress;
         switch (kind) {
             case 0:

@@ -54,7 +54,7 @@ public final class StatusCard implements B2.f_2 {
                 s.a_2.e(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.Q(x0.i_2.c, composer, materialize);
-            long safeColor = ComposableHelpersKt.safeColor;
+            long safeColor = SettingsComponents.dividerColor;
             long tint = this.color;
             // both icons are built once and cached in a static field
             if (h0.r_2.c(tint, safeColor)) {

@@ -39,12 +39,12 @@ public final class StatusContent implements B2.e_2 {
                     // instance with a different visibleState in the same slot keeps the first
                     // action.
                     if (objRememberedValue == O.l_2.a) {
-                        objRememberedValue = new StateAction(mutableState, 1);
+                        objRememberedValue = new StateSetterAction(mutableState, 1);
                         composer2.a0(objRememberedValue);
                     }
                     B2.a_2 onClick = (B2.a_2) objRememberedValue;
                     composer2.p(false);
-                    L.L0_2.g(onClick, null, false, null, null, null, StatusLambdas.buttonContent, composer2, 805306374);
+                    L.L0_2.g(onClick, null, false, null, null, null, ComposableLambdas.lambdaHint, composer2, 805306374);
                     break;
                 } else {
                     composer2.L();
@@ -59,12 +59,12 @@ public final class StatusContent implements B2.e_2 {
                     if (objRememberedValue2 == O.l_2.a) {
                         // Same once-only remember as mode 1, but with code 5 and different button
                         // content.
-                        objRememberedValue2 = new StateAction(mutableState2, 5);
+                        objRememberedValue2 = new StateSetterAction(mutableState2, 5);
                         composer3.a0(objRememberedValue2);
                     }
                     B2.a_2 onClick2 = (B2.a_2) objRememberedValue2;
                     composer3.p(false);
-                    L.L0_2.g(onClick2, null, false, null, null, null, StatusExtraLambdas.buttonContent, composer3, 805306374);
+                    L.L0_2.g(onClick2, null, false, null, null, null, ItemLambdas.item6Lambda, composer3, 805306374);
                     break;
                 } else {
                     composer3.L();

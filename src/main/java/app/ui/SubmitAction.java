@@ -7,7 +7,7 @@ import app.filter.DomainNormalizer;
  * The text clears only on acceptance, and the error flag is set only on rejection. Nothing here
  * ever resets that flag.
  */
-public final class SubmitAction implements B2.a_2 {
+public final class SubmitAction implements functions.ComposableFunction0 {
     public final O.Z_2 domainState;
     public final O.Z_2 errorState;
     public final int mode;
@@ -21,7 +21,7 @@ public final class SubmitAction implements B2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 String str = (String) this.domainState.getValue();
@@ -35,7 +35,7 @@ public final class SubmitAction implements B2.a_2 {
                 String str2 = (String) this.domainState.getValue();
                 DnsFilterViewModel dnsFilterViewModel = this.repository;
                 C2.j_2.f(str2, "domain");
-                String strNormalizeDomain = DomainNormalizer.normalizeDomain(str2);
+                String strNormalizeDomain = DomainNormalizer.normalize(str2);
                 // null from the normalizer means the input was rejected.
                 if (strNormalizeDomain == null) {
                     this.errorState.setValue(true);

@@ -26,7 +26,7 @@ public final class TextContent implements B2.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    L.V_2.a(((NavItem) this.value).icon, null, 0L, composer, 48, 12);
+                    L.V_2.a(((Tab) this.value).icon, null, 0L, composer, 48, 12);
                 }
                 return p2.p_2.a;
             }
@@ -35,7 +35,7 @@ public final class TextContent implements B2.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    H1_2.b(p0.c_2.O(((NavItem) this.value).labelRes, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    H1_2.b(resources.StringResources.stringResource(((Tab) this.value).label, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return p2.p_2.a;
             }

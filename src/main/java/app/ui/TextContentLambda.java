@@ -12,7 +12,7 @@ import y.RowScope;
  * Text slot content. Kind 0 formats a string resource with text as its only argument; any other
  * kind shows text as a button label in the theme's m style.
  */
-public final class TextContentLambda implements Function3 {
+public final class TextContentLambda implements functions.ComposableFunction3 {
     public final int kind;
     public final String text;
 
@@ -35,7 +35,7 @@ public final class TextContentLambda implements Function3 {
                     $composer.L();
                     return Unit.INSTANCE;
                 }
-                H1_2.b(p0.c_2.P(2131558425, new Object[]{this.text}, $composer), null, ComposableHelpersKt.defaultTextColor, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) $composer.k(N1_2.a)).j, $composer, 384, 65530);
+                H1_2.b(p0.c_2.P(2131558425, new Object[]{this.text}, $composer), null, SettingsComponents.highlightColor, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) $composer.k(N1_2.a)).j, $composer, 384, 65530);
                 return Unit.INSTANCE;
             }
             default: {

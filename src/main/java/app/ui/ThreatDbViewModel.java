@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kr.selrilia.securitypro.data.AppDb;
@@ -15,6 +14,7 @@ import app.db.QueryRepository;
 import app.db.QueryCallable;
 import app.db.CallableTask5;
 import app.scheduler.CursorUtil;
+import app.sql.SqlQuery;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every query-backed field is built by toStateFlow, with EmptyList for lists and 0 for counts as
  * the initial value. refreshing, selectedSource and searchQuery are plain holders set at the end.
  */
-public final class ThreatDbViewModel extends AndroidViewModel {
+public final class ThreatDbViewModel extends androidx.lifecycle.a_2 {
     public final ThreatDbUpdater2 updates;
     public final FilterManager filters;
     public final ThreatRepository intel;
@@ -53,7 +53,7 @@ public final class ThreatDbViewModel extends AndroidViewModel {
         // ThreatRuleDao → database.threatRules()
         ThreatRuleDao versionsDao = database.threatRules();
         versionsDao.getClass();
-        J1.A_2 versionsQuery = J1.A_2.a(0, "SELECT * FROM threat_db_versions");
+        SqlQuery versionsQuery = SqlQuery.acquire(0, "SELECT * FROM threat_db_versions");
         // Each table array names the table in the SQL beside it. Keep them in step when a query
         // changes.
         P2.I_2 versionsFlow = d2.e_2.q(versionsDao.db, new String[]{"threat_db_versions"},
@@ -62,7 +62,7 @@ public final class ThreatDbViewModel extends AndroidViewModel {
 
         ThreatRuleDao hashDao = database.threatRules();
         hashDao.getClass();
-        J1.A_2 hashQuery = J1.A_2.a(0, "SELECT COUNT(*) FROM threat_hashes");
+        SqlQuery hashQuery = SqlQuery.acquire(0, "SELECT COUNT(*) FROM threat_hashes");
         hashCount = CursorUtil.toStateFlow(d2.e_2.q(hashDao.db, new String[]{"threat_hashes"},
                 new QueryCallable(hashDao, hashQuery, 1)), this, 0);
 
@@ -71,21 +71,21 @@ public final class ThreatDbViewModel extends AndroidViewModel {
         // The argument count of 1 matches the single ? placeholder, and i(1, ...) binds it with a
         // 1-based index. The YARA and PATTERN counts share this SQL and differ only in the bound
         // kind.
-        J1.A_2 yaraQuery = J1.A_2.a(1, "SELECT COUNT(*) FROM threat_rules WHERE kind = ?");
+        SqlQuery yaraQuery = SqlQuery.acquire(1, "SELECT COUNT(*) FROM threat_rules WHERE kind = ?");
         yaraQuery.i(1, "YARA");
         yaraRuleCount = CursorUtil.toStateFlow(d2.e_2.q(yaraDao.db, new String[]{"threat_rules"},
                 new QueryCallable(yaraDao, yaraQuery, 2)), this, 0);
 
         ThreatRuleDao patternDao = database.threatRules();
         patternDao.getClass();
-        J1.A_2 patternQuery = J1.A_2.a(1, "SELECT COUNT(*) FROM threat_rules WHERE kind = ?");
+        SqlQuery patternQuery = SqlQuery.acquire(1, "SELECT COUNT(*) FROM threat_rules WHERE kind = ?");
         patternQuery.i(1, "PATTERN");
         patternRuleCount = CursorUtil.toStateFlow(d2.e_2.q(patternDao.db, new String[]{"threat_rules"},
                 new QueryCallable(patternDao, patternQuery, 2)), this, 0);
 
         ThreatRuleDao sourcesDao = database.threatRules();
         sourcesDao.getClass();
-        J1.A_2 sourcesQuery = J1.A_2.a(0, "SELECT * FROM threat_sources ORDER BY name");
+        SqlQuery sourcesQuery = SqlQuery.acquire(0, "SELECT * FROM threat_sources ORDER BY name");
         sources = CursorUtil.toStateFlow(d2.e_2.q(sourcesDao.db, new String[]{"threat_sources"},
                 new QueryCallable(sourcesDao, sourcesQuery, 6)), this, EmptyList.INSTANCE);
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * true passes flag false. Other types need an AdFilterSource and pass isChecked unchanged. Both
  * launch in viewModelScope and return at once.
  */
-public final class ToggleCallback implements Function1 {
+public final class ToggleCallback implements functions.ComposableFunction1 {
     public final DnsFilterViewModel viewModel;
     public final Object refValue;
     public final int type;

@@ -37,8 +37,8 @@ public final class VersionContent implements B2.f_2 {
                 } else {
                     // The version and contact strings are fixed literals and do not come from a
                     // resource.
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558679, composer2), "1.0.0-full", composer2, 48);
-                    ComposableHelpersKt.ValueRow(p0.c_2.O(2131558668, composer2), "support@mail.example", composer2, 48);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558679, composer2), "1.0.0-full", composer2, 48);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558668, composer2), "support@mail.example", composer2, 48);
                     L.L0_2.g(this.onClick, null, false, null, null, null, ItemLambdas.item4Lambda, composer2, 805306368);
                 }
                 return p2.p_2.a;

@@ -15,7 +15,7 @@ public final class ViewModelScreen implements B2.e_2 {
         // Skipping happens only when the changed bits say nothing changed and the composer allows
         // it.
         if ((((Number) changed).intValue() & 3) != 2 || !$composer.x()) {
-            ScreenKt.ScreenContent(this.viewModelHolder, this.timestamp, $composer, 0);
+            NavGraph.ScreenContent(this.viewModelHolder, this.timestamp, (runtime.Composer) $composer, 0);
         } else {
             $composer.L();
         }

@@ -924,7 +924,7 @@ public abstract class VpnUiKt {
 
             final Modifier modifier = SemanticsModifierKt.semantics(companion, false, properties);
 
-            ComposableLambda lambda = ComposableLambdas.actionIcon;
+            ComposableLambda lambda = ComposableLambdas.lambdaAction;
 
             // The onClick slot is shifted down into the first parameter's slot.
             SurfaceKt.IconButton(onClick, modifier, false, null, composer, dirty >> 3 & 0xe | 0x30000);
@@ -1227,7 +1227,7 @@ public abstract class VpnUiKt {
                 ComposableFunction0 onDismiss = (ComposableFunction0) objRememberedValue3;
                 composer.endGroup(false);
 
-                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new SlotText(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new SlotText(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.lambdaDark, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
@@ -1531,7 +1531,7 @@ public abstract class VpnUiKt {
             }
             // Shifting by 3 moves the isStartHandle and textRectRange slots into the second and
             // third parameter slots of the layout.
-            LayoutUtilsKt.SelectionHandleLayout(offsetProvider, isStartHandle, textRectRange, handlesCrossed, 0L, PointerInputKt.pointerInput(companion, dragObserver, (ComposableFunction2) objRememberedValue3), composer, dirty << 3 & 0x3f0);
+            LayoutUtilsKt.ExpandableRow(offsetProvider, isStartHandle, textRectRange, handlesCrossed, 0L, PointerInputKt.pointerInput(companion, dragObserver, (ComposableFunction2) objRememberedValue3), composer, dirty << 3 & 0x3f0);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
