@@ -7,15 +7,15 @@ public final class a_2 {
     private a_2() {
     }
 
+    public static long g(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static void r(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
     public static Object k(Throwable exception) {
         return new p2.j_2(exception);
-    }
-
-    public static long g(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }
