@@ -18,6 +18,7 @@ import app.threat.db.ThreatDbUpdater2
 import d2.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -37,11 +38,15 @@ class SecurityProApp : Application(), Configuration.Provider {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The start-up tidy-up, running in the background. */
+    lateinit var startup: Job
+        private set
+
     override fun onCreate() {
         component = ApplicationComponent(m2.a_2(this))
         component.injectSecurityProApp(this)
         super.onCreate()
-        scope.launch { tidyUp() }
+        startup = scope.launch { tidyUp() }
     }
 
     override val workManagerConfiguration: Configuration
