@@ -33,16 +33,18 @@ public class E_2 {
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found");
         }
+        boolean popped = false;
         if (popToStart) {
             while (backStack.size() > 1) {
                 backStack.remove(backStack.size() - 1);
+                popped = true;
             }
         }
         k top = current();
-        if (singleTop && top != null && top.route.equals(route)) {
-            return;
-        }
-        if (popToStart && top != null && top.route.equals(route)) {
+        if ((singleTop || popToStart) && top != null && top.route.equals(route)) {
+            if (popped) {
+                changed();
+            }
             return;
         }
         backStack.add(new navigation.NavBackStackEntry(new y_2((String) destination[0]), route, args));

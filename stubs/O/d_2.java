@@ -67,6 +67,11 @@ public final class d_2 {
             }
         }
 
+        /** Sets the value without asking for a frame (what rememberUpdatedState writes is read by callbacks, not by composition). */
+        public void update(Object value) {
+            this.value = value;
+        }
+
         @Override
         public int g() {
             return (Integer) value;

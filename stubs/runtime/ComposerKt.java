@@ -15,8 +15,8 @@ public final class ComposerKt {
 
     /** rememberUpdatedState: one remembered state, set to the latest value each frame. */
     public static MutableState rememberUpdatedState(Object value, ComposerImpl composer) {
-        MutableState state = (MutableState) composer.remember(() -> new O.d_2.StateImpl(value));
-        state.setValue(value);
+        O.d_2.StateImpl state = (O.d_2.StateImpl) composer.remember(() -> new O.d_2.StateImpl(value));
+        state.update(value);
         return state;
     }
 

@@ -14,7 +14,7 @@ import java.util.Arrays;
 /**
  * Info card content for a scanned APK: mode 0 shows the summary lines, any other mode the detail rows.
  */
-public final class ApkDetailsContent implements B2.f_2 {
+public final class ApkDetailsContent implements functions.ComposableFunction3 {
     public final int mode;
     public final ScanResult result;
 
@@ -28,7 +28,7 @@ public final class ApkDetailsContent implements B2.f_2 {
      * modes return the unit value.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 O.p_2 composer = (O.p_2) obj2;

@@ -8,7 +8,7 @@ import app.list.EntryRowContent;
  * One B2.c_2 with three behaviours. The constructor that ran fixes kind, and kind picks the branch
  * in k.
  */
-public final class AppContentBuilder implements B2.c_2 {
+public final class AppContentBuilder implements functions.ComposableFunction1 {
     public final int kind;
     public final Object state;
     public final Object source;
@@ -47,7 +47,7 @@ public final class AppContentBuilder implements B2.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0 -> {
                 z.e_2 scope = (z.e_2) o;

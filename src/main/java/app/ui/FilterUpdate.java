@@ -5,7 +5,7 @@ import app.db.AppSettings;
 /**
  * Settings update: mode 0 sets the flag of one filter kind, mode 1 adds or removes an entry of the allowlist.
  */
-public final class FilterUpdate implements B2.c_2 {
+public final class FilterUpdate implements functions.ComposableFunction1 {
     public final int mode;
     public final String info;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class FilterUpdate implements B2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 AppSettings appSettings = (AppSettings) obj;

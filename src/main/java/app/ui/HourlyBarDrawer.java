@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Draws 24 hourly bars from hourlyData, which is read again for each bar.
  */
-public final class HourlyBarDrawer implements B2.c_2 {
+public final class HourlyBarDrawer implements functions.ComposableFunction1 {
     public final int maxCount;
     public final long barColor;
     public final O.Z_2 hourlyData;
@@ -19,7 +19,7 @@ public final class HourlyBarDrawer implements B2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         j0.d_2 drawScope = (j0.d_2) obj;
         C2.j_2.f(drawScope, "$this$Canvas");
         // start of the current hour

@@ -16,7 +16,7 @@ import L.N1_2;
  * extraState hold different types per mode: a B2.a_2 and a B2.c_2 in mode 0, and states in mode 1.
  * Their casts rely on this.
  */
-public final class InfoCardContent4 implements B2.f_2 {
+public final class InfoCardContent4 implements functions.ComposableFunction3 {
     public final O.Z_2 countState;
     public final Object extraState;
     public final Object fallbackAction;
@@ -34,7 +34,7 @@ public final class InfoCardContent4 implements B2.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 y.u_2 InfoCard = (y.u_2) obj;

@@ -19,7 +19,7 @@ import java.util.List;
  * second hold depends on that variant, and each branch casts them to its own types. Every branch
  * returns p2.p_2.a.
  */
-public final class InfoSections implements B2.f_2 {
+public final class InfoSections implements functions.ComposableFunction3 {
     // selects which card body is drawn
     public final int variant;
     public final Object first;
@@ -41,7 +41,7 @@ public final class InfoSections implements B2.f_2 {
      * always draws.
      */
     @Override
-    public final Object g(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         boolean hasUrl;
         String version;
         Object value;

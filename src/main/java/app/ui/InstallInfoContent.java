@@ -11,7 +11,7 @@ import L.N1_2;
 /**
  * Info card content for a scan session: kind 0 shows the summary lines, any other kind the detail rows.
  */
-public final class InstallInfoContent implements B2.f_2 {
+public final class InstallInfoContent implements functions.ComposableFunction3 {
     public final int kind;
     public final ScanSession session;
 
@@ -21,7 +21,7 @@ public final class InstallInfoContent implements B2.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 O.p_2 composer2 = (O.p_2) obj2;

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * ListContent.java - 목록 항목과 설정 카드 내용을 그리는 Composable 람다
  */
-public final class ListContent implements B2.f_2 {
+public final class ListContent implements functions.ComposableFunction3 {
     public final int kind;
     public final DnsFilterViewModel viewModel;
     public final O.Z_2 uiState;
@@ -29,7 +29,7 @@ public final class ListContent implements B2.f_2 {
      * kind 0: 목록 헤더 항목, kind 1: 스위치 카드, 그 외: 시간 선택 카드
      */
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         y.P_2 modifierScope = y.P_2.a;
         a0.l_2 modifierCompanion = a0.l_2.a;
         p2.p_2 unit = p2.p_2.a;
@@ -181,7 +181,7 @@ public final class ListContent implements B2.f_2 {
                     B2.a_2 onClick = (B2.a_2) viewModelRef;
                     composer.p(false);
                     L.L0_2.f(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
-                            ComposableLambdas.lambdaAction, composer, 805306416);
+                            ComposableLambdas.lambdaHeader, composer, 805306416);
                     composer.p(false);
                 } else {
                     composer.Q(1559949292);

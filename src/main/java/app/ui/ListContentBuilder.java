@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Three LazyColumn bodies in one class. The constructor sets kind, and kind picks the branch in k.
  */
-public final class ListContentBuilder implements B2.c_2 {
+public final class ListContentBuilder implements functions.ComposableFunction1 {
     public final int kind;
     public final O.Z_2 first;
     public final O.Z_2 second;
@@ -52,7 +52,7 @@ public final class ListContentBuilder implements B2.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         // The cast runs before the switch, so every kind must receive the same scope type.
         z.e_2 scope = (z.e_2) o;

@@ -358,7 +358,7 @@ public abstract class NavGraph {
                 rememberedEffect = new SessionEffect(key, scanner, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposableFunction2 effect = (ComposableFunction2) rememberedEffect;
+            B2.e_2 effect = (B2.e_2) rememberedEffect;
             composer.endReplaceableGroup(false);
             ComposerKt.LaunchedEffect(effect, composer, boxedKey);
             // Collected here so the top bar content can read the scan progress.

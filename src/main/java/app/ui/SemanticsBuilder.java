@@ -2,7 +2,7 @@ package app.ui;
 
 import app.db.AppSettings;
 
-public final class SemanticsBuilder implements B2.c_2 {
+public final class SemanticsBuilder implements functions.ComposableFunction1 {
     public final int kind;
     public final String text;
 
@@ -12,7 +12,7 @@ public final class SemanticsBuilder implements B2.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         // Kinds 0, 1 and 3 take a semantics receiver and set text on it. Kinds 2 and 4 take an
         // AppSettings and return a copy, so the argument type depends on kind.
         switch (this.kind) {

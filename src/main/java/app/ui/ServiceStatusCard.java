@@ -8,7 +8,7 @@ import kr.selrilia.securitypro.engine.dns.VpnState;
 /**
  * Filtering card with an on/off toggle, a status label, a count row and a note.
  */
-public final class ServiceStatusCard implements B2.f_2 {
+public final class ServiceStatusCard implements functions.ComposableFunction3 {
     public final boolean checked;
     public final B2.a_2 onToggle;
     public final DashboardViewModel viewModel;
@@ -24,7 +24,7 @@ public final class ServiceStatusCard implements B2.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int statusRes;
         y.u_2 cardScope = (y.u_2) scope;
         O.p_2 composer = (O.p_2) composerArg;

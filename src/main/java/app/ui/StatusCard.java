@@ -7,7 +7,7 @@ import L.N1_2;
 /**
  * Card row with a status icon, then the text, both tinted or styled from the given colour.
  */
-public final class StatusCard implements B2.f_2 {
+public final class StatusCard implements functions.ComposableFunction3 {
     public final long color;
     public final String text;
 
@@ -17,7 +17,7 @@ public final class StatusCard implements B2.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         m0.e_2 imageVector;
         y.u_2 Card = (y.u_2) scope;
         O.p_2 composer = (O.p_2) composerArg;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Variant 0 draws a footer button. Every other value draws the version card. Both use onClick.
  */
-public final class VersionContent implements B2.f_2 {
+public final class VersionContent implements functions.ComposableFunction3 {
     // selects which content is drawn
     public final int variant;
     public final B2.a_2 onClick;
@@ -14,7 +14,7 @@ public final class VersionContent implements B2.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         switch (this.variant) {
             case 0:
                 z.b_2 item = (z.b_2) scope;

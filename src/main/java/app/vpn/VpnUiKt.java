@@ -104,7 +104,7 @@ import app.savedstate.RegistryHolder;
 import app.savedstate.StateRegistry;
 import app.savedstate.ValueRegistry;
 
-import protection.ProtectionStatus;
+import kr.selrilia.securitypro.engine.dns.VpnState;
 
 import app.scan.Rule;
 
@@ -115,35 +115,36 @@ import app.coroutine.Modifier;
 import app.coroutine.ModifierCompanion;
 import ui.Vertical;
 
-import screens.ActionRowCallback;
+import app.ui.ScreenContent;
 import app.ui.ComposableLambdas;
+import app.ui.DashboardLambda;
+import selection.OffsetProvider;
 import app.ui.DashboardViewModel;
-import screens.DbContent;
-import screens.DescriptionSemantics;
+import app.ui.InfoSections;
+import app.ui.SemanticsBuilder;
 import app.ui.DnsFilterViewModel;
-import screens.HeadlineContent;
+import app.ui.StatusCard;
 import app.ui.HomeScreenContent;
 import app.ui.HourlyBarDrawer;
 import app.ui.InfoCardContent;
 import app.ui.InfoCardContent3;
-import screens.ItemCardCallback;
+import app.ui.SlotContent;
 import app.ui.ListContent;
 import app.ui.ListItemsContent;
-import screens.MainContentCallback;
-import screens.MainScreenCallback;
-import screens.NetworkStatusCallback;
-import screens.ScanContent;
-import screens.SectionCallback;
-import screens.SectionContent;
-import screens.ServerCardEffect;
+import app.ui.ScreenContent2;
+import app.ui.ScreenWrapper;
+import app.ui.InfoCardContent4;
+import app.ui.FlaggedScreenWrapper;
+import app.ui.AppContentBuilder;
+import app.ui.RefreshSuspendLambda;
 import app.ui.SettingsComponents;
-import screens.SettingsListContent;
-import screens.SlotText;
+import app.ui.ListContentBuilder;
+import app.ui.SettingsContent;
 import app.ui.StateSetterAction;
 import app.ui.StatusContent;
 import app.ui.TextContent;
 import app.ui.TextContentLambda;
-import screens.VpnToggleContent;
+import app.ui.ServiceStatusCard;
 
 import registry.ResultRegistry;
 
@@ -596,10 +597,10 @@ public abstract class VpnUiKt {
     public static final StateRegistry rememberViewState(Composer composer) {
         composer.startReplaceableGroup(-796080049);
         // The registry is saved and restored with the screen state.
-        StateRegistry registry = (StateRegistry) RememberHelpers.rememberSaveable(new Object[0], StateRegistry.SAVER, RegistryFactory.INSTANCE, composer, 3072, 4);
+        StateRegistry registry = (StateRegistry) RememberHelpers.rememberSaveable(new Object[0], StateRegistry.saver, RegistryFactory.factory, composer, 3072, 4);
         // The parent is reassigned on every composition, so it always follows the current holder
         // value rather than the one present at restore.
-        registry.parentRegistry = (ValueRegistry) composer.consume(RegistryHolder.local);
+        registry.fallback = (ValueRegistry) composer.consume(RegistryHolder.stateSaver);
         composer.endGroup(false);
         return registry;
     }
@@ -618,7 +619,7 @@ public abstract class VpnUiKt {
             if (!((LayoutModifierNode) node).node.isAttached) {
                 responder = null;
             } else {
-                BringIntoViewResponder found = (BringIntoViewResponder) DelegatableNodeKt.findNearestAncestor(node, BringIntoViewResponderNode.TRAVERSAL_KEY);
+                BringIntoViewResponder found = (BringIntoViewResponder) DelegatableNodeKt.findNearestAncestor(node, BringIntoViewResponderNode.s);
                 responder = found == null ? new DefaultBringIntoViewResponder(node) : found;
             }
             if (responder != null) {
@@ -721,7 +722,7 @@ public abstract class VpnUiKt {
                 ViewModelFactory factory = ViewModelHelper.viewModelFactory(owner, composer);
                 composer.startReplaceGroup(1729797275);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        ? new CreationExtras(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
                         : ExtrasDefaults.EMPTY;
                 ViewModel viewModel = RememberHelpers.viewModel(DnsFilterViewModel.class, owner, factory, creationExtras, composer);
                 composer.endGroup(false);
@@ -817,7 +818,7 @@ public abstract class VpnUiKt {
         if (scopeUpdateRecord != null) {
             // The restart block receives the resolved vm2, so a recomposition reuses the same view
             // model rather than resolving the default again.
-            scopeUpdateRecord.block = new MainScreenCallback(shell, requestVpn, openLicenses, vm2, changed);
+            scopeUpdateRecord.block = new HomeScreenContent(shell, requestVpn, openLicenses, vm2, changed);
         }
     }
 
@@ -826,15 +827,15 @@ public abstract class VpnUiKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState domain = StateObserverKt.collectAsState(vm.domains, composer);
-            MutableState listDns = StateObserverKt.collectAsState(vm.settings, composer);
+            MutableState domain = StateObserverKt.collectAsState(vm.selectedRange, composer);
+            MutableState listDns = StateObserverKt.collectAsState(vm.enabledState, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1077804407);
             boolean c = composer.changedInstance(vm);
             Object value = composer.rememberedValue();
             SnapshotPolicy empty = EmptyMarker.EMPTY;
             if (c || value == empty) {
-                value = new ServerCardEffect(vm, null);
+                value = new RefreshSuspendLambda(vm, null);
                 composer.updateRememberedValue(value);
             }
             ComposableFunction2 effect = (ComposableFunction2) value;
@@ -849,7 +850,7 @@ public abstract class VpnUiKt {
             boolean c2 = composer.changed(domain) | composer.changed(listDns) | composer.changedInstance(vm);
             Object value2 = composer.rememberedValue();
             if (c2 || value2 == empty) {
-                value2 = new SectionContent(domain, vm, listDns);
+                value2 = new AppContentBuilder(domain, vm, listDns);
                 composer.updateRememberedValue(value2);
             }
             ComposableFunction1 content = (ComposableFunction1) value2;
@@ -859,7 +860,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new SectionCallback(vm, changed, 0);
+            scopeUpdateRecord.block = new FlaggedScreenWrapper(vm, changed, 0);
         }
     }
 
@@ -916,7 +917,7 @@ public abstract class VpnUiKt {
             boolean c = composer.changed(description);
             Object value = composer.rememberedValue();
             if (c || value == EmptyMarker.EMPTY) {
-                value = new DescriptionSemantics(description, 0);
+                value = new SemanticsBuilder(description, 0);
                 composer.updateRememberedValue(value);
             }
             ComposableFunction1 properties = (ComposableFunction1) value;
@@ -924,7 +925,7 @@ public abstract class VpnUiKt {
 
             final Modifier modifier = SemanticsModifierKt.semantics(companion, false, properties);
 
-            ComposableLambda lambda = ComposableLambdas.lambdaAction;
+            W.a_2 lambda = ComposableLambdas.lambdaAction;
 
             // The onClick slot is shifted down into the first parameter's slot.
             SurfaceKt.IconButton(onClick, modifier, false, null, composer, dirty >> 3 & 0xe | 0x30000);
@@ -932,7 +933,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ActionRowCallback(label, onClick, changed, 0);
+            scopeUpdateRecord.block = new ScreenContent(label, onClick, changed, 0);
         }
     }
 
@@ -950,9 +951,9 @@ public abstract class VpnUiKt {
         if ((dirty & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState enabled = StateObserverKt.collectAsState(vm.enabled, composer);
-            MutableState userRules = StateObserverKt.collectAsState(vm.userRules, composer);
-            MutableState builtInRules = StateObserverKt.collectAsState(vm.builtInRules, composer);
+            MutableState enabled = StateObserverKt.collectAsState(vm.adFilterSources, composer);
+            MutableState userRules = StateObserverKt.collectAsState(vm.isBusy, composer);
+            MutableState builtInRules = StateObserverKt.collectAsState(vm.lastError, composer);
             Modifier modifier = PaddingKt.i(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
             composer.startReplaceableGroup(1810478886);
 
@@ -960,7 +961,7 @@ public abstract class VpnUiKt {
             boolean c = (dirty & 0x70) == 32 | (composer.changed(userRules) | composer.changedInstance(vm) | composer.changed(builtInRules) | composer.changed(enabled));
             Object value = composer.rememberedValue();
             if (c || value == EmptyMarker.EMPTY) {
-                SettingsListContent content = new SettingsListContent(vm, userRules, builtInRules, enabled, goLicense);
+                ListContentBuilder content = new ListContentBuilder(vm, userRules, builtInRules, enabled, goLicense);
                 composer.updateRememberedValue(content);
                 value = content;
             }
@@ -971,7 +972,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ItemCardCallback(changed, 0, vm, goLicense);
+            scopeUpdateRecord.block = new SlotContent(changed, 0, vm, goLicense);
         }
     }
 
@@ -988,33 +989,33 @@ public abstract class VpnUiKt {
                 | (composer.changedInstance(goDb) ? 2048 : 1024) | (composer.changedInstance(openSession) ? 16384 : 8192)) & 0x2493) == 9362 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState status = StateObserverKt.collectAsState(vm.status, composer);
-            MutableState vpnRunning = StateObserverKt.collectAsState(vm.vpnRunning, composer);
+            MutableState status = StateObserverKt.collectAsState(vm.vpnRunning, composer);
+            MutableState vpnRunning = StateObserverKt.collectAsState(vm.blockedDnsCount, composer);
             MutableState dangerCount = StateObserverKt.collectAsState(vm.dangerCount, composer);
             MutableState lastSession = StateObserverKt.collectAsState(vm.lastSession, composer);
-            MutableState dbVersion = StateObserverKt.collectAsState(vm.dbVersion, composer);
-            MutableState blockedCount = StateObserverKt.collectAsState(vm.blockedCount, composer);
+            MutableState dbVersion = StateObserverKt.collectAsState(vm.threatDbVersions, composer);
+            MutableState blockedCount = StateObserverKt.collectAsState(vm.scanProgress, composer);
             // PAUSED counts as active alongside ON.
-            boolean active = status.getValue() == ProtectionStatus.ON || status.getValue() == ProtectionStatus.PAUSED;
+            boolean active = status.getValue() == VpnState.ON || status.getValue() == VpnState.PAUSED;
 
             Pair pair;
             // The headline takes the first matching case in this order: any danger count above
             // zero, then protection inactive, then no last session, then the OK state.
             if (((Number) dangerCount.getValue()).intValue() > 0) {
                 composer.startReplaceableGroup(-724034605);
-                pair = new Pair(StringResources.formattedStringResource(2131558515, new Object[]{((Number) dangerCount.getValue()).intValue()}, composer), new Color(SettingsComponents.COLOR_ALERT));
+                pair = new Pair(StringResources.formattedStringResource(2131558515, new Object[]{((Number) dangerCount.getValue()).intValue()}, composer), new Color(SettingsComponents.outlineColor));
                 composer.endGroup(false);
             } else if (!active) {
                 composer.startReplaceableGroup(-724032147);
-                pair = new Pair(StringResources.stringResource(2131558518, composer), new Color(SettingsComponents.COLOR_IDLE));
+                pair = new Pair(StringResources.stringResource(2131558518, composer), new Color(SettingsComponents.accentColor));
                 composer.endGroup(false);
             } else if (lastSession.getValue() == null) {
                 composer.startReplaceableGroup(-724029581);
-                pair = new Pair(StringResources.stringResource(2131558516, composer), new Color(SettingsComponents.COLOR_IDLE));
+                pair = new Pair(StringResources.stringResource(2131558516, composer), new Color(SettingsComponents.accentColor));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-724027099);
-                pair = new Pair(StringResources.stringResource(2131558517, composer), new Color(SettingsComponents.COLOR_OK));
+                pair = new Pair(StringResources.stringResource(2131558517, composer), new Color(SettingsComponents.dividerColor));
                 composer.endGroup(false);
             }
 
@@ -1089,7 +1090,7 @@ public abstract class VpnUiKt {
             boolean c = composer.changed(text);
             Object value = composer.rememberedValue();
             if (c || value == EmptyMarker.EMPTY) {
-                value = new DescriptionSemantics(text, 3);
+                value = new SemanticsBuilder(text, 3);
                 composer.updateRememberedValue(value);
             }
             ComposableFunction1 properties = (ComposableFunction1) value;
@@ -1110,21 +1111,21 @@ public abstract class VpnUiKt {
             long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaults.disabledContainerColor;
             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaults.disabledContentColor;
 
-            SurfaceKt.Card(cardModifier, null, new SurfaceColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, ComposableLambdaKt.rememberComposableLambda(-799280766, new HeadlineContent(color, text), composer), composer, 196608, 26);
+            SurfaceKt.Card(cardModifier, null, new SurfaceColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, ComposableLambdaKt.rememberComposableLambda(-799280766, new StatusCard(color, text), composer), composer, 196608, 26);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558506, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new VpnToggleContent(active, requestVpn, vm, status, vpnRunning), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new ServiceStatusCard(active, requestVpn, vm, status, vpnRunning), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558512, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1637070147, new ScanContent(blockedCount, goScan, lastSession, dangerCount, openSession), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1637070147, new InfoCardContent4(blockedCount, goScan, lastSession, dangerCount, openSession), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558510, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-465383356, new DbContent(goDb, 2, dbVersion), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-465383356, new InfoSections(goDb, 2, dbVersion), composer), composer, 48, 1);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new MainContentCallback(vm, requestVpn, goScan, goDb, openSession, changed);
+            scopeUpdateRecord.block = new ScreenContent2(vm, requestVpn, goScan, goDb, openSession, changed);
         }
     }
 
@@ -1133,8 +1134,8 @@ public abstract class VpnUiKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState inputValue = StateObserverKt.collectAsState(vm.inputValue, composer);
-            MutableState inputFeedback = StateObserverKt.collectAsState(vm.inputFeedback, composer);
+            MutableState inputValue = StateObserverKt.collectAsState(vm.allowedDomains, composer);
+            MutableState inputFeedback = StateObserverKt.collectAsState(vm.blockedDomains, composer);
 
             composer.startReplaceableGroup(1241099914);
             Object objRememberedValue = composer.rememberedValue();
@@ -1166,7 +1167,7 @@ public abstract class VpnUiKt {
             Object objRememberedValue3 = composer.rememberedValue();
 
             if (c || objRememberedValue3 == empty) {
-                objRememberedValue3 = new SettingsListContent(inputText, inputChecked, vm, inputValue, inputFeedback);
+                objRememberedValue3 = new ListContentBuilder(inputText, inputChecked, vm, inputValue, inputFeedback);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             ComposableFunction1 content = (ComposableFunction1) objRememberedValue3;
@@ -1176,7 +1177,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionCallback(vm, changed, 1);
+            endRestartGroup.block = new FlaggedScreenWrapper(vm, changed, 1);
         }
     }
 
@@ -1185,7 +1186,7 @@ public abstract class VpnUiKt {
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(vm) ? 4 : 2) : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState entries = StateObserverKt.collectAsState(vm.entries, composer);
+            MutableState entries = StateObserverKt.collectAsState(vm.blockedEvents, composer);
 
             composer.startReplaceableGroup(-1156493434);
             Object objRememberedValue = composer.rememberedValue();
@@ -1205,7 +1206,7 @@ public abstract class VpnUiKt {
             Object objRememberedValue2 = composer.rememberedValue();
 
             if (c || objRememberedValue2 == empty) {
-                objRememberedValue2 = new SectionContent(vm, entries, mutableState);
+                objRememberedValue2 = new AppContentBuilder(vm, entries, mutableState);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ComposableFunction1 content = (ComposableFunction1) objRememberedValue2;
@@ -1227,12 +1228,12 @@ public abstract class VpnUiKt {
                 ComposableFunction0 onDismiss = (ComposableFunction0) objRememberedValue3;
                 composer.endGroup(false);
 
-                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new SlotText(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.lambdaDark, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new SettingsContent(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.lambdaDark, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionCallback(vm, changed, 3);
+            endRestartGroup.block = new FlaggedScreenWrapper(vm, changed, 3);
         }
     }
 
@@ -1241,11 +1242,11 @@ public abstract class VpnUiKt {
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(vm) ? 4 : 2) : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState statsLoading = StateObserverKt.collectAsState(vm.statsLoading, composer);
-            MutableState blockedQueries = StateObserverKt.collectAsState(vm.blockedQueries, composer);
-            MutableState totalQueries = StateObserverKt.collectAsState(vm.totalQueries, composer);
+            MutableState statsLoading = StateObserverKt.collectAsState(vm.blockedToday, composer);
+            MutableState blockedQueries = StateObserverKt.collectAsState(vm.categoryTotals, composer);
+            MutableState totalQueries = StateObserverKt.collectAsState(vm.categoryCounts, composer);
             MutableState hourlyStats = StateObserverKt.collectAsState(vm.hourlyStats, composer);
-            MutableState enabled = StateObserverKt.collectAsState(vm.enabled, composer);
+            MutableState enabled = StateObserverKt.collectAsState(vm.adFilterSources, composer);
 
             Modifier placeSafelyModifier = PaddingKt.g(InsetsKt.windowInsetsPadding(ModifierCompanion.INSTANCE, InsetsKt.safeDrawing(composer)), 16);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
@@ -1272,7 +1273,7 @@ public abstract class VpnUiKt {
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
 
-            ComposableLambda summary = ComposableLambdaKt.rememberComposableLambda(-70425192, new HomeScreenContent(statsLoading, blockedQueries, totalQueries, enabled), composer);
+            ComposableLambda summary = ComposableLambdaKt.rememberComposableLambda(-70425192, new DashboardLambda(statsLoading, blockedQueries, totalQueries, enabled), composer);
             Integer maxCount = null;
             SettingsComponents.SectionCard(null, summary, composer, 48, 1);
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558682, composer), composer, 0);
@@ -1322,7 +1323,7 @@ public abstract class VpnUiKt {
             boolean c = composer.changed(joinedText);
             Object objRememberedValue2 = composer.rememberedValue();
             if (c || objRememberedValue2 == empty) {
-                objRememberedValue2 = new DescriptionSemantics(joinedText, 1);
+                objRememberedValue2 = new SemanticsBuilder(joinedText, 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ComposableFunction1 properties = (ComposableFunction1) objRememberedValue2;
@@ -1348,7 +1349,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new SectionCallback(vm, changed, 2);
+            scopeUpdateRecord.block = new FlaggedScreenWrapper(vm, changed, 2);
         }
     }
 
@@ -1367,13 +1368,13 @@ public abstract class VpnUiKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(requestVpn) ? 256 : 128) : dirty) & 0x93) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState status = StateObserverKt.collectAsState(shell.status, composer);
-            MutableState vpnRunning = StateObserverKt.collectAsState(shell.vpnActive, composer);
-            MutableState queryCount = StateObserverKt.collectAsState(EumVpnService.queryCount, composer);
-            MutableState blockedCount = StateObserverKt.collectAsState(EumVpnService.blockedCount, composer);
-            MutableState appSettings = StateObserverKt.collectAsState(vm.settings, composer);
-            boolean active = status.getValue() == ProtectionStatus.ON || status.getValue() == ProtectionStatus.PAUSED;
-            ProtectionStatus statusValue = (ProtectionStatus) status.getValue();
+            MutableState status = StateObserverKt.collectAsState(shell.vpnRunning, composer);
+            MutableState vpnRunning = StateObserverKt.collectAsState(shell.vpnStatus, composer);
+            MutableState queryCount = StateObserverKt.collectAsState(EumVpnService.Companion.getNetworkType(), composer);
+            MutableState blockedCount = StateObserverKt.collectAsState(EumVpnService.Companion.getConnectTime(), composer);
+            MutableState appSettings = StateObserverKt.collectAsState(vm.enabledState, composer);
+            boolean active = status.getValue() == VpnState.ON || status.getValue() == VpnState.PAUSED;
+            VpnState statusValue = (VpnState) status.getValue();
 
             composer.startReplaceableGroup(-1217960735);
             boolean statusChanged = composer.changed(statusValue);
@@ -1383,7 +1384,7 @@ public abstract class VpnUiKt {
             // change of network alone keeps the remembered host.
             if (statusChanged || objRememberedValue == empty) {
                 // Host name of the first network with an active private DNS server
-                ConnectivityManager cm = shell.getAppContext().getSystemService(ConnectivityManager.class);
+                ConnectivityManager cm = shell.getApplication().getSystemService(ConnectivityManager.class);
                 Network[] allNetworks = cm.getAllNetworks();
                 Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
                 List linkProps = new ArrayList();
@@ -1416,7 +1417,7 @@ public abstract class VpnUiKt {
             String dohHost = (String) objRememberedValue;
             composer.endGroup(false);
 
-            String upstream = ((AppSettings) appSettings.getValue()).upstreamDns;
+            String upstream = ((AppSettings) appSettings.getValue()).upstream;
             composer.startReplaceableGroup(-1217958741);
             boolean c = composer.changed(upstream);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -1424,7 +1425,7 @@ public abstract class VpnUiKt {
             // The editable upstream value is reset to the stored setting whenever that setting
             // changes. Edits made between changes are kept across recompositions.
             if (c || objRememberedValue2 == empty) {
-                objRememberedValue2 = ComposerKt.mutableStateOf(((AppSettings) appSettings.getValue()).upstreamDns, SnapshotPolicy.STRUCTURAL);
+                objRememberedValue2 = ComposerKt.mutableStateOf(((AppSettings) appSettings.getValue()).upstream, SnapshotPolicy.STRUCTURAL);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState upstreamDns = (MutableState) objRememberedValue2;
@@ -1480,11 +1481,11 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new NetworkStatusCallback(shell, vm, requestVpn, changed);
+            scopeUpdateRecord.block = new ScreenWrapper(shell, vm, requestVpn, changed);
         }
     }
 
-    public static final void SelectionHandle(boolean isStartHandle, TextRectRange textRectRange, TextFieldState textFieldState, Composer composer, int changed) {
+    public static final void SelectionHandle(boolean isStartHandle, style.ResolvedTextDirection textRectRange, TextFieldState textFieldState, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1531,7 +1532,7 @@ public abstract class VpnUiKt {
             }
             // Shifting by 3 moves the isStartHandle and textRectRange slots into the second and
             // third parameter slots of the layout.
-            LayoutUtilsKt.ExpandableRow(offsetProvider, isStartHandle, textRectRange, handlesCrossed, 0L, PointerInputKt.pointerInput(companion, dragObserver, (ComposableFunction2) objRememberedValue3), composer, dirty << 3 & 0x3f0);
+            LayoutUtilsKt.ExpandableRow((OffsetProvider) offsetProvider, isStartHandle, textRectRange, handlesCrossed, 0L, PointerInputKt.pointerInput(companion, dragObserver, (ComposableFunction2) objRememberedValue3), composer, dirty << 3 & 0x3f0);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
