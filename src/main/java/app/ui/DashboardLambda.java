@@ -31,7 +31,7 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
 
     /**
      * Kind 2, the retention settings card. scanState holds AppSettings, and enabledState is
-     * captured by a cached StateAction. dataState is used directly as the text button's click
+     * captured by a cached StateSetterAction. dataState is used directly as the text button's click
      * handler.
      */
     public DashboardLambda(

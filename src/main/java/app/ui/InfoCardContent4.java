@@ -48,7 +48,7 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
                     boolean running = ((ScanProgress) state.getValue()).running;
                     O.T_2 empty = O.l_2.a;
                     // While a scan runs, the card shows done/total and a control bound to
-                    // StateAction code 2. Otherwise it shows the start button wired to
+                    // StateSetterAction code 2. Otherwise it shows the start button wired to
                     // fallbackAction.
                     if (running) {
                         composer.Q(300327666);

@@ -49,7 +49,7 @@ public final class ListItemsContent implements functions.ComposableFunction2 {
                             composer.Q(970177235);
                             // The stored click action is reused unless composer.d reports the
                             // index changed or the slot holds O.l_2.a. Otherwise a new
-                            // SelectItemAction is stored. Keep Q and p(false) paired around this
+                            // DispatchAction is stored. Keep Q and p(false) paired around this
                             // block.
                             boolean changed = composer.d(currentIdx);
                             Object action = composer.G();

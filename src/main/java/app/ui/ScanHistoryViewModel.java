@@ -20,7 +20,7 @@ public final class ScanHistoryViewModel extends androidx.lifecycle.a_2 {
         C2.Intrinsics.f(db, "db");
         this.scanRepository = scans;
         this.database = db;
-        // scanState is the scanner's own scanStateAlias object, so this model and the scanner
+        // scanState is the scanner's own scanState object, so this model and the scanner
         // share one state.
         this.scanState = scans.getScanState();
         RuleDaoHolder saved = db.ruleDaoHolder();

@@ -4,7 +4,7 @@ import L.H1_2;
 
 /**
  * mode 0 shows a text only while visibleState is true. Modes 1 and other show buttons whose
- * StateAction codes are 1 and 5.
+ * StateSetterAction codes are 1 and 5.
  */
 public final class StatusContent implements B2.e_2 {
     public final int mode;
