@@ -224,7 +224,7 @@ public final class FilterLineLambda implements B2.c_2 {
                                 }
                             }
                         }
-                        z.e_2.a(scope, SheetLambdas.b);
+                        z.e_2.a(scope, SheetLambdas.sheetLambda2);
                     }
                     return p2.p_2.a;
             }

@@ -338,12 +338,6 @@ class ApkScanner(
         }
     }
 
-    /**
-     * Updated system apps count as system too.
-     */
-    private fun isSystemApp(ai: ApplicationInfo): Boolean =
-        (ai.flags and (ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0
-
     private suspend fun scanInstalledApp(
         sessionId: Long,
         pi: PackageInfo,
@@ -488,6 +482,13 @@ class ApkScanner(
     companion object {
         @JvmStatic
         suspend fun scanUri(owner: ApkScanner, uri: Uri) = owner.scanUri(uri)
+
+        /**
+         * Updated system apps count as system too.
+         */
+        @JvmStatic
+        fun isSystemApp(ai: ApplicationInfo): Boolean =
+            (ai.flags and (ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0
     }
 }
 

@@ -211,7 +211,6 @@ class ApkScanner2(val intel: ThreatRepository) {
     }
 
     /** ZIP 항목별 정적 분석: DEX 헤더, 경량 패턴, YARA-X. */
-    @Throws(IOException::class)
     suspend fun scanDeep(
         zip: ZipArchive,
         findings: MutableList<Finding>,

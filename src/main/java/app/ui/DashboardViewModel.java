@@ -59,8 +59,8 @@ public final class DashboardViewModel extends androidx.lifecycle.a_2 {
         );
 
         // VPN 상태는 EumVpnService의 전역 상태를 그대로 가져온다.
-        vpnRunning = EumVpnService.Companion.getState();
-        vpnStatus = EumVpnService.Companion.getErrorMessage();
+        vpnRunning = EumVpnService.state;
+        vpnStatus = EumVpnService.errorMessage;
 
         // 오늘 차단된 DNS 질의 건수 = 오늘 자정 이후 blocked_dns_events 레코드만 카운트.
         QueryRepository blockedDnsDao = db.blockedDnsDao();

@@ -111,7 +111,7 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
                     String strStringResource = p0.c_2.O(2131558481, composer2);
                     // Versions are looked up by name. A missing entry shows "-" instead of a
                     // number.
-                    ThreatDbVersion threatDbVersionFindByName = LayoutUtilsKt.findEntry(this.stateHolder, "HASHES");
+                    ThreatDbVersion threatDbVersionFindByName = LayoutUtilsKt.findEntry((runtime.MutableState) this.stateHolder, "HASHES");
                     String string = threatDbVersionFindByName != null ? Long.valueOf(threatDbVersionFindByName.version).toString() : null;
                     if (string == null) {
                         string = "-";
@@ -124,7 +124,7 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
                     String str = String.format("%,d", Arrays.copyOf(objArr, 1));
                     SettingsComponents.KeyValueRow(strStringResource2, str, composer2, 0);
                     String strStringResource3 = p0.c_2.O(2131558493, composer2);
-                    ThreatDbVersion threatDbVersionYara = LayoutUtilsKt.findEntry(this.stateHolder, "YARA");
+                    ThreatDbVersion threatDbVersionYara = LayoutUtilsKt.findEntry((runtime.MutableState) this.stateHolder, "YARA");
                     String yaraVersion = threatDbVersionYara != null ? Long.valueOf(threatDbVersionYara.version).toString() : null;
                     if (yaraVersion == null) {
                         yaraVersion = "-";
@@ -134,7 +134,7 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
                     SettingsComponents.KeyValueRow(p0.c_2.O(2131558492, composer2), (String) ((O.Z_2) this.fallbackAction).getValue(), composer2, 0);
                     SettingsComponents.KeyValueRow(p0.c_2.O(2131558484, composer2), String.valueOf(((Number) ((O.Z_2) this.extraState).getValue()).intValue()), composer2, 0);
                     String strStringResource4 = p0.c_2.O(2131558479, composer2);
-                    ThreatDbVersion threatDbVersionFindByName2 = LayoutUtilsKt.findEntry(this.stateHolder, "DOMAINS");
+                    ThreatDbVersion threatDbVersionFindByName2 = LayoutUtilsKt.findEntry((runtime.MutableState) this.stateHolder, "DOMAINS");
                     // A missing DOMAINS entry counts as 0, so it shows "0" rather than "-".
                     Object[] objArr2 = {Integer.valueOf(threatDbVersionFindByName2 != null ? threatDbVersionFindByName2.itemCount : 0)};
                     String str2 = String.format("%,d", Arrays.copyOf(objArr2, 1));
@@ -142,7 +142,7 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
                     String strStringResource5 = p0.c_2.O(2131558490, composer2);
                     // The applied time always comes from the HASHES entry, even though YARA and
                     // DOMAINS are shown too.
-                    ThreatDbVersion threatDbVersionFindByName3 = LayoutUtilsKt.findEntry(this.stateHolder, "HASHES");
+                    ThreatDbVersion threatDbVersionFindByName3 = LayoutUtilsKt.findEntry((runtime.MutableState) this.stateHolder, "HASHES");
                     SettingsComponents.KeyValueRow(strStringResource5, VpnUiKt.formatDateTime(threatDbVersionFindByName3 != null ? Long.valueOf(threatDbVersionFindByName3.appliedAt) : null), composer2, 0);
                     break;
                 } else {

@@ -78,18 +78,6 @@ class InsertRecordJob(private val vm: DnsFilterViewModel, private val domain: St
     }
 }
 
-/** Takes a domain off the allow list. */
-class AllowedDomainJob(private val vm: DnsFilterViewModel, private val domain: String, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanDeleteJob(vm, domain)
-}
-
-/** Takes a domain off the block list. */
-class BlockedDomainJob(private val vm: DnsFilterViewModel, private val domain: String, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanClearJob(vm, domain)
-}
-
 /** Pauses filtering for the given minutes; 0 resumes it. */
 class ClearRecordsJob(private val vm: DnsFilterViewModel, private val minutes: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
@@ -115,41 +103,12 @@ class LoadInstalledAppsJob(private val vm: DnsFilterViewModel, completion: Conti
     }
 }
 
-class ScanSummaryJob(private val vm: DnsFilterViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanSummaryJob(vm)
-}
-
-class ScanRefreshJob(private val vm: DnsFilterViewModel, private val source: AdFilterSource, private val on: Boolean, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanRefreshJob(vm, source, on)
-}
-
-class SessionLookupJob(private val vm: DnsFilterViewModel, private val upstream: String, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = sessionLookupJob(vm, upstream)
-}
-
-class ScanStatusJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanStatusJob(vm)
-}
-
-class FilterStatusJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = filterStatusJob(vm)
-}
-
-class AppStartupJob(private val vm: SettingsViewModel, private val transform: B2.c_2, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = appStartupJob(vm) { transform.k(it) as AppSettings }
-}
-
-class DatabaseResetJob(private val vm: SettingsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = databaseResetJob(vm)
-}
-
 /** Scans the APK file the user picked. */
 class ScanUriJob(private val vm: ScanHistoryViewModel, private val uri: android.net.Uri, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.scanRepository.scanUri(uri)
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.scanRepository.startUriScan(uri)
+    }
 }
 
 /** Loads one session into the screen's state. */

@@ -1370,8 +1370,8 @@ public abstract class VpnUiKt {
         } else {
             MutableState status = StateObserverKt.collectAsState(shell.vpnRunning, composer);
             MutableState vpnRunning = StateObserverKt.collectAsState(shell.vpnStatus, composer);
-            MutableState queryCount = StateObserverKt.collectAsState(EumVpnService.Companion.getNetworkType(), composer);
-            MutableState blockedCount = StateObserverKt.collectAsState(EumVpnService.Companion.getConnectTime(), composer);
+            MutableState queryCount = StateObserverKt.collectAsState(EumVpnService.networkType, composer);
+            MutableState blockedCount = StateObserverKt.collectAsState(EumVpnService.connectTime, composer);
             MutableState appSettings = StateObserverKt.collectAsState(vm.enabledState, composer);
             boolean active = status.getValue() == VpnState.ON || status.getValue() == VpnState.PAUSED;
             VpnState statusValue = (VpnState) status.getValue();

@@ -20,12 +20,12 @@ class MainActivity : ComponentActivity() {
     }
 
     /** This activity's DI component (from the app's component, see SecurityProApp). */
-    fun generatedComponent(): Any = (application as SecurityProApp).activityComponent(this)
+    fun generatedComponent(): Any = SecurityProApp.activityComponent(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // viewModel() creates the view models through the app's DI factory.
-        val factory = (application as SecurityProApp).viewModelFactory(this)
+        val factory = SecurityProApp.viewModelFactory(this)
         ComposeView.show(this, factory, ProvideViewModel(intent.getLongExtra("session", 0L)))
     }
 }

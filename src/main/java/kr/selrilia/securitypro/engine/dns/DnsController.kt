@@ -74,8 +74,6 @@ class DnsController(@JvmField val db: AppDb, @JvmField val filterManager: Filter
         runBlocking { refresh() }
         totalQueries.set(0)
         blockedQueries.set(0)
-        EumVpnService.queryCount.value = 0
-        EumVpnService.blockedCount.value = 0
     }
 
     /**
@@ -93,7 +91,7 @@ class DnsController(@JvmField val db: AppDb, @JvmField val filterManager: Filter
         return result
     }
 
-    /** Writes the queued blocked queries to blocked_dns_events and publishes the counters. */
+    /** Writes the queued blocked queries to blocked_dns_events. */
     suspend fun refresh() {
         @Suppress("UNCHECKED_CAST")
         val batch = generateSequence(BackgroundTask(2, this) as () -> BlockedDnsEvent?).toCollection(ArrayList())
@@ -102,7 +100,5 @@ class DnsController(@JvmField val db: AppDb, @JvmField val filterManager: Filter
             runCatching { e_2.v(repo.db, CallableTask(repo, 0, batch)) }
                 .onFailure { Log.w("EUM_DNS", "차단 기록 저장 실패", it) }
         }
-        EumVpnService.queryCount.value = totalQueries.get()
-        EumVpnService.blockedCount.value = blockedQueries.get()
     }
 }

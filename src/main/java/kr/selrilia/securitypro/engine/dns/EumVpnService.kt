@@ -81,9 +81,19 @@ class EumVpnService : Hilt_EumVpnService() {
         @JvmField val errorMessage = MutableStateFlow<String?>(null)
         @JvmField val networkType = MutableStateFlow("NONE")
         @JvmField val connectTime = MutableStateFlow(0L)  // 연결에 걸린 시간(ms)
-        /** Queries and blocked queries of the running session, published by DnsController.refresh(). */
-        @JvmField val queryCount = MutableStateFlow(0L)
-        @JvmField val blockedCount = MutableStateFlow(0L)
+
+        /** Starts filtering (the user has given VPN consent). */
+        @JvmStatic
+        fun start(ctx: Context) {
+            ctx.startForegroundService(Intent(ctx, EumVpnService::class.java))
+        }
+
+        /** Stops filtering, as the notification's Stop action does. */
+        @JvmStatic
+        fun stop(ctx: Context) {
+            if (state.value == VpnState.OFF) return
+            ctx.startService(Intent(ctx, EumVpnService::class.java).setAction(ACTION_VPN_STOP))
+        }
 
         /** Has a running service read the settings and filter lists again; a stopped one stays stopped. */
         @JvmStatic
