@@ -1,5 +1,5 @@
 package functions;
 
-/** Stands in for Kotlin's kotlin.jvm.functions.Function0 under a renamed class. */
-public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
+/** Stands in for Kotlin's kotlin.jvm.functions.Function0 under a renamed class (one of the Function0 family, see ComposableFunction0). */
+public interface Action0 extends ComposableFunction0 {
 }

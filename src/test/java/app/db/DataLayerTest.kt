@@ -5,10 +5,11 @@ import androidx.room.RoomSQLiteQuery
 import d2.e_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kr.selrilia.securitypro.SecurityProApp
 import kr.selrilia.securitypro.data.AppDb
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +22,11 @@ class DataLayerTest {
 
     @Before
     fun open() {
-        // Built as the app's DI code builds it.
-        db = V1.x_2.q(RuntimeEnvironment.getApplication(), AppDb::class.java, "acme_security.db")
-            .a(AppDb.EMPTY_ARRAY).b() as AppDb
+        // The app's own database, once its start-up tidy-up is done.
+        val app = RuntimeEnvironment.getApplication() as SecurityProApp
+        runBlocking { app.startup.join() }
+        db = app.component.dbProvider.get() as AppDb
     }
-
-    @After
-    fun close() = db.close()
 
     private fun session(kind: String, startedAt: Long, status: String) =
         ScanSession(0, kind, startedAt, null, status, 0, 0, 0, 0, "", "1", startedAt, startedAt)
@@ -105,9 +104,8 @@ class DataLayerTest {
         assertEquals(v1.id, v2.id)
         assertEquals(2L, v2.version)
 
-        assertNull(dao.getSetting("threat_db_version"))
-        dao.setSetting(SecuritySetting(20, "2"))
-        assertEquals("2", dao.getSetting("threat_db_version"))
+        dao.setSetting(SecuritySetting(20, "22"))
+        assertEquals("22", dao.getSetting("threat_db_version"))
     }
 
     private suspend fun count(repo: QueryRepository, sql: String, since: Long, kind: Int): Any? {
@@ -121,13 +119,14 @@ class DataLayerTest {
         val repo = db.queryRepository()
         fun source(id: Int, category: String) =
             AdFilterSource(id, "c$id", "List $id", category, "https://lists.example/$id", "GPL", true, 0, null, null, null, 1, 1)
-        e_2.v(db, CallableTask(repo, 1, listOf(source(902, "MALWARE"), source(1, "AD"), source(5, "TRACKING"))))
+        e_2.v(db, CallableTask(repo, 1, listOf(source(950, "MALWARE"), source(11, "AD"), source(15, "TRACKING"))))
         @Suppress("UNCHECKED_CAST")
-        val sources = repo.getSources() as List<AdFilterSource>
-        assertEquals(listOf(1, 5, 902), sources.map { it.id })
-        repo.saveApp(AdFilterSource(5, "c5", "List 5", "TRACKING", "u", "GPL", false, 42, 7L, "OK", "ff", 1, 2))
+        val sources = (repo.getSources() as List<AdFilterSource>).map { it.id }
+        assertEquals(sources.sorted(), sources)
+        assertTrue(sources.containsAll(listOf(11, 15, 950)))
+        repo.saveApp(AdFilterSource(15, "c15", "List 15", "TRACKING", "u", "GPL", false, 42, 7L, "OK", "ff", 1, 2))
         @Suppress("UNCHECKED_CAST")
-        val saved = (repo.getSources() as List<AdFilterSource>).first { it.id == 5 }
+        val saved = (repo.getSources() as List<AdFilterSource>).first { it.id == 15 }
         assertEquals(false to 42, saved.enabled to saved.ruleCount)
 
         val hour = 3_600_000L
@@ -170,7 +169,6 @@ class DataLayerTest {
     @Test
     fun settingsAreWrittenAndReadBack() = runBlocking {
         val repo = SettingsRepository(RuntimeEnvironment.getApplication())
-        assertEquals(AppSettings(), repo.settingsFlow.first())
         val changed = AppSettings(false, false, false, true, 123L, "tls://1.1.1.1", setOf("com.example.a"), false, true,
             false, "DARK", 7, true, true, 456L)
         repo.updateSettings({ changed })

@@ -6,14 +6,14 @@ import android.net.Uri
 import app.db.InstalledApp
 import app.db.ScanFinding
 import app.db.ScanResult
-import app.db.SettingsRepository
+import app.db.ScanSession
 import app.db.ThreatDbVersion
 import app.db.ThreatHash
 import app.db.ThreatRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kr.selrilia.securitypro.SecurityProApp
 import kr.selrilia.securitypro.data.AppDb
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,38 +23,34 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import security.work.scheduling.SecurityWorkContext
 import java.io.File
 import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class ScanJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as SecurityProApp
     private lateinit var db: AppDb
     private lateinit var scanner: ApkScanner
 
     private fun apk(name: String): File =
         File(app.cacheDir, "$name-${System.nanoTime()}.apk").apply {
-            writeBytes(javaClass.getResourceAsStream("/apks/$name.apk")!!.readBytes())
+            writeBytes(File("src/test/resources/apks/$name.apk").readBytes())
         }
 
     private fun sha256(file: File) = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
 
     @Before
     fun setUp() = runBlocking {
-        db = V1.x_2.q(app, AppDb::class.java, "acme_security.db").a(AppDb.EMPTY_ARRAY).b() as AppDb
-        val intel = ThreatRepository(db)
-        val settings = SettingsRepository(app)
-        scanner = ApkScanner(app, db, ApkScanner2(intel), intel, settings, SecurityWorkContext(app, settings))
+        // The app's own scanner and database, once its start-up tidy-up is done.
+        app.startup.join()
+        db = app.component.dbProvider.get() as AppDb
+        scanner = app.component.serviceProvider.get() as ApkScanner
         val known = apk("known")
         db.threatRuleDao().replaceThreatData(
             listOf(ThreatHash(0, sha256(known), "Trojan.Test", "TestFamily", "MALWARE", "HIGH", 95, "feed", null, null, 1, 1)),
             listOf(ThreatRule(0, "PATTERN", "evil_marker", """{"strings":["EVILMARK_7731"],"targets":["dex"]}""", "MEDIUM", 70, "feed", "CC0", false, 1, 1)),
             emptyList(), emptyList(), listOf(ThreatDbVersion("HASHES", 4, 1, 1)))
     }
-
-    @After
-    fun tearDown() = db.close()
 
     private fun install(pkg: String, apkName: String, system: Boolean = false) {
         val info = PackageInfo().apply {
@@ -71,7 +67,7 @@ class ScanJobsTest {
     }
 
     private fun lastSession() = runBlocking {
-        db.scanDao().sessionById(scanner.scanState.value.sessionId)
+        db.scanDao().sessionById(scanner.scanState.value.sessionId) as ScanSession?
     }
 
     private fun results(sessionId: Long) = runBlocking { db.scanDao().resultsForSession(sessionId).first() }
