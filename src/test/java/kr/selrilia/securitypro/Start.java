@@ -6,9 +6,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeView;
 
 import kr.selrilia.securitypro.ui.MainActivity;
 
@@ -21,14 +19,16 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start (README): runs the app under Robolectric, the host here. The real Application and
  * MainActivity come up (with the extra "session" when -Dsession is given), every service the app
- * starts is run, and what the screen shows is printed; -Dtaps="A;B" clicks or types into the
- * views with those texts one after another ("label=text" types), printing the screen after each.
+ * starts is run, and what the screen shows (the UI stand-in's tree) is printed; -Dtaps="A;B" clicks
+ * the nodes with those texts one after another ("label=text" types into a field), printing the
+ * screen after each. The user's answers to system dialogs are yes: VPN consent is given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void start() {
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         String session = System.getProperty("session", "");
         if (!session.isEmpty()) {
@@ -42,15 +42,11 @@ public class Start {
                 continue;
             }
             int eq = tap.indexOf('=');
-            View view = find(activity.getWindow().getDecorView(), eq > 0 ? tap.substring(0, eq) : tap);
-            if (view == null) {
+            ComposeView screen = ComposeView.of(activity);
+            boolean done = eq > 0 ? screen.type(tap.substring(0, eq), tap.substring(eq + 1)) : screen.click(tap);
+            if (!done) {
                 System.out.println("!! nothing shows \"" + tap + "\"");
                 continue;
-            }
-            if (eq > 0 && view instanceof TextView) {
-                ((TextView) view).setText(tap.substring(eq + 1));
-            } else {
-                view.performClick();
             }
             settle();
             print(activity, tap);
@@ -78,34 +74,11 @@ public class Start {
 
     private static void print(Activity activity, String after) {
         System.out.println("== screen after " + after);
-        print(activity.getWindow().getDecorView(), "");
-    }
-
-    private static void print(View view, String indent) {
-        if (view instanceof TextView) {
-            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        ComposeView screen = ComposeView.of(activity);
+        System.out.println(screen == null ? "(nothing)" : screen.dump());
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        if (next != null) {
+            System.out.println("-- the app opened " + next);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
