@@ -1,5 +1,6 @@
 package app.scan
 
+import android.app.NotificationManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
@@ -112,6 +113,7 @@ class ScanJobsTest {
         install("com.example.clean", "clean")
         install("com.example.sms", "sms")
         install("com.example.system", "clean", system = true)
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         runScan("QUICK")
         val session = lastSession()!!
         assertEquals("QUICK" to "DONE", session.kind to session.status)
@@ -120,6 +122,10 @@ class ScanJobsTest {
         assertEquals(mapOf("com.example.known" to "DANGER", "com.example.clean" to "CLEAN", "com.example.sms" to "CAUTION"), verdicts)
         val recorded = runBlocking { db.installedAppDao().findByPackage("com.example.known") as InstalledApp }
         assertEquals("DANGER", recorded.lastVerdict)
+        // A scan with a threat posts the danger notification, which opens this session.
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(21)
+        assertEquals("danger", notification.channelId)
+        assertEquals(session.id, shadowOf(notification.contentIntent).savedIntent.getLongExtra("session", 0))
     }
 
     @Test
