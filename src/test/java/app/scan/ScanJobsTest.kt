@@ -161,6 +161,6 @@ class ScanJobsTest {
         while (!scanner.scanState.value.running) Thread.sleep(5)
         assertFalse(scanner.startScan("QUICK", null))
         runBlocking { scanner.scanJob!!.join() }
-        assertTrue(scanner.startScan("QUICK", null))
+        runScan("QUICK")
     }
 }
