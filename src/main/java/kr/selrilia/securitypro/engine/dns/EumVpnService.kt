@@ -45,7 +45,9 @@ import kr.selrilia.securitypro.data.AppDb
 import kr.selrilia.securitypro.ui.MainActivity
 
 import app.db.SettingsRepository
+import app.filter.delayedRestart
 import app.filter.insertQueryLog
+import app.filter.networkChangeHandler
 import app.filter.queryRangeStats
 import app.scheduler.DnsEventAdapter
 
@@ -159,7 +161,8 @@ class EumVpnService : Hilt_EumVpnService() {
     override fun onRevoke() {
         // The disabled flag is persisted so the service is not brought up again as if the user
         // still wanted it on.
-        scope.launch { settings.setVpnEnabled(false) }
+        // runBlocking: onDestroy cancels scope, which could drop a launched write.
+        runBlocking { settings.setVpnEnabled(false) }
         errorMessage.value = "REVOKED"
         stop("REVOKED")
         state.value = VpnState.OFF
@@ -393,8 +396,7 @@ class EumVpnService : Hilt_EumVpnService() {
         val remaining = pausedUntil - System.currentTimeMillis()
         if (remaining <= 0) return
         reconnectJob = scope.launch {
-            delay(remaining)
-            reapplyDnsSettings()
+            delayedRestart(remaining, this@EumVpnService)
         }
     }
 
@@ -431,10 +433,12 @@ class EumVpnService : Hilt_EumVpnService() {
         val cb = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 networkType.value = getNetworkType()
+                scope.launch { networkChangeHandler(this@EumVpnService, "available") }
             }
 
             override fun onLost(network: Network) {
                 networkType.value = getNetworkType()
+                scope.launch { networkChangeHandler(this@EumVpnService, "lost") }
             }
         }
         // The callback is stored only when registration succeeds, so stop() never unregisters a
