@@ -7,6 +7,11 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kr.selrilia.securitypro.ui.MainActivity;
 
@@ -27,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class Start {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         String session = System.getProperty("session", "");
@@ -37,6 +42,7 @@ public class Start {
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle();
         print(activity, "start");
+        printWork((SecurityProApp) activity.getApplication());
         for (String tap : System.getProperty("taps", "").split(";")) {
             if (tap.isBlank()) {
                 continue;
@@ -68,6 +74,16 @@ public class Start {
                 System.out.println("-- started " + cls.getSimpleName());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The background work the app's start-up scheduled. */
+    private static void printWork(SecurityProApp app) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> app.getStartup().join(cont));
+        for (String name : new String[] {"daily-update", "weekly-scan"}) {
+            for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()) {
+                System.out.println("-- work " + name + ": " + info.getState() + ", " + info.getConstraints());
             }
         }
     }
