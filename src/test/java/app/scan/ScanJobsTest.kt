@@ -162,5 +162,7 @@ class ScanJobsTest {
         assertFalse(scanner.startScan("QUICK", null))
         runBlocking { scanner.scanJob!!.join() }
         assertTrue(scanner.startScan("QUICK", null))
+        // Left running, its notification would update the next test's pending intent.
+        runBlocking { scanner.scanJob!!.join() }
     }
 }
