@@ -1,0 +1,108 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.LinkProperties
+import android.os.Looper
+import kr.selrilia.securitypro.engine.dns.VpnState
+import androidx.compose.ui.platform.ComposeView
+import app.db.AppSettings
+import app.db.SettingsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kr.selrilia.securitypro.SecurityProApp
+import kr.selrilia.securitypro.data.AppDb
+import kr.selrilia.securitypro.engine.dns.EumVpnService
+import kr.selrilia.securitypro.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+
+@RunWith(RobolectricTestRunner::class)
+class AdBlockScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as SecurityProApp
+    private lateinit var db: AppDb
+    private lateinit var settings: SettingsRepository
+
+    @Before
+    fun setUp(): Unit = runBlocking {
+        app.startup.join()
+        db = app.component.dbProvider.get() as AppDb
+        settings = app.component.settingsProvider.get() as SettingsRepository
+        settings.updateSettings(B2.c_2 { AppSettings.`copy$default`(it as AppSettings, false, false, false, false, 0, null, null, false, false, false, null, 0, 0, 20479) })
+        Unit
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun open(vararg taps: String): ComposeView {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeView.of(activity)!!
+        for (tap in listOf("Ad block") + taps) tap(screen, tap)
+        return screen
+    }
+
+    private fun tap(screen: ComposeView, text: String) {
+        idle()
+        assertTrue(text, screen.click(text))
+        idle()
+    }
+
+    private fun idle() {
+        repeat(5) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun started() = generateSequence { shadowOf(app).nextStartedService }.toList()
+
+    private fun stored() = runBlocking { settings.settingsFlow.first() }
+
+    @Test
+    fun statusTabSwitchesFilteringCategoriesPauseAndUpstream() {
+        ShadowVpnService.setPrepareResult(Intent("consent"))
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setLinkProperties(cm.activeNetwork, LinkProperties().apply { setUsePrivateDns(true); setPrivateDnsServerName("dns.example") })
+        val screen = open()
+        assertTrue(screen.dump().contains("Private DNS (dns.example) is on"))
+        tap(screen, "DNS filter")
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        idle()
+        assertEquals(EumVpnService::class.java.name, started().single().component?.className)
+        assertTrue(stored().vpnWanted)
+        EumVpnService.state.value = VpnState.ON
+        EumVpnService.networkType.value = "WIFI"
+        EumVpnService.connectTime.value = 42
+        println(screen.dump())
+
+        tap(screen, "Block ads")
+        assertFalse(stored().adBlock)
+        assertTrue(screen.dump(), screen.dump().contains("Switch[off]: Block ads"))
+        assertEquals("kr.selrilia.securitypro.VPN_RELOAD", started().last().action)
+
+        tap(screen, "5 min")
+        val paused = stored().pausedUntil - System.currentTimeMillis()
+        assertTrue("$paused", paused in 4 * 60_000..5 * 60_000)
+        assertTrue(screen.dump().contains("Paused until"))
+        tap(screen, "Resume now")
+        assertEquals(0L, stored().pausedUntil)
+
+        tap(screen, "tls://1.1.1.1")
+        assertEquals("tls://1.1.1.1", stored().upstream)
+        screen.type("Custom DNS server", "udp://127.0.0.1:5353")
+        tap(screen, "Apply")
+        assertEquals("udp://127.0.0.1:5353", stored().upstream)
+        tap(screen, "DNS filter")
+        assertFalse(stored().vpnWanted)
+        assertEquals("kr.selrilia.securitypro.VPN_STOP", started().last().action)
+        println(screen.dump())
+    }
+}
