@@ -5,8 +5,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.os.Looper
+import app.filter.filterListBase
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kr.selrilia.securitypro.engine.dns.VpnState
 import androidx.compose.ui.platform.ComposeView
+import app.db.AdFilterSource
 import app.db.AppSettings
 import app.db.SettingsRepository
 import kotlinx.coroutines.flow.first
@@ -18,6 +22,7 @@ import kr.selrilia.securitypro.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +49,11 @@ class AdBlockScreenTest {
 
     private lateinit var activity: MainActivity
 
+    @After
+    fun stateOff() {
+        EumVpnService.state.value = VpnState.OFF
+    }
+
     private fun open(vararg taps: String): ComposeView {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ComposeView.of(activity)!!
@@ -60,6 +70,15 @@ class AdBlockScreenTest {
     private fun idle() {
         repeat(5) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
     }
+
+    /** The screen once it shows text (the work behind a control runs on other threads). */
+    private fun shows(screen: ComposeView, text: String): String {
+        repeat(100) { if (text in screen.dump()) return screen.dump(); idle() }
+        throw AssertionError(text + " not in\n" + screen.dump())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun sources() = runBlocking { db.queryRepository().getSources() as List<AdFilterSource> }
 
     private fun started() = generateSequence { shadowOf(app).nextStartedService }.toList()
 
@@ -104,5 +123,30 @@ class AdBlockScreenTest {
         assertFalse(stored().vpnWanted)
         assertEquals("kr.selrilia.securitypro.VPN_STOP", started().last().action)
         println(screen.dump())
+    }
+
+    @Test
+    fun filterSourcesUpdateAllAndSwitch() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val body = if (ex.requestURI.path.endsWith("malware.txt")) ByteArray(0) else "||ads.example^\n||more.example^\n".toByteArray()
+            ex.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        filterListBase = "http://127.0.0.1:${server.address.port}/lists"
+        try {
+            val screen = open("Filters", "Update filters")
+            assertTrue(shows(screen, "OK 3 / FAIL 1").contains("Last result: FAIL:HTTP 404"))
+            tap(screen, "추적기 차단")
+            shows(screen, "Switch[off]: 추적기 차단")
+            assertEquals(listOf(1, 3, 4, 902), sources().filter { it.enabled }.map { it.id })
+            tap(screen, "추적기 차단")
+            shows(screen, "Switch[on]: 추적기 차단")
+            assertEquals(5, sources().count { it.enabled })
+        } finally {
+            server.stop(0)
+            filterListBase = "https://filters.example.org/lists"
+        }
     }
 }
