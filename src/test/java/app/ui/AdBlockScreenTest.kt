@@ -80,6 +80,8 @@ class AdBlockScreenTest {
     @Suppress("UNCHECKED_CAST")
     private fun sources() = runBlocking { db.queryRepository().getSources() as List<AdFilterSource> }
 
+    private fun column(sql: String) = db.openHelper.readableDatabase.query(sql).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
     private fun started() = generateSequence { shadowOf(app).nextStartedService }.toList()
 
     private fun stored() = runBlocking { settings.settingsFlow.first() }
@@ -148,5 +150,24 @@ class AdBlockScreenTest {
             server.stop(0)
             filterListBase = "https://filters.example.org/lists"
         }
+    }
+
+    @Test
+    fun domainListsAddRejectAndDelete() {
+        val screen = open("Lists")
+        screen.type("Domain", "Ads.Example.COM")
+        tap(screen, "Allow")
+        shows(screen, "Allowlist (1)")
+        screen.type("Domain", "tracker.example")
+        tap(screen, "Block")
+        shows(screen, "Blocklist (1)")
+        screen.type("Domain", "not a domain")
+        tap(screen, "Allow")
+        shows(screen, "Enter a valid domain")
+        assertEquals(listOf("ads.example.com"), column("SELECT domain FROM allowed_domains"))
+        assertEquals(listOf("tracker.example"), column("SELECT domain FROM blocked_domains"))
+        tap(screen, "Delete tracker.example")
+        shows(screen, "Blocklist (0)")
+        assertEquals(listOf<String>(), column("SELECT domain FROM blocked_domains"))
     }
 }
