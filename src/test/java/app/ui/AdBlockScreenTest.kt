@@ -1,7 +1,11 @@
 package app.ui
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.os.Looper
@@ -169,5 +173,41 @@ class AdBlockScreenTest {
         tap(screen, "Delete tracker.example")
         shows(screen, "Blocklist (0)")
         assertEquals(listOf<String>(), column("SELECT domain FROM blocked_domains"))
+    }
+
+    @Test
+    fun appsExcludedFromFiltering() {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = "com.example.game"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.game"; nonLocalizedLabel = "Game" }
+        })
+        pm.addActivityIfNotPresent(ComponentName("com.example.game", "com.example.game.Main"))
+        pm.addIntentFilterForActivity(ComponentName("com.example.game", "com.example.game.Main"),
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val screen = open("Apps")
+        tap(screen, "Game")
+        shows(screen, "Switch[off]: Game")
+        assertEquals(setOf("com.example.game"), stored().excludedApps)
+        tap(screen, "Game")
+        shows(screen, "Switch[on]: Game")
+        assertEquals(setOf<String>(), stored().excludedApps)
+    }
+
+    @Test
+    fun logShowsBlockedRequestsAllowsAndClears() {
+        val now = System.currentTimeMillis()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO blocked_dns_events (time, domain, qtype, category, rule, filterId, filterName, createdAt, updatedAt) " +
+            "VALUES ($now, 'ads.example', 'A', 'AD', '||ads.example^', 1, 'Ads', $now, $now), ($now, 'track.example', 'A', 'TRACKING', '||track.example^', 2, 'Trackers', $now, $now)")
+        val screen = open("Log")
+        assertTrue(shows(screen, "Rule: ||track.example^").contains("Source: Ads"))
+        tap(screen, "Add to allowlist")
+        assertTrue(shows(screen, "Dialog").contains("Allow this domain?"))
+        tap(screen, "Allow")
+        assertFalse(screen.dump().contains("Dialog"))
+        assertEquals(listOf("track.example"), column("SELECT domain FROM allowed_domains"))
+        tap(screen, "Clear log")
+        shows(screen, "No blocked requests yet")
+        assertEquals(listOf<String>(), column("SELECT domain FROM blocked_dns_events"))
     }
 }
