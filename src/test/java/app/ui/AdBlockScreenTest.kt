@@ -106,7 +106,6 @@ class AdBlockScreenTest {
         EumVpnService.state.value = VpnState.ON
         EumVpnService.networkType.value = "WIFI"
         EumVpnService.connectTime.value = 42
-        println(screen.dump())
 
         tap(screen, "Block ads")
         assertFalse(stored().adBlock)
@@ -128,7 +127,6 @@ class AdBlockScreenTest {
         tap(screen, "DNS filter")
         assertFalse(stored().vpnWanted)
         assertEquals("kr.selrilia.securitypro.VPN_STOP", started().last().action)
-        println(screen.dump())
     }
 
     @Test
@@ -209,5 +207,22 @@ class AdBlockScreenTest {
         tap(screen, "Clear log")
         shows(screen, "No blocked requests yet")
         assertEquals(listOf<String>(), column("SELECT domain FROM blocked_dns_events"))
+    }
+
+    @Test
+    fun statisticsCountTodayTotalCategoriesAndHours() {
+        val now = System.currentTimeMillis()
+        val old = now - 3 * 86_400_000L
+        db.openHelper.writableDatabase.execSQL("INSERT INTO blocked_dns_events (time, domain, qtype, category, rule, createdAt, updatedAt) VALUES " +
+            "($now, 'a.example', 'A', 'AD', 'r', 0, 0), ($now, 'b.example', 'A', 'AD', 'r', 0, 0), ($now, 't.example', 'A', 'TRACKING', 'r', 0, 0), " +
+            "($old, 'm.example', 'A', 'MALWARE', 'r', 0, 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO ad_filter_sources (id, code, name, category, url, license, enabled, ruleCount, createdAt, updatedAt) " +
+            "VALUES (10, 'a', 'A', 'AD', '', '-', 1, 40, 0, 0), (11, 'b', 'B', 'AD', '', '-', 0, 1000, 0, 0)")
+        val rules = column("SELECT SUM(ruleCount) FROM ad_filter_sources WHERE enabled = 1").single()
+        val screen = open("Stats")
+        val shown = shows(screen, "Blocked in total: 4")
+        for (line in listOf("Blocked today: 3", "Ads: 2", "Trackers: 1", "Phishing: 0", "Malware: 1", "Active filter rules: $rules", "n=3)")) {
+            assertTrue(line, shown.contains(line))
+        }
     }
 }
