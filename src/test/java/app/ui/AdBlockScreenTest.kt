@@ -122,7 +122,7 @@ class AdBlockScreenTest {
         open("Lists")
         ui.type("Domain", "Ads.Example.COM")
         ui.tap("Allow")
-        ui.shows("Allowlist (1)")
+        assertTrue(ui.shows("Allowlist (1)").contains("Domain = \"\""))
         ui.type("Domain", "tracker.example")
         ui.tap("Block")
         ui.shows("Blocklist (1)")
