@@ -2,9 +2,8 @@ package localization;
 
 /**
  * Stands in for AppCompatDelegate's app-locale statics under a renamed class. AppCompat reaches the
- * system LocaleManager and its storage file through its activities' delegates; this app has no
- * AppCompat activity, so, as in AppCompat then, getSystemLocales() is null and persist() keeps the
- * locales in memory only.
+ * system LocaleManager through an active activity's delegate; here the activity sets context.
+ * persist() keeps the locales in memory only.
  */
 public final class AppLocalesStorage {
     public static final storage.OrderedExecutor executor = new storage.OrderedExecutor();
@@ -14,8 +13,10 @@ public final class AppLocalesStorage {
     private AppLocalesStorage() {
     }
 
+    public static android.content.Context context;
+
     public static Object getSystemLocales() {
-        return null;
+        return context == null ? null : context.getSystemService(android.app.LocaleManager.class);
     }
 
     public static void persist() {

@@ -111,6 +111,7 @@ public final class CursorUtil {
         O.Z_2 findings = (O.Z_2) remember(composer, () -> new O.d_2.StateImpl(new ArrayList<>()));
         O.Z_2 rescanning = (O.Z_2) remember(composer, () -> new O.d_2.StateImpl(false));
         runtime.ComposerKt.LaunchedEffect(new ResultLoadJob(vm, resultId, result, findings, null), composer, resultId);
+        runtime.ComposerKt.LaunchedEffect(new app.ui.RescanDoneJob(vm, rescanning, null), composer, rescanning.getValue());
         ScanResult shown = (ScanResult) result.getValue();
         B2.c_2 content = scope -> {
             z.e_2 list = (z.e_2) scope;

@@ -7,10 +7,12 @@ import app.db.BlockedDomain
 import app.db.CallableTask
 import app.db.CallableTask2
 import app.db.AdFilterSource
+import app.scan.ApkScanner
 import d2.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kr.selrilia.securitypro.SecurityProApp
 import kr.selrilia.securitypro.engine.dns.EumVpnService
 import kotlin.coroutines.Continuation
 
@@ -29,12 +31,13 @@ class VpnToggleJob(private val vm: DashboardViewModel, private val on: Boolean, 
     }
 }
 
-/** Onboarding finished: a copy whose mask leaves out bit 4096 marks onboardingDone. */
+/** Onboarding finished: a copy whose mask leaves out bit 4096 marks onboardingDone; then the first quick scan starts. */
 class StartScanJob(private val vm: DashboardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.settings.updateSettings(B2.c_2 {
             AppSettings.`copy$default`(it as AppSettings, false, false, false, false, 0L, null, null, false, false, false, null, 0, 0L, 20479)
         })
+        (SecurityProApp.component(vm.e()).serviceProvider.get() as ApkScanner).startScan("QUICK", null)
     }
 }
 
@@ -117,6 +120,16 @@ class SessionLoadJob(private val vm: ScanHistoryViewModel, private val sessionId
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
         scanSessionObserver(vm, sessionId, state as androidx.compose.runtime.MutableState<app.db.ScanSession?>)
+}
+
+/** Once the rescan started from a result has finished, shows the rescan button again. */
+class RescanDoneJob(private val vm: ScanHistoryViewModel, private val rescanning: O.Z_2, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (rescanning.value != true) return
+        vm.scanRepository.scanJob?.join()
+        rescanning.value = false
+    }
 }
 
 /** Loads one result and its findings, highest severity first. */

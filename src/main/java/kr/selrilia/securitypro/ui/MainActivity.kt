@@ -24,6 +24,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The language buttons reach the system LocaleManager through this (AppCompat's active delegate).
+        localization.AppLocalesStorage.context = applicationContext
         // viewModel() creates the view models through the app's DI factory.
         val factory = SecurityProApp.viewModelFactory(this)
         ComposeView.show(this, factory, ProvideViewModel(intent.getLongExtra("session", 0L)))
