@@ -162,5 +162,7 @@ class ScanJobsTest {
         assertFalse(scanner.startScan("QUICK", null))
         runBlocking { scanner.scanJob!!.join() }
         assertTrue(scanner.startScan("QUICK", null))
+        // Left running, it would post its notification into the next test.
+        runBlocking { scanner.scanJob!!.join() }
     }
 }
