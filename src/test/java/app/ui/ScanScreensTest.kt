@@ -93,5 +93,12 @@ class ScanScreensTest {
         ui.click("Scan again")
         ui.until("rescanned the app") { ui.sessions()[0].let { it.kind == "INSTALLED" && it.status == "DONE" && it.targetCount == 1 } }
         ui.waitFor("OutlinedButton: Scan again")
+
+        // Findings come highest severity first.
+        ui.open(session = id)
+        ui.waitFor("com.example.sms")
+        ui.click("com.example.sms")
+        val findings = ui.waitFor("NavHost: result/", "Severity: INFO")
+        assertEquals(listOf("MEDIUM", "MEDIUM", "LOW", "INFO"), Regex("Severity: (\\w+)").findAll(findings).map { it.groupValues[1] }.toList())
     }
 }
