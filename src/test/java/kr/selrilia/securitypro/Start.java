@@ -39,10 +39,12 @@ public class Start {
         if (!session.isEmpty()) {
             intent.putExtra("session", Long.parseLong(session));
         }
+        SecurityProApp app = (SecurityProApp) RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> app.getStartup().join(cont));
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        settle();
+        settle(activity);
         print(activity, "start");
-        printWork((SecurityProApp) activity.getApplication());
+        printWork(app);
         for (String tap : System.getProperty("taps", "").split(";")) {
             if (tap.isBlank()) {
                 continue;
@@ -54,33 +56,40 @@ public class Start {
                 System.out.println("!! nothing shows \"" + tap + "\"");
                 continue;
             }
-            settle();
+            settle(activity);
             print(activity, tap);
         }
     }
 
-    /** Runs the main looper and every service that the app started meanwhile. */
-    private static void settle() {
-        for (int round = 0; round < 20; round++) {
+    /**
+     * Runs the main looper and every service that the app started meanwhile, until the screen has
+     * stayed the same for a moment (background work, such as a scan, may still change it).
+     */
+    private static void settle(Activity activity) throws InterruptedException {
+        String last = null;
+        for (int round = 0, same = 0; round < 100 && same < 4; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (started == null) {
-                return;
+            if (started != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                    Robolectric.buildService(cls, started).create().startCommand(0, round + 1);
+                    System.out.println("-- started " + cls.getSimpleName());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
             }
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
-                Robolectric.buildService(cls, started).create().startCommand(0, round + 1);
-                System.out.println("-- started " + cls.getSimpleName());
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
+            ComposeView screen = ComposeView.of(activity);
+            String now = screen == null ? "" : screen.dump();
+            same = now.equals(last) && started == null ? same + 1 : 0;
+            last = now;
+            Thread.sleep(50);
         }
     }
 
     /** The background work the app's start-up scheduled. */
     private static void printWork(SecurityProApp app) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> app.getStartup().join(cont));
         for (String name : new String[] {"daily-update", "weekly-scan"}) {
             for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()) {
                 System.out.println("-- work " + name + ": " + info.getState() + ", " + info.getConstraints());
