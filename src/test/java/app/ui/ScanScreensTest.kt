@@ -30,8 +30,7 @@ class ScanScreensTest {
         ui.onboarded().open()
         ui.click("Scan")
         ui.click("Quick scan")
-        // The running card, then the finished scan's session.
-        ui.waitFor("Scanning…", "Stop scan")
+        // The finished scan's session (the running card is checked with the longer scan below).
         ui.waitFor("NavHost: session/", "Targets: 9", "Danger: 1", "Caution: 8")
         assertEquals("QUICK" to "DONE", ui.sessions()[0].let { it.kind to it.status })
 
@@ -53,7 +52,7 @@ class ScanScreensTest {
         ui.waitFor("NavHost: session/${ui.sessions()[0].id}", "Targets: 1", "Danger: 1")
         ui.click("Scan")
         ui.click("Scan all installed apps")
-        ui.waitFor("Stop scan")
+        ui.waitFor("Scanning…", "Stop scan")
         ui.click("Stop scan")
         ui.until("cancelled the scan") { ui.sessions()[0].let { it.kind == "INSTALLED" && it.status == "CANCELLED" } }
     }
