@@ -30,7 +30,11 @@ class ScanScreensTest {
         ui.onboarded().open()
         ui.click("Scan")
         ui.click("Quick scan")
-        // The finished scan's session (the running card is checked with the longer scan below).
+        // The finished scan's session opens by itself when the screen saw the scan run; a scan this
+        // short can end between two frames, so then its row is opened (the running card is checked
+        // with the longer scan below).
+        ui.until("ended the quick scan") { ui.sessions().firstOrNull()?.let { it.kind == "QUICK" && it.status == "DONE" } == true }
+        if (!ui.screen().contains("NavHost: session/")) ui.click("9 targets · 1 danger")
         ui.waitFor("NavHost: session/", "Targets: 9", "Danger: 1", "Caution: 8")
         assertEquals("QUICK" to "DONE", ui.sessions()[0].let { it.kind to it.status })
 
