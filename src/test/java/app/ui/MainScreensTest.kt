@@ -86,7 +86,7 @@ class MainScreensTest {
         // A running scan shows its progress.
         repeat(20) { ui.install("com.example.app$it", "sms") }
         ui.click("Home")
-        ui.scanner.startScan("QUICK", null)
+        ui.scanner.startScan("INSTALLED", null)
         ui.waitFor("Scanning… ", "Progress[")
         runBlocking { ui.scanner.scanJob!!.join() }
         ui.waitFor("Card: No dangerous apps found", "Dangerous apps: 0")
