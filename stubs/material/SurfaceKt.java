@@ -13,9 +13,11 @@ public final class SurfaceKt {
         L.L0_2.c(modifier, shape, colors, border, content, composer, changed, defaults);
     }
 
-    /** IconButton (R8 fixed enabled to its default; the code gives it no content, so its label is the semantics description). */
-    public static void IconButton(kotlin.jvm.functions.Function0 onClick, a0.o_2 modifier, boolean enabled, Object colors, runtime.ComposerImpl composer, int changed) {
-        composer.widget("IconButton", modifier).onClick = onClick;
+    /** IconButton (R8 fixed enabled to its default); its label is the semantics description, its content the icon. */
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, a0.o_2 modifier, boolean enabled, Object colors, Object content, runtime.ComposerImpl composer, int changed) {
+        x0.D_2 node = composer.widget("IconButton", modifier);
+        node.onClick = onClick;
+        composer.content("IconButton", node, content, composer, 0);
     }
 
     /** AlertDialog (R8 dropped the shape): a Dialog node with the icon, title and text slots, then the dismiss and confirm buttons. */

@@ -928,7 +928,7 @@ public abstract class VpnUiKt {
             W.a_2 lambda = ComposableLambdas.lambdaAction;
 
             // The onClick slot is shifted down into the first parameter's slot.
-            SurfaceKt.IconButton(onClick, modifier, false, null, composer, dirty >> 3 & 0xe | 0x30000);
+            SurfaceKt.IconButton(onClick, modifier, false, null, lambda, composer, dirty >> 3 & 0xe | 0x30000);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();

@@ -131,6 +131,8 @@ class AdBlockScreenTest {
         ui.shows("Enter a valid domain")
         assertEquals(listOf("ads.example.com"), ui.column("SELECT domain FROM allowed_domains"))
         assertEquals(listOf("tracker.example"), ui.column("SELECT domain FROM blocked_domains"))
+        val rows = generateSequence(listOf(androidx.compose.ui.platform.ComposeView.of(ui.activity)!!.tree())) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
+        assertEquals(listOf("Icon", "Icon"), rows.filter { it.kind == "IconButton" }.flatMap { it.children }.map { it.kind }.toList())
         ui.tap("Delete tracker.example")
         ui.shows("Blocklist (0)")
         assertEquals(listOf<String>(), ui.column("SELECT domain FROM blocked_domains"))
