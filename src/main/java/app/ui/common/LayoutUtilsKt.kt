@@ -241,13 +241,13 @@ public fun intersectConstraints(
 }
 
 public fun constrainWidth(constraints:Long, width:Int):Int {
-    return width.coerceIn(Constraints.minHeight(constraints),
-        Constraints.maxHeight(constraints))
+    return width.coerceIn(Constraints.minWidth(constraints),
+        Constraints.maxWidth(constraints))
 }
 
 public fun constrainHeight(constraints:Long, height:Int):Int {
-    return height.coerceIn(Constraints.minWidth(constraints),
-        Constraints.maxWidth(constraints))
+    return height.coerceIn(Constraints.minHeight(constraints),
+        Constraints.maxHeight(constraints))
 }
 
 /**
@@ -626,7 +626,7 @@ public fun parseManifest(bytes:ByteArray):ManifestInfo {
     // depth counts open elements. componentDepth is the level of the component being built, or -1
     // when none is open.
     var depth:Int = 0
-    while (true) {
+    walk@ while (true) {
         val headerEnd:Int = offset + 8
         if (headerEnd > bytes.size) {
             break
@@ -661,6 +661,10 @@ public fun parseManifest(bytes:ByteArray):ManifestInfo {
                 stringCount = 200000
             }
             for (index in 0 until stringCount) {
+                // An offset table that runs past the chunk ends the walk.
+                if (index * 4 + (offset + 28) + 4 > nextChunk) {
+                    break@walk
+                }
                 var position:Int = buffer.getInt(index * 4 + (offset + 28)) + (offset + stringsStart)
                 val value:String = if (isUtf8) {
                     try {
@@ -730,6 +734,10 @@ public fun parseManifest(bytes:ByteArray):ManifestInfo {
                     break
                 }
                 val attrOffset:Int = index * attrSize + (offset + 16 + attrStart)
+                // An attribute that runs past the chunk ends the walk.
+                if (attrOffset + 20 > nextChunk) {
+                    break@walk
+                }
                 val nameIndex:Int = buffer.getInt(attrOffset + 4)
                 val rawValue:Int = buffer.getInt(attrOffset + 8)
                 // Attribute layout: name index at +4, raw string index at +8, value type at +15
