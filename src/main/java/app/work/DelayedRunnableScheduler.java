@@ -54,10 +54,15 @@ public final class DelayedRunnableScheduler {
 
         g_2 runnable = new g_2(this, 3, token);
 
+        Runnable previous;
         synchronized (lock) {
             // The map is filled under the lock before the post, so a cancel made after schedule
             // returns can find the runnable.
-            Runnable previous = (Runnable) runnables.put(token, runnable);
+            previous = (Runnable) runnables.put(token, runnable);
+        }
+        // A runnable the token already had is unposted, as cancel does, so only the new one fires.
+        if (previous != null) {
+            ((Handler) scheduler.e).removeCallbacks(previous);
         }
 
         Z_2 handlerScheduler = scheduler;

@@ -6,6 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.model.WorkGenerationalId
+import app.work.DelayedRunnableScheduler
 import app.db.ScanSession
 import app.filter.filterListBase
 import app.scan.ApkScanner
@@ -28,10 +31,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +119,24 @@ class ScheduledWorkTest {
         settingsChange(app, 3, false)
         runWork(app, "daily-update")
         assertEquals(listOf("/db/manifest.json", "/db/manifest.json.sig"), hits)
+    }
+
+    @Test
+    fun aTimeLimitScheduledAgainForTheSameTokenFiresOnceAndCancels() {
+        val stops = mutableListOf<StartStopToken>()
+        val limiter = DelayedRunnableScheduler(E.Z_2(), object : d2.b_2 {
+            override fun startWork(workSpecId: StartStopToken, runtimeExtras: androidx.work.WorkerParameters.RuntimeExtras?) {}
+            override fun stopWork(workSpecId: StartStopToken, reason: Int) { stops += workSpecId }
+        })
+        val token = V1.k(StartStopToken(WorkGenerationalId("w", 0)))
+        limiter.schedule(token)
+        limiter.schedule(token)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(90))
+        assertEquals(listOf(token.token), stops)
+        limiter.schedule(token)
+        limiter.schedule(token)
+        limiter.cancel(token)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(90))
+        assertEquals(1, stops.size)
     }
 }
