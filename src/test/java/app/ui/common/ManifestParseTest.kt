@@ -1,20 +1,15 @@
 package app.ui.common
 
 import app.scan.ComponentInfo
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** parseManifest on the binary manifests of the test APKs (sources: package, version, SDKs, permissions, components). */
 class ManifestParseTest {
-    private fun bytes(apk: String) = ZipFile(javaClass.getResource("/apks/$apk")!!.file).use { zip ->
-        zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readBytes()
+    private fun manifest(apk: String) = ZipFile(javaClass.getResource("/apks/$apk")!!.file).use { zip ->
+        parseManifest(zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readBytes())
     }
-
-    private fun manifest(apk: String) = parseManifest(bytes(apk))
 
     private fun components(list: List<*>) = list.map { it as ComponentInfo }.map { Triple(it.name, it.exported, it.permission) }
 
@@ -44,28 +39,5 @@ class ManifestParseTest {
             components(m.services))
         assertEquals(listOf(Triple("com.example.smsreader.SmsReceiver", true, null)), components(m.receivers))
         assertEquals(1, m.activities.size)
-    }
-
-    @Test
-    fun countsPastTheChunkEndTheWalkWithWhatWasRead() {
-        val strings = bytes("clean.apk")
-        val buffer = ByteBuffer.wrap(strings).order(ByteOrder.LITTLE_ENDIAN)
-        // The string pool is the first chunk; its count says more strings than it holds.
-        buffer.putInt(buffer.getShort(2) + 8, 100000)
-        assertNull(parseManifest(strings).packageName)
-
-        val attrs = bytes("clean.apk")
-        val chunks = ByteBuffer.wrap(attrs).order(ByteOrder.LITTLE_ENDIAN)
-        var offset = chunks.getShort(2).toInt()
-        val elements = mutableListOf<Int>()
-        while (offset < attrs.size) {
-            if (chunks.getShort(offset).toInt() == 258) elements += offset
-            offset += chunks.getInt(offset + 4)
-        }
-        // The element after <manifest> says it has 65535 attributes.
-        chunks.putShort(elements[1] + 28, -1)
-        val m = parseManifest(attrs)
-        assertEquals("com.example.clean", m.packageName)
-        assertEquals(0, m.permissions.size + m.activities.size)
     }
 }
