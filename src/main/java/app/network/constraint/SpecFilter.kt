@@ -5,7 +5,7 @@ import O.l0
 import P2.I_2
 import P2.N_2
 import Z1.i_2
-import app.vpn2.ConstraintController
+import constraint.controllers.ConstraintController
 import d2.m_2
 import q2.Y
 

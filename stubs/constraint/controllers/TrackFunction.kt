@@ -1,4 +1,4 @@
-package app.vpn2
+package constraint.controllers
 
 import O2.s_2
 import androidx.work.impl.constraints.ConstraintListener

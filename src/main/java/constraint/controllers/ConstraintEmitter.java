@@ -1,4 +1,4 @@
-package app.vpn2;
+package constraint.controllers;
 
 import O2.s_2;
 import O2.t_2;

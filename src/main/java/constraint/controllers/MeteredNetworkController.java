@@ -1,4 +1,4 @@
-package app.vpn2;
+package constraint.controllers;
 
 import G1.z_2;
 

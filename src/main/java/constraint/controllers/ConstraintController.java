@@ -1,4 +1,4 @@
-package app.vpn2;
+package constraint.controllers;
 
 import d2.m_2;
 
