@@ -28,7 +28,7 @@ public abstract class BaseConstraintController
     public final boolean isConstrained(m_2 workSpec) {
         // This short-circuits, so tracker.c() is read only when the work spec matches.
         return matchesWorkSpec(workSpec) &&
-                isValueAllowed(tracker.c());
+                isValueConstrained(tracker.c());
     }
 
     /**
@@ -44,5 +44,5 @@ public abstract class BaseConstraintController
      * @param value controller 가 추적하는 값
      * @return 값이 제약을 어기면 true
      */
-    public abstract boolean isValueAllowed(Object value);
+    public abstract boolean isValueConstrained(Object value);
 }

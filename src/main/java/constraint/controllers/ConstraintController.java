@@ -24,8 +24,8 @@ public interface ConstraintController {
     boolean matchesWorkSpec(m_2 workSpec);
 
     /**
-     * The base implementation returns true only when matchesWorkSpec holds and isValueAllowed
-     * accepts the tracker's current value.
+     * The base implementation returns true only when matchesWorkSpec holds and isValueConstrained
+     * holds for the tracker's current value.
      */
     boolean isConstrained(m_2 workSpec);
 }

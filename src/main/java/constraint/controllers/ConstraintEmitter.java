@@ -25,9 +25,9 @@ public final class ConstraintEmitter {
      * @param value controller 가 추적하는 새 값
      */
     public final void onValueChanged(Object value) {
-        // A true result from isValueAllowed sends a b_2 carrying getLimit(), and false sends the
+        // A true result from isValueConstrained sends a b_2 carrying getLimit(), and false sends the
         // shared a_2.a instance.
-        Z1.c_2 next = controller.isValueAllowed(value) ?
+        Z1.c_2 next = controller.isValueConstrained(value) ?
                 new Z1.b_2(controller.getLimit()) :
                 Z1.a_2.a;
         // observer must also be an s_2, or this cast throws ClassCastException.

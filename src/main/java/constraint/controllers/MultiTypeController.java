@@ -71,7 +71,7 @@ public final class MultiTypeController
     }
 
     @Override
-    public final boolean isValueAllowed(Object value) {
+    public final boolean isValueConstrained(Object value) {
         // Kinds 2 and 3 need an h_2 value; every other kind unboxes a Boolean, so a null value
         // throws NullPointerException.
         switch (kind) {

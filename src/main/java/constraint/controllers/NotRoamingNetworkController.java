@@ -34,7 +34,7 @@ public final class NotRoamingNetworkController extends BaseConstraintController 
     }
 
     @Override
-    public final boolean isValueAllowed(Object value) {
+    public final boolean isValueConstrained(Object value) {
         h_2 state = (h_2) value;
         // The result is true unless both a and d are set on the state.
         return !state.a || !state.d;
