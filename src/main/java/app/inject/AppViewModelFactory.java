@@ -35,12 +35,13 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             return new ViewModelProvider.NewInstanceFactory().create(modelClass, extras);
         }
         ProviderHolder holder = new ProviderHolder();
-        holder.dbHolder = new SingletonFactory(component, 0, 1);
-        holder.daoHolder = new SingletonFactory(component, 1, 1);
-        holder.repoHolder = new SingletonFactory(component, 2, 1);
-        holder.serviceHolder = new SingletonFactory(component, 3, 1);
-        holder.useCaseHolder = new SingletonFactory(component, 4, 1);
-        SingletonFactory[] providers = {holder.dbHolder, holder.daoHolder, holder.repoHolder, holder.serviceHolder, holder.useCaseHolder};
+        holder.dnsFilterViewModelProvider = new SingletonFactory(component, 0, 1);
+        holder.threatDbViewModelProvider = new SingletonFactory(component, 1, 1);
+        holder.dashboardViewModelProvider = new SingletonFactory(component, 2, 1);
+        holder.scanHistoryViewModelProvider = new SingletonFactory(component, 3, 1);
+        holder.settingsViewModelProvider = new SingletonFactory(component, 4, 1);
+        SingletonFactory[] providers = {holder.dnsFilterViewModelProvider, holder.threatDbViewModelProvider,
+                holder.dashboardViewModelProvider, holder.scanHistoryViewModelProvider, holder.settingsViewModelProvider};
         return modelClass.cast(providers[id].get());
     }
 }
