@@ -67,7 +67,7 @@ public final class SingletonFactory implements o2.c_2 {
                         // This resolves five other providers. None of the db, repository, dao,
                         // settings or worker bindings may depend back on ApkScanner, or resolution
                         // would recurse.
-                        return new ApkScanner(context, (AppDb) applicationComponent.dbProvider.get(), (ApkScanner2) applicationComponent.repositoryProvider.get(), (ThreatRepository) applicationComponent.daoProvider.get(), (SettingsRepository) applicationComponent.settingsProvider.get(), (SecurityWorkContext) applicationComponent.workerProvider.get());
+                        return new ApkScanner(context, (AppDb) applicationComponent.dbProvider.get(), (ApkScanner2) applicationComponent.apkScanner2Provider.get(), (ThreatRepository) applicationComponent.daoProvider.get(), (SettingsRepository) applicationComponent.settingsProvider.get(), (SecurityWorkContext) applicationComponent.securityWorkContextProvider.get());
                     case 2:
                         Context context2 = applicationComponent.context.a;
                         f.c_2.f(context2);
