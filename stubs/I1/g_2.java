@@ -1,6 +1,6 @@
 package I1;
 
-import app.work.DelayedRunnableScheduler;
+import app.work.TimeLimiter;
 
 /**
  * Stands in for R8-merged Runnable lambdas under one name. Kind 3 is WorkManager's TimeLimiter
@@ -19,6 +19,6 @@ public final class g_2 implements Runnable {
 
     @Override
     public void run() {
-        ((DelayedRunnableScheduler) a).callback.stopWork(((V1.k) b).token, 3);
+        ((TimeLimiter) a).launcher.stopWork(((V1.k) b).token, 3);
     }
 }

@@ -8,7 +8,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.model.WorkGenerationalId
-import app.work.DelayedRunnableScheduler
+import app.work.TimeLimiter
 import app.db.ScanSession
 import app.filter.filterListBase
 import app.scan.ApkScanner
@@ -124,7 +124,7 @@ class ScheduledWorkTest {
     @Test
     fun aTimeLimitScheduledAgainForTheSameTokenFiresOnceAndCancels() {
         val stops = mutableListOf<StartStopToken>()
-        val limiter = DelayedRunnableScheduler(E.Z_2(), object : d2.b_2 {
+        val limiter = TimeLimiter(E.Z_2(), object : d2.b_2 {
             override fun startWork(workSpecId: StartStopToken, runtimeExtras: androidx.work.WorkerParameters.RuntimeExtras?) {}
             override fun stopWork(workSpecId: StartStopToken, reason: Int) { stops += workSpecId }
         })

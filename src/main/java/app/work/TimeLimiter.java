@@ -13,14 +13,14 @@ import android.os.Handler;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedRunnableScheduler {
+public final class TimeLimiter {
     public final Z_2 scheduler;
-    public final d2.b_2 callback;
-    public final long intervalMillis;
+    public final d2.b_2 launcher;
+    public final long timeoutMillis;
     public final Object lock;
     public final LinkedHashMap runnables;
 
-    public DelayedRunnableScheduler(Z_2 scheduler, d2.b_2 callback) {
+    public TimeLimiter(Z_2 scheduler, d2.b_2 launcher) {
         j_2.f(scheduler, "runnableScheduler");
 
         // Every scheduled runnable fires 90 minutes after schedule is called, which is 5,400,000
@@ -28,8 +28,8 @@ public final class DelayedRunnableScheduler {
         long millis = TimeUnit.MINUTES.toMillis(90L);
 
         this.scheduler = scheduler;
-        this.callback = callback;
-        this.intervalMillis = millis;
+        this.launcher = launcher;
+        this.timeoutMillis = millis;
         this.lock = new Object();
         this.runnables = new LinkedHashMap();
     }
@@ -65,8 +65,6 @@ public final class DelayedRunnableScheduler {
             ((Handler) scheduler.e).removeCallbacks(previous);
         }
 
-        Z_2 handlerScheduler = scheduler;
-        long delay = intervalMillis;
-        ((Handler) handlerScheduler.e).postDelayed(runnable, delay);
+        ((Handler) scheduler.e).postDelayed(runnable, timeoutMillis);
     }
 }
