@@ -10,18 +10,18 @@ import Z1.g_2
 import Z1.m_2
 
 /**
- * Registers a network callback for the network request of [connectivity] and suspends until the
+ * Registers a network callback for the network request of [constraints] and suspends until the
  * channel is closed, then unregisters it. A timeout job is started alongside the callback.
  * Without a network request the channel is closed right away.
  *
- * @param connectivity holds the network request to register for.
+ * @param constraints holds the network request to register for.
  * @param controller holds the connectivity manager and the timeout.
  */
 internal suspend fun t_2.NetworkCallbackRegistrar(
-    connectivity: U1.e_2,
+    constraints: U1.e_2,
     controller: g_2,
 ) {
-    val request = connectivity.b.a
+    val request = constraints.b.a
     // Without a request there is nothing to register, so the channel is closed and no state is
     // sent.
     if (request == null) {

@@ -10,9 +10,9 @@ import Z1.m_2
 
 /**
  * Waits for the timeout of [controller] in milliseconds. If it is still running by then, neither
- * onCapabilitiesChanged/onLost callback has been received, so a not-met state is sent to [callback].
+ * onCapabilitiesChanged/onLost callback has been received, so a not-met state is sent to [channel].
  */
-internal suspend fun NetworkCallbackTimeout(controller: g_2, callback: t_2) {
+internal suspend fun NetworkCallbackTimeout(controller: g_2, channel: t_2) {
     // Reaching the lines below means this job ran for the full controller.b milliseconds without
     // being cancelled.
     A_2.g(controller.b)
@@ -22,5 +22,5 @@ internal suspend fun NetworkCallbackTimeout(controller: g_2, callback: t_2) {
             controller.b +
             " ms",
     )
-    (callback as s_2).o(b_2(7))
+    (channel as s_2).o(b_2(7))
 }
