@@ -9,9 +9,9 @@ import androidx.work.WorkerFactory
 import app.db.SettingsRepository
 import app.db.TimestampDaoCall
 import app.filter.FilterManager
+import app.inject.ActivityComponent
 import app.inject.AppViewModelFactory
 import app.inject.ApplicationComponent
-import app.inject.FeatureRegistry
 import app.inject.ScopedComponent
 import app.threat.db.ManifestLoader
 import app.threat.db.ThreatDbUpdater2
@@ -83,6 +83,6 @@ class SecurityProApp : Application(), Configuration.Provider {
 
         /** An activity's component (Hilt's ActivityC), which is its injector. */
         @JvmStatic
-        fun activityComponent(ctx: Context): FeatureRegistry = component(ctx).let { FeatureRegistry(it, ScopedComponent(it)) }
+        fun activityComponent(ctx: Context): ActivityComponent = component(ctx).let { ActivityComponent(it, ScopedComponent(it)) }
     }
 }

@@ -7,16 +7,16 @@ import app.ui.ActivityInjector;
 import java.util.Collections;
 import java.util.Map;
 
-public final class FeatureRegistry implements k2.a_2, k2.g_2, n2.a_2, ActivityInjector {
+public final class ActivityComponent implements k2.a_2, k2.g_2, n2.a_2, ActivityInjector {
     public final ApplicationComponent root;
     public final ScopedComponent scope;
 
-    public FeatureRegistry(ApplicationComponent applicationComponent, ScopedComponent scopedComponent) {
+    public ActivityComponent(ApplicationComponent applicationComponent, ScopedComponent scopedComponent) {
         this.root = applicationComponent;
         this.scope = scopedComponent;
     }
 
-    public final o2.b_2 a() {
+    public final o2.b_2 getViewModelKeys() {
         t_2 builder = new t_2(5);
         Boolean bool = Boolean.TRUE;
         Map map = builder.a;
