@@ -3,7 +3,7 @@ package kr.selrilia.securitypro.engine.dns;
 import android.net.VpnService;
 
 import app.filter.FilterInjector;
-import app.inject.SubComponent;
+import app.inject.ServiceComponent;
 
 import kr.selrilia.securitypro.SecurityProApp;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_EumVpnService extends VpnService {
     }
 
     public final Object generatedComponent() {
-        return new SubComponent(SecurityProApp.component(this));
+        return new ServiceComponent(SecurityProApp.component(this));
     }
 
     protected void inject() {

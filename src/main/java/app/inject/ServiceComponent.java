@@ -10,10 +10,10 @@ import kr.selrilia.securitypro.engine.dns.EumVpnService;
 /**
  * It keeps only the application component and creates no providers of its own.
  */
-public final class SubComponent implements n2.a_2, FilterInjector {
+public final class ServiceComponent implements n2.a_2, FilterInjector {
     public final ApplicationComponent parent;
 
-    public SubComponent(ApplicationComponent applicationComponent) {
+    public ServiceComponent(ApplicationComponent applicationComponent) {
         this.parent = applicationComponent;
     }
 
