@@ -1,4 +1,4 @@
-package app.vpn2;
+package constraint.controllers;
 
 import G1.z_2;
 
@@ -71,7 +71,7 @@ public final class MultiTypeController
     }
 
     @Override
-    public final boolean isValueAllowed(Object value) {
+    public final boolean isValueConstrained(Object value) {
         // Kinds 2 and 3 need an h_2 value; every other kind unboxes a Boolean, so a null value
         // throws NullPointerException.
         switch (kind) {
