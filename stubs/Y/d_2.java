@@ -1,6 +1,6 @@
 package Y;
 
-/** Stands in for Compose's MutableSnapshot under its R8 name (e and f are its read and write observers); only package Y's copy uses it. */
+/** Stands in for Compose's MutableSnapshot under its R8 name (e and f are its read and write observers); only the code's snapshot library copy (androidx.compose.runtime.snapshots) uses it. */
 public class d_2 extends h_2 {
     public B2.c_2 e;
     public B2.c_2 f;

@@ -1,6 +1,6 @@
 package Y;
 
-/** Stands in for Compose's Snapshot base class under its R8 name; only the code's snapshot library copy (package Y) uses it. */
+/** Stands in for Compose's Snapshot base class under its R8 name; only the code's snapshot library copy (androidx.compose.runtime.snapshots) uses it. */
 public class h_2 {
     public boolean c;
     public int d;

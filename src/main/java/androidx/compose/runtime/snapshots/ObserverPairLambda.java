@@ -1,11 +1,15 @@
-package Y;
+package androidx.compose.runtime.snapshots;
 
-public final class b_2 extends C2.k implements B2.c_2 {
+import Y.d_2;
+import Y.l_2;
+import Y.n_2;
+
+public final class ObserverPairLambda extends C2.k implements B2.c_2 {
     public final int e;
     public final B2.c_2 f;
     public final B2.c_2 g;
 
-    public b_2(B2.c_2 first, B2.c_2 second, int kind) {
+    public ObserverPairLambda(B2.c_2 first, B2.c_2 second, int kind) {
         super(1);
         this.e = kind;
         this.f = first;

@@ -1,11 +1,16 @@
-package Y;
+package androidx.compose.runtime.snapshots;
 
+import Y.d_2;
+import Y.h_2;
+import Y.l_2;
+import Y.n_2;
+import Y.r_2;
 import O.V_2;
 
 import java.util.List;
 
-public final class c_2 extends d_2 {
-    public c_2(int id, l_2 invalid) {
+public final class GlobalSnapshot extends d_2 {
+    public GlobalSnapshot(int id, l_2 invalid) {
         super(id, invalid, null, writeObserver());
     }
 
@@ -18,7 +23,7 @@ public final class c_2 extends d_2 {
             C2.j_2.f(observers, "<this>");
             observer = ((List) observers).size() == 1 ? (B2.c_2) ((List) observers).get(0) : null;
             if (observer == null) {
-                observer = new a_2(0, observers);
+                observer = new ObserverListLambda(0, observers);
             }
         }
         return observer;
@@ -61,7 +66,7 @@ public final class c_2 extends d_2 {
 
     @Override
     public final d_2 B(B2.c_2 readObserver, B2.c_2 writeObserver) {
-        return (d_2) n_2.f(new V_2(new b_2(readObserver, writeObserver, 0), 1));
+        return (d_2) n_2.f(new V_2(new ObserverPairLambda(readObserver, writeObserver, 0), 1));
     }
 
     @Override

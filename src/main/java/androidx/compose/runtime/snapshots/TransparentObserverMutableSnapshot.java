@@ -1,10 +1,17 @@
-package Y;
+package androidx.compose.runtime.snapshots;
+
+import Y.d_2;
+import Y.h_2;
+import Y.l_2;
+import Y.n_2;
+import Y.r_2;
+import Y.v_2;
 
 /**
  * Nested snapshot that merges its own read and write observers with a parent's and forwards state
  * queries to that parent, or to the current global snapshot when there is none.
  */
-public final class A_2 extends d_2 {
+public final class TransparentObserverMutableSnapshot extends d_2 {
     public final d_2 o;
     public final boolean p;
     public final boolean q;
@@ -12,7 +19,7 @@ public final class A_2 extends d_2 {
     public B2.c_2 r;
     public B2.c_2 s;
 
-    public A_2(d_2 parent, B2.c_2 readObserver, B2.c_2 writeObserver, boolean merge, boolean disposeParent) {
+    public TransparentObserverMutableSnapshot(d_2 parent, B2.c_2 readObserver, B2.c_2 writeObserver, boolean merge, boolean disposeParent) {
         super(0, l_2.h, n_2.l(readObserver, parentRead(parent), merge), n_2.b(writeObserver, parentWrite(parent)));
         this.o = parent;
         this.p = merge;
@@ -28,7 +35,7 @@ public final class A_2 extends d_2 {
     private static B2.c_2 parentRead(d_2 parent) {
         B2.c_2 parentRead;
         if (parent == null || (parentRead = parent.x()) == null) {
-            parentRead = ((c_2) n_2.i.get()).e;
+            parentRead = ((GlobalSnapshot) n_2.i.get()).e;
         }
         return parentRead;
     }
@@ -36,7 +43,7 @@ public final class A_2 extends d_2 {
     private static B2.c_2 parentWrite(d_2 parent) {
         B2.c_2 parentWrite;
         if (parent == null || (parentWrite = parent.i()) == null) {
-            parentWrite = ((c_2) n_2.i.get()).f;
+            parentWrite = ((GlobalSnapshot) n_2.i.get()).f;
         }
         return parentWrite;
     }
@@ -153,11 +160,11 @@ public final class A_2 extends d_2 {
         B2.c_2 mergedRead = n_2.l(readObserver, this.r, true);
         B2.c_2 mergedWrite = n_2.b(writeObserver, this.s);
         // With merging on, the child comes straight from the parent with the combined observers.
-        // Otherwise the parent's child is wrapped in a new A_2 that owns and disposes it.
+        // Otherwise the parent's child is wrapped in a new TransparentObserverMutableSnapshot that owns and disposes it.
         if (this.p) {
             return C().B(mergedRead, mergedWrite);
         }
-        return new A_2(C().B(null, mergedWrite), mergedRead, mergedWrite, false, true);
+        return new TransparentObserverMutableSnapshot(C().B(null, mergedWrite), mergedRead, mergedWrite, false, true);
     }
 
     @Override

@@ -1,22 +1,28 @@
-package Y;
+package androidx.compose.runtime.snapshots;
+
+import Y.h_2;
+import Y.l_2;
+import Y.n_2;
+import Y.r_2;
+import Y.v_2;
 
 /**
- * Read-only counterpart of A_2. It adds a read observer over a parent and forwards everything
+ * Read-only counterpart of TransparentObserverMutableSnapshot. It adds a read observer over a parent and forwards everything
  * else, and it never has a write observer.
  */
-public final class B_2 extends h_2 {
+public final class TransparentObserverSnapshot extends h_2 {
     public final h_2 e;
     public final boolean f;
     public final long h;
     public B2.c_2 g;
 
-    public B_2(h_2 parent, B2.c_2 readObserver, boolean disposeParent) {
+    public TransparentObserverSnapshot(h_2 parent, B2.c_2 readObserver, boolean disposeParent) {
         super(0, l_2.h);
         this.e = parent;
         this.f = disposeParent;
         B2.c_2 parentRead;
         if (parent == null || (parentRead = parent.f()) == null) {
-            parentRead = ((c_2) n_2.i.get()).e;
+            parentRead = ((GlobalSnapshot) n_2.i.get()).e;
         }
         // The parent's read observer, or the global one when there is no parent, is merged with
         // the new one.

@@ -1,12 +1,12 @@
-package Y;
+package androidx.compose.runtime.snapshots;
 
 import java.util.List;
 
-public final class a_2 extends C2.k implements B2.c_2 {
+public final class ObserverListLambda extends C2.k implements B2.c_2 {
     public final int e;
     public final Object f;
 
-    public a_2(int kind, Object payload) {
+    public ObserverListLambda(int kind, Object payload) {
         super(1);
         this.e = kind;
         this.f = payload;
