@@ -9,7 +9,7 @@ import app.db.SettingsRepository;
 import app.filter.FilterManager;
 
 import app.scan.ApkScanner;
-import app.scan.ApkScanner2;
+import app.scan.ApkAnalyzer;
 import app.scan.ThreatRepository;
 
 import app.threat.db.ThreatDbUpdater2;
@@ -56,7 +56,7 @@ public final class SingletonFactory implements o2.c_2 {
                 ApplicationComponent applicationComponent = this.component;
                 int index = this.id;
                 // Singleton ids: 0 and 7 give IndexedFactory, 1 ApkScanner, 2 AppDb, 3
-                // ApkScanner2, 4 ThreatRepository, 5 SettingsRepository, 6 SecurityWorkContext, 8
+                // ApkAnalyzer, 4 ThreatRepository, 5 SettingsRepository, 6 SecurityWorkContext, 8
                 // FilterManager, 9 ThreatDbUpdater2, 10 DnsController.
                 switch (index) {
                     case 0:
@@ -67,7 +67,7 @@ public final class SingletonFactory implements o2.c_2 {
                         // This resolves five other providers. None of the db, repository, dao,
                         // settings or worker bindings may depend back on ApkScanner, or resolution
                         // would recurse.
-                        return new ApkScanner(context, (AppDb) applicationComponent.dbProvider.get(), (ApkScanner2) applicationComponent.repositoryProvider.get(), (ThreatRepository) applicationComponent.daoProvider.get(), (SettingsRepository) applicationComponent.settingsProvider.get(), (SecurityWorkContext) applicationComponent.workerProvider.get());
+                        return new ApkScanner(context, (AppDb) applicationComponent.dbProvider.get(), (ApkAnalyzer) applicationComponent.repositoryProvider.get(), (ThreatRepository) applicationComponent.daoProvider.get(), (SettingsRepository) applicationComponent.settingsProvider.get(), (SecurityWorkContext) applicationComponent.workerProvider.get());
                     case 2:
                         Context context2 = applicationComponent.context.a;
                         f.c_2.f(context2);
@@ -77,7 +77,7 @@ public final class SingletonFactory implements o2.c_2 {
                         builder.a(Arrays.copyOf(AppDb.EMPTY_ARRAY, 0));
                         return (AppDb) builder.b();
                     case 3:
-                        return new ApkScanner2((ThreatRepository) applicationComponent.daoProvider.get());
+                        return new ApkAnalyzer((ThreatRepository) applicationComponent.daoProvider.get());
                     case 4:
                         return new ThreatRepository((AppDb) applicationComponent.dbProvider.get());
                     case 5:

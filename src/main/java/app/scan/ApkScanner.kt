@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Ref
 class ApkScanner(
     internal val context: Context,
     internal val db: AppDb,
-    internal val analyzer: ApkScanner2,
+    internal val analyzer: ApkAnalyzer,
     private val intel: ThreatRepository,
     internal val settings: SettingsRepository,
     internal val notifier: SecurityWorkContext

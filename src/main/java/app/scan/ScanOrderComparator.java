@@ -39,8 +39,8 @@ public final class ScanOrderComparator implements Comparator {
                     String name = ((ZipEntryInfo) a).name;
                     // dex maps to 0 and everything else to 1, so dex entries sort first and ties
                     // keep their relative order in a stable sort.
-                    return ComparisonsKt.compareValues(!Intrinsics.areEqual(ApkScanner2.classifyExtension(name), "dex") ? 1 : 0,
-                            !Intrinsics.areEqual(ApkScanner2.classifyExtension(((ZipEntryInfo) b).name), "dex") ? 1 : 0);
+                    return ComparisonsKt.compareValues(!Intrinsics.areEqual(ApkAnalyzer.classifyExtension(name), "dex") ? 1 : 0,
+                            !Intrinsics.areEqual(ApkAnalyzer.classifyExtension(((ZipEntryInfo) b).name), "dex") ? 1 : 0);
                 }
             case 1:
                 {

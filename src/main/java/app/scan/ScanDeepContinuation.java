@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * [ApkScanner2.scanEntries] 코루틴이 재개될 때 쓰는 상태.
+ * [ApkAnalyzer.scanDeep] 코루틴이 재개될 때 쓰는 상태.
  */
-public final class ScanContinuation extends ContinuationImpl {
+public final class ScanDeepContinuation extends ContinuationImpl {
 
-    public ApkScanner2 engine;
+    public ApkAnalyzer engine;
 
     public ZipArchive manifest;
 
@@ -31,9 +31,9 @@ public final class ScanContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final ApkScanner2 outer;
+    public final ApkAnalyzer outer;
 
-    public ScanContinuation(ApkScanner2 outer, ContinuationImpl completion) {
+    public ScanDeepContinuation(ApkAnalyzer outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
@@ -41,7 +41,7 @@ public final class ScanContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.input = result;
-        // The sign bit flags a resumed call to scanEntries.
+        // The sign bit flags a resumed call to scanDeep.
         this.label |= Integer.MIN_VALUE;
         return outer.scanDeep(null, null, null, null, null, null, this);
     }

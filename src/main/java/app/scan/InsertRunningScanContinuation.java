@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for ApkScanner.insertRunningScan. The fields carry its locals across a suspension.
  */
-public final class ScanContinuation2 extends ContinuationImpl {
+public final class InsertRunningScanContinuation extends ContinuationImpl {
     public Object heldObject;
     public String heldText;
     public long heldLong;
@@ -14,7 +14,7 @@ public final class ScanContinuation2 extends ContinuationImpl {
     public int flags;
     public final ApkScanner owner;
 
-    public ScanContinuation2(ApkScanner owner, ContinuationImpl completion) {
+    public InsertRunningScanContinuation(ApkScanner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -22,7 +22,7 @@ import kr.selrilia.securitypro.engine.NativeCore
  *
  * 검사하지 못한 항목은 [ApkReport.notScanned] 에 기록한다.
  */
-class ApkScanner2(val intel: ThreatRepository) {
+class ApkAnalyzer(val intel: ThreatRepository) {
 
     /**
      * @param file 스캔할 APK 파일.

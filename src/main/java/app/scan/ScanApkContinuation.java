@@ -6,9 +6,9 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * [ApkScanner2.scanApk] 코루틴이 재개될 때 쓰는 상태.
+ * [ApkAnalyzer.scanApk] 코루틴이 재개될 때 쓰는 상태.
  */
-public final class ScanStepContinuation extends ContinuationImpl {
+public final class ScanApkContinuation extends ContinuationImpl {
 
     public Object spill0;
 
@@ -48,9 +48,9 @@ public final class ScanStepContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final ApkScanner2 outer;
+    public final ApkAnalyzer outer;
 
-    public ScanStepContinuation(ApkScanner2 outer, ContinuationImpl completion) {
+    public ScanApkContinuation(ApkAnalyzer outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
