@@ -3,7 +3,7 @@ package app.scan
 import app.db.ThreatHash
 import app.db.ThreatRule
 import app.vpn.VpnUiKt.parseSignature
-import app.yara.StringResources
+import app.yara.YaraCompiler
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kr.selrilia.securitypro.data.AppDb
@@ -53,7 +53,7 @@ class ThreatRepository(private val db: AppDb) {
             // clearRules.
             if (yaraRules != null || yaraError != null) return yaraRules
             val rules = db.threatRuleDao().findRulesByKind("YARA")
-            val (scanner, error) = StringResources.compileYaraRules(rules.map { it.body })
+            val (scanner, error) = YaraCompiler.compileYaraRules(rules.map { it.body })
             yaraRules = scanner
             yaraError = error
             // Stays 0 when compilation failed, even if rows exist.

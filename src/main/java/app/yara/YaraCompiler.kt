@@ -3,7 +3,7 @@ package app.yara
 import app.scan.NativeScanner
 import kr.selrilia.securitypro.engine.NativeCore
 
-object StringResources {
+object YaraCompiler {
     /** Compiles all rule bodies into one scanner, or gives the compile error message instead. */
     fun compileYaraRules(ruleBodies: List<String>): Pair<NativeScanner?, String?> =
         try {
