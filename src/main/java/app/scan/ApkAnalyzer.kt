@@ -116,8 +116,8 @@ class ApkAnalyzer(val intel: ThreatRepository) {
                 engines += "APK 정적 분석 v1"
 
                 // 비정상 ZIP 항목을 finding 으로 기록 (목록을 만들 때 모인다)
-                val zipEntries = zip.guard.value as List<ZipEntryInfo>
-                (zip.entries as List<String>).forEach { msg ->
+                val zipEntries = zip.fileEntries.value as List<ZipEntryInfo>
+                (zip.abnormalPathNotes as List<String>).forEach { msg ->
                     findings += Finding("APK", "LOW", "비정상 ZIP 항목", msg, "NOVA", false, 50, false)
                 }
 
@@ -230,7 +230,7 @@ class ApkAnalyzer(val intel: ThreatRepository) {
 
         // 검사 대상 확장자만 누적 300MB, 항목당 128MB 까지 읽는다.
         var totalReadBudget = 300L * 1024 * 1024
-        val candidates = (zip.guard.value as List<ZipEntryInfo>)
+        val candidates = (zip.fileEntries.value as List<ZipEntryInfo>)
             .filter { classifyExtension(it.name) != null }
             .sortedBy { classifyExtension(it.name) }
 

@@ -24,9 +24,9 @@ public final class ZipArchive implements AutoCloseable {
 
     public final ZipFile zip;
 
-    public final ArrayList entries;
+    public final ArrayList abnormalPathNotes;
 
-    public final Lazy guard;
+    public final Lazy fileEntries;
 
     public ZipArchive(File file) throws ScanException {
         super();
@@ -40,8 +40,8 @@ public final class ZipArchive implements AutoCloseable {
             throw new ScanException("손상되었거나 ZIP 형식이 아닌 파일: " + e.getMessage());
         }
         this.zip = zipFile;
-        this.entries = new ArrayList<>();
-        this.guard = LazyKt.lazy(new BackgroundTask(3, this));
+        this.abnormalPathNotes = new ArrayList<>();
+        this.fileEntries = LazyKt.lazy(new BackgroundTask(3, this));
     }
 
     /**

@@ -134,7 +134,7 @@ public final class BackgroundTask implements Action0 {
                             abnormalPath = name2.startsWith("/");
                         }
                         if (abnormalPath) {
-                            ArrayList entries = zipArchive.entries;
+                            ArrayList entries = zipArchive.abnormalPathNotes;
                             String name4 = zipEntry.getName();
                             NullChecks.checkExpression(name4, "getName(...)");
                             entries.add("비정상 경로 항목: ".concat(StringFunctions.take(80, name4)));
