@@ -333,7 +333,7 @@ class ApkScanner(
             val dangerCount = Ref.IntRef().also { it.element = danger }
             val cautionCount = Ref.IntRef().also { it.element = caution }
             withContext(NonCancellable) {
-                ScanNotificationTask(this@ApkScanner, finished, kind, dangerCount, cautionCount).invoke()
+                FinishScanTask(this@ApkScanner, finished, kind, dangerCount, cautionCount).invoke()
             }
         }
     }
@@ -352,7 +352,7 @@ class ApkScanner(
         // 120 s for a deep scan, 30 s otherwise. A null report falls back to permission-only
         // analysis of the PackageInfo metadata.
         val apkReport = withTimeoutOrNull(if (deepScan) 120000L else 30000L) {
-            ApkSignatureCheckTask(apk, this@ApkScanner, pm, pi, isSystem, installer, deepScan).invoke()
+            InstalledApkAnalysisTask(apk, this@ApkScanner, pm, pi, isSystem, installer, deepScan).invoke()
         }
         val findings: List<Finding>
         val verdict: Verdict
@@ -465,7 +465,7 @@ class ApkScanner(
     fun startScan(kind: String, packageName: String?): Boolean {
         if (_scanState.value.running) return false
         scanJob = scope.launch {
-            KeyValueScanTask(this@ApkScanner, kind, packageName).invoke()
+            InstalledAppsScanTask(this@ApkScanner, kind, packageName).invoke()
         }
         return true
     }

@@ -18,12 +18,12 @@ import kr.selrilia.securitypro.ui.MainActivity
  * Finishes a scan: saves the session, records the scan time, may post a notification, then
  * publishes the final state. The refs are read when this runs, not when it is built.
  */
-internal class ScanNotificationTask(
+internal class FinishScanTask(
     private val owner: ApkScanner,
     private val sessionHolder: kotlin.jvm.internal.Ref.ObjectRef<ScanSession>,
-    private val sessionKey: String,
-    private val progressCallback: kotlin.jvm.internal.Ref.IntRef,
-    private val resultCallback: kotlin.jvm.internal.Ref.IntRef
+    private val kind: String,
+    private val dangerCount: kotlin.jvm.internal.Ref.IntRef,
+    private val cautionCount: kotlin.jvm.internal.Ref.IntRef
 ) {
     suspend operator fun invoke() {
         owner.db.scanSessionDao().updateSession(sessionHolder.element)
@@ -84,13 +84,13 @@ internal class ScanNotificationTask(
         // current state.
         owner._scanState.value = ScanProgress(
             false,
-            sessionKey,
+            kind,
             sessionHolder.element.id,
             owner._scanState.value.total,
             owner._scanState.value.total,
             "",
-            progressCallback.element,
-            resultCallback.element
+            dangerCount.element,
+            cautionCount.element
         )
     }
 }
