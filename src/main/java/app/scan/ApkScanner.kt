@@ -237,7 +237,7 @@ class ApkScanner(
         sha256: String?,
         size: Long?,
         verdict: Verdict,
-        cheats: List<String>,
+        engines: List<String>,
         notScanned: List<String>
     ): ScanResult = ScanResult(
         sessionId,
@@ -248,7 +248,7 @@ class ApkScanner(
         sha256,
         size,
         verdict.name,
-        cheats.joinToString(),
+        engines.joinToString(),
         intel.describeDbVersions(),
         notScanned.joinToString("\n"),
         getRiskLabel(verdict),
@@ -285,7 +285,7 @@ class ApkScanner(
         var danger = 0
         var caution = 0
         var unscannable = 0
-        val cheats = LinkedHashSet<String>()
+        val engines = LinkedHashSet<String>()
         try {
             for ((index, info) in selected.withIndex()) {
                 // Cancellation is checked between apps. Breaking keeps the counts so far and leads
@@ -303,7 +303,7 @@ class ApkScanner(
                 // A null sourceDir gives File(""), which cannot be read. The fallback path then
                 // notes that the APK was not accessible.
                 val apk = File(appInfo.sourceDir ?: "")
-                val verdict = scanInstalledApp(session.id, info, pm, name, installer, apk, isSystem, deepScan, cheats)
+                val verdict = scanInstalledApp(session.id, info, pm, name, installer, apk, isSystem, deepScan, engines)
                 when (verdict) {
                     Verdict.DANGER -> danger++
                     Verdict.CAUTION -> caution++
@@ -316,7 +316,7 @@ class ApkScanner(
             // Mask 1 keeps the id.
             session = ScanSession.copy(session, 0L, System.currentTimeMillis(),
                 if (cancelled) "CANCELLED" else "DONE", danger, caution, unscannable,
-                cheats.joinToString(), System.currentTimeMillis(), 1)
+                engines.joinToString(), System.currentTimeMillis(), 1)
         } catch (e: Throwable) {
             // On the JVM, coroutine cancellation throws this exception type, so cancellation is
             // not logged and is stored as CANCELLED rather than FAILED.
@@ -347,7 +347,7 @@ class ApkScanner(
         apk: File,
         isSystem: Boolean,
         deepScan: Boolean,
-        cheatsSeen: MutableSet<String>
+        enginesSeen: MutableSet<String>
     ): Verdict {
         // 120 s for a deep scan, 30 s otherwise. A null report falls back to permission-only
         // analysis of the PackageInfo metadata.
@@ -360,7 +360,7 @@ class ApkScanner(
         if (apkReport != null) {
             findings = apkReport.findings as List<Finding>
             verdict = computeVerdict(findings, !apkReport.coreScanDone)
-            cheatsSeen.addAll(apkReport.engines as List<String>)
+            enginesSeen.addAll(apkReport.engines as List<String>)
             result = buildResult(
                 sessionId, "INSTALLED_APP", name, pi, apkReport.sha256, apkReport.size, verdict,
                 apkReport.engines as List<String>, apkReport.notScanned as List<String>
@@ -392,7 +392,7 @@ class ApkScanner(
                 )
             }
             verdict = computeVerdict(findings, false)
-            // In place of cheat hits, the cheats field names the rule set used. notScanned records
+            // In place of engine names, the engines field names the rule set used. notScanned records
             // whether the analyzer timed out or the APK could not be read.
             result = buildResult(
                 sessionId, "INSTALLED_APP", name, pi, null, null, verdict,
