@@ -181,7 +181,7 @@ class ApkAnalyzer(val intel: ThreatRepository) {
                     fromStore
                 )
             ).forEach { c ->
-                c as Finding2
+                c as PermissionFinding
                 findings += Finding(
                     "PERMISSION",
                     c.severity,

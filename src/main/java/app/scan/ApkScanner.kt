@@ -378,7 +378,7 @@ class ApkScanner(
                 ArrayList(protectedPerms),
                 isSystem,
                 installer == "com.android.vending"
-            )) as List<Finding2>
+            )) as List<PermissionFinding>
             findings = permFindings.map { f ->
                 Finding(
                     "PERMISSION",

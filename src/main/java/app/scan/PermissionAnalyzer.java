@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Turns an Input into a list of Finding2, first the combination checks in fixed order and then the
+ * Turns an Input into a list of PermissionFinding, first the combination checks in fixed order and then the
  * sensitive_list entry.
  */
 public abstract class PermissionAnalyzer {
@@ -79,20 +79,20 @@ public abstract class PermissionAnalyzer {
 
         // 1. Accessibility + Overlay
         if (hasA11y && isGroupHeld(held, "OVERLAY")) {
-            findings.add(new Finding2("combo_a11y_overlay", "MEDIUM",
+            findings.add(new PermissionFinding("combo_a11y_overlay", "MEDIUM",
                 CollectionExtensions.plusElement(collectHeld(held, "OVERLAY"), "BIND_ACCESSIBILITY_SERVICE")));
         }
 
         // 2. Accessibility + Install
         if (hasA11y && isGroupHeld(held, "INSTALL")) {
-            findings.add(new Finding2("combo_a11y_install", "MEDIUM",
+            findings.add(new PermissionFinding("combo_a11y_install", "MEDIUM",
                 CollectionExtensions.plusElement(collectHeld(held, "INSTALL"), "BIND_ACCESSIBILITY_SERVICE")));
         }
 
         // 3. SMS + Notification Listener (or Accessibility)
         if (isGroupHeld(held, "SMS") && (hasNoti || hasA11y)) {
             // If both services are present, only the notification listener name is appended.
-            findings.add(new Finding2("combo_sms_intercept", "MEDIUM",
+            findings.add(new PermissionFinding("combo_sms_intercept", "MEDIUM",
                 CollectionExtensions.plusElement(collectHeld(held, "SMS"), hasNoti ? "BIND_NOTIFICATION_LISTENER_SERVICE" : "BIND_ACCESSIBILITY_SERVICE")));
         }
 
@@ -100,7 +100,7 @@ public abstract class PermissionAnalyzer {
         if (hasAdmin && (isGroupHeld(held, "SMS") || isGroupHeld(held, "OVERLAY"))) {
             // Only the held members are listed. For example, with SYSTEM_ALERT_WINDOW held and no
             // SMS permission, perms is that one permission plus BIND_DEVICE_ADMIN.
-            findings.add(new Finding2("combo_admin", "MEDIUM",
+            findings.add(new PermissionFinding("combo_admin", "MEDIUM",
                 CollectionExtensions.plusElement(collectHeld(held, "SMS", "OVERLAY"), "BIND_DEVICE_ADMIN")));
         }
 
@@ -110,14 +110,14 @@ public abstract class PermissionAnalyzer {
             && (isGroupHeld(held, "SMS") || isGroupHeld(held, "CALL_LOG"))) {
             // perms lists held members of all five groups, so CALL_LOG entries appear even when
             // SMS alone met the either-or condition.
-            findings.add(new Finding2("combo_surveillance", "MEDIUM",
+            findings.add(new PermissionFinding("combo_surveillance", "MEDIUM",
                 collectHeld(held, "MIC", "CAMERA", "LOCATION", "SMS", "CALL_LOG")));
         }
 
         // 6. SMS + Contacts
         if (isGroupHeld(held, "SMS") && held.contains("android.permission.SEND_SMS")
             && isGroupHeld(held, "CONTACTS")) {
-            findings.add(new Finding2("combo_sms_contacts", "LOW",
+            findings.add(new PermissionFinding("combo_sms_contacts", "LOW",
                 collectHeld(held, "SMS", "CONTACTS")));
         }
 
@@ -135,7 +135,7 @@ public abstract class PermissionAnalyzer {
         // Added only when at least one group or bound service is present. Otherwise no INFO entry
         // is produced.
         if (!sensitive.isEmpty()) {
-            findings.add(new Finding2("sensitive_list", "INFO", sensitive));
+            findings.add(new PermissionFinding("sensitive_list", "INFO", sensitive));
         }
 
         // System apps and store installs get every severity lowered one step
@@ -143,11 +143,11 @@ public abstract class PermissionAnalyzer {
         // The initial capacity is the size of findings, and the output keeps the same order.
         ArrayList downgraded = new ArrayList(Iterables.collectionSizeOrDefault(findings, 10));
         for (Object item : findings) {
-            Finding2 f = (Finding2) item;
+            PermissionFinding f = (PermissionFinding) item;
             String sev = f.severity;
             if (sev.equals("MEDIUM"))   sev = "LOW";
             else if (sev.equals("LOW")) sev = "INFO";
-            downgraded.add(new Finding2(f.key, sev, f.perms));
+            downgraded.add(new PermissionFinding(f.key, sev, f.perms));
         }
         return downgraded;
     }

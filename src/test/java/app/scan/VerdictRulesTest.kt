@@ -21,7 +21,7 @@ class VerdictRulesTest {
     }
 
     private fun analyze(perms: List<String>, services: List<String>, system: Boolean, store: Boolean) =
-        PermissionAnalyzer.analyze(Input(perms, ArrayList(services), system, store)).map { (it as Finding2).key to it.severity }
+        PermissionAnalyzer.analyze(Input(perms, ArrayList(services), system, store)).map { (it as PermissionFinding).key to it.severity }
 
     @Test
     fun permissionRulesAndTheirDowngrade() {

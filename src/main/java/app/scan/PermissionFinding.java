@@ -10,13 +10,13 @@ import java.util.List;
  * One analyzer result: a key, a severity string (PermissionAnalyzer uses MEDIUM, LOW or INFO) and
  * the permissions or group labels behind it.
  */
-public final class Finding2 {
+public final class PermissionFinding {
 
     public final String key;
     public final String severity;
     public final List perms;
 
-    public Finding2(String key, String severity, List perms) {
+    public PermissionFinding(String key, String severity, List perms) {
         this.key = key;
         this.severity = severity;
         this.perms = perms;
@@ -48,10 +48,10 @@ public final class Finding2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Finding2)) {
+        if (!(o instanceof PermissionFinding)) {
             return false;
         }
-        Finding2 other = (Finding2) o;
+        PermissionFinding other = (PermissionFinding) o;
         if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
