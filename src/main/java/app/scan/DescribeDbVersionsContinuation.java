@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * [ThreatRepository.describeDbVersions] 코루틴이 재개될 때 쓰는 상태.
  */
-public final class ManifestContinuation extends ContinuationImpl {
+public final class DescribeDbVersionsContinuation extends ContinuationImpl {
 
     public ThreatRepository repository;
 
@@ -17,7 +17,7 @@ public final class ManifestContinuation extends ContinuationImpl {
 
     public final ThreatRepository outer;
 
-    public ManifestContinuation(ThreatRepository outer, ContinuationImpl completion) {
+    public DescribeDbVersionsContinuation(ThreatRepository outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * [ThreatRepository.loadYaraRules] 코루틴이 재개될 때 쓰는 상태.
  */
-public final class CertContinuation extends ContinuationImpl {
+public final class LoadYaraRulesContinuation extends ContinuationImpl {
 
     public ThreatRepository repository;
 
@@ -17,7 +17,7 @@ public final class CertContinuation extends ContinuationImpl {
 
     public final ThreatRepository outer;
 
-    public CertContinuation(ThreatRepository outer, ContinuationImpl completion) {
+    public LoadYaraRulesContinuation(ThreatRepository outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * [ThreatRepository.loadYaraRulesByName] 코루틴이 재개될 때 쓰는 상태.
  */
-public final class FindingContinuation extends ContinuationImpl {
+public final class LoadYaraRulesByNameContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class FindingContinuation extends ContinuationImpl {
 
     public final ThreatRepository outer;
 
-    public FindingContinuation(ThreatRepository outer, ContinuationImpl completion) {
+    public LoadYaraRulesByNameContinuation(ThreatRepository outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

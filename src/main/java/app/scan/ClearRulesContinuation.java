@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * [ThreatRepository.clearRules] 코루틴이 재개될 때 쓰는 상태.
  */
-public final class NativeLibContinuation extends ContinuationImpl {
+public final class ClearRulesContinuation extends ContinuationImpl {
 
     public ThreatRepository repository;
 
@@ -17,7 +17,7 @@ public final class NativeLibContinuation extends ContinuationImpl {
 
     public final ThreatRepository outer;
 
-    public NativeLibContinuation(ThreatRepository outer, ContinuationImpl completion) {
+    public ClearRulesContinuation(ThreatRepository outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

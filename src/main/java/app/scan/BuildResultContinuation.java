@@ -8,7 +8,7 @@ import java.util.List;
  * Carries buildResult's locals, such as package fields, digest, signer and offset, across
  * suspension points.
  */
-public final class ManifestScanContinuation extends ContinuationImpl {
+public final class BuildResultContinuation extends ContinuationImpl {
     public ApkScanner scanner;
     public Verdict manifest;
     public List permissions;
@@ -25,7 +25,7 @@ public final class ManifestScanContinuation extends ContinuationImpl {
     public int flags;
     public final ApkScanner owner;
 
-    public ManifestScanContinuation(ApkScanner owner, ContinuationImpl completion) {
+    public BuildResultContinuation(ApkScanner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * [ThreatRepository.loadPatternCache] 코루틴이 재개될 때 쓰는 상태.
  */
-public final class DexContinuation extends ContinuationImpl {
+public final class LoadPatternCacheContinuation extends ContinuationImpl {
 
     public ThreatRepository repository;
 
@@ -24,7 +24,7 @@ public final class DexContinuation extends ContinuationImpl {
 
     public final ThreatRepository outer;
 
-    public DexContinuation(ThreatRepository outer, ContinuationImpl completion) {
+    public LoadPatternCacheContinuation(ThreatRepository outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * [ApkScanner.saveResults] 코루틴이 재개될 때 쓰는 상태.
  */
-public final class EngineContinuation extends ContinuationImpl {
+public final class SaveResultsContinuation extends ContinuationImpl {
 
     /**
      * Fields here keep saveResults' locals while it is suspended, so it can pick up where it left
@@ -23,7 +23,7 @@ public final class EngineContinuation extends ContinuationImpl {
 
     public final ApkScanner outer;
 
-    public EngineContinuation(ApkScanner outer, ContinuationImpl completion) {
+    public SaveResultsContinuation(ApkScanner outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
