@@ -11,7 +11,7 @@ public final class ApplicationComponent implements l2.c_2, l2.g_2, n2.a_2, AppIn
     public final ApplicationComponent self;
     public final o2.c_2 dbProvider;
     public final o2.c_2 daoProvider;
-    public final o2.c_2 apkScanner2Provider;
+    public final o2.c_2 apkAnalyzerProvider;
     public final o2.c_2 settingsProvider;
     public final o2.c_2 securityWorkContextProvider;
     public final o2.c_2 serviceProvider;
@@ -33,7 +33,7 @@ public final class ApplicationComponent implements l2.c_2, l2.g_2, n2.a_2, AppIn
         // uses 2 for AppDb and daoProvider uses 4 for ThreatRepository.
         this.dbProvider = o2.a_2.a(new SingletonFactory(applicationComponent, 2, 0));
         this.daoProvider = o2.a_2.a(new SingletonFactory(applicationComponent, 4, 0));
-        this.apkScanner2Provider = o2.a_2.a(new SingletonFactory(applicationComponent, 3, 0));
+        this.apkAnalyzerProvider = o2.a_2.a(new SingletonFactory(applicationComponent, 3, 0));
         this.settingsProvider = o2.a_2.a(new SingletonFactory(applicationComponent, 5, 0));
         this.securityWorkContextProvider = o2.a_2.a(new SingletonFactory(applicationComponent, 6, 0));
         this.serviceProvider = o2.a_2.a(new SingletonFactory(applicationComponent, 1, 0));

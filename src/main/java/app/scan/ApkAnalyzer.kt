@@ -22,7 +22,7 @@ import kr.selrilia.securitypro.engine.NativeCore
  *
  * 검사하지 못한 항목은 [ApkReport.notScanned] 에 기록한다.
  */
-class ApkScanner2(val intel: ThreatRepository) {
+class ApkAnalyzer(val intel: ThreatRepository) {
 
     /**
      * @param file 스캔할 APK 파일.
@@ -116,8 +116,8 @@ class ApkScanner2(val intel: ThreatRepository) {
                 engines += "APK 정적 분석 v1"
 
                 // 비정상 ZIP 항목을 finding 으로 기록 (목록을 만들 때 모인다)
-                val zipEntries = zip.guard.value as List<ZipEntryInfo>
-                (zip.entries as List<String>).forEach { msg ->
+                val zipEntries = zip.fileEntries.value as List<ZipEntryInfo>
+                (zip.abnormalPathNotes as List<String>).forEach { msg ->
                     findings += Finding("APK", "LOW", "비정상 ZIP 항목", msg, "NOVA", false, 50, false)
                 }
 
@@ -181,7 +181,7 @@ class ApkScanner2(val intel: ThreatRepository) {
                     fromStore
                 )
             ).forEach { c ->
-                c as Finding2
+                c as PermissionFinding
                 findings += Finding(
                     "PERMISSION",
                     c.severity,
@@ -230,7 +230,7 @@ class ApkScanner2(val intel: ThreatRepository) {
 
         // 검사 대상 확장자만 누적 300MB, 항목당 128MB 까지 읽는다.
         var totalReadBudget = 300L * 1024 * 1024
-        val candidates = (zip.guard.value as List<ZipEntryInfo>)
+        val candidates = (zip.fileEntries.value as List<ZipEntryInfo>)
             .filter { classifyExtension(it.name) != null }
             .sortedBy { classifyExtension(it.name) }
 
