@@ -46,9 +46,9 @@ import kr.selrilia.securitypro.ui.MainActivity
 
 import app.db.SettingsRepository
 import app.filter.delayedRestart
-import app.filter.insertQueryLog
+import app.filter.finishVpnSession
 import app.filter.networkChangeHandler
-import app.filter.queryRangeStats
+import app.filter.beginVpnSession
 import app.scheduler.DnsEventAdapter
 
 /**
@@ -245,7 +245,7 @@ class EumVpnService : Hilt_EumVpnService() {
                 val durationMs = System.currentTimeMillis() - startTime
                 // A non-zero sessionId marks an open database session. If start fails before this
                 // line, it stays 0 and stop() records nothing.
-                sessionId = runBlocking { queryRangeStats(this@EumVpnService, startTime, durationMs) as Long }
+                sessionId = runBlocking { beginVpnSession(this@EumVpnService, startTime, durationMs) as Long }
 
                 registerNetworkCallback()
                 scheduleReconnect(cfg.pausedUntil)
@@ -314,7 +314,7 @@ class EumVpnService : Hilt_EumVpnService() {
             if (sid != 0L) {
                 sessionId = 0L
                 runBlocking {
-                    insertQueryLog(this@EumVpnService, sid, reason, queries, blocked)
+                    finishVpnSession(this@EumVpnService, sid, reason, queries, blocked)
                 }
             }
         }

@@ -5,9 +5,9 @@ import app.db.VpnSession
 import d2.e_2
 import kr.selrilia.securitypro.engine.dns.EumVpnService
 
-internal suspend fun queryRangeStats(service: EumVpnService, id: Long, domain: Long): Any? {
+internal suspend fun beginVpnSession(service: EumVpnService, startedAt: Long, connectMs: Long): Any? {
     val dao = service.db.queryRepository()
-    val session = VpnSession(id, domain)
+    val session = VpnSession(startedAt, connectMs)
     // Returns the raw result untyped; callers must cast it themselves.
     return e_2.v(dao.db, CallableTask(dao, 4, session))
 }
