@@ -1,6 +1,6 @@
 package app.ui
 
-import app.threat.db.ThreatDbUpdater
+import app.threat.db.updateFromServer
 import kotlinx.coroutines.CoroutineScope
 import kr.selrilia.securitypro.engine.NativeCore
 import kotlin.coroutines.Continuation
@@ -15,7 +15,7 @@ suspend fun filterStatusJob(vm: ThreatDbViewModel) {
     val updates = vm.intel
     // The busy flag covers both the update and the filter reload, which run one after the other.
     refreshing.value = true
-    val refreshResult = vm.updates.ThreatDbUpdater()
+    val refreshResult = vm.updates.updateFromServer()
     val filterResult = vm.filters.updateAll()
     refreshing.value = false
     // On failure the exception message is shown; it reads as null when the exception carries none.

@@ -104,7 +104,7 @@ class ThreatUpdateTest {
     @Test
     fun newerUpdateIsAppliedEverywhere() = runBlocking {
         serve(5)
-        assertEquals("버전 5 적용", updater.ThreatDbUpdater().getOrThrow())
+        assertEquals("버전 5 적용", updater.updateFromServer().getOrThrow())
         assertEquals(5L, version())
         val dao = db.threatRuleDao()
         assertEquals("Trojan.Update", dao.findByHash(sha256(knownApk.readBytes()))!!.threatName)
@@ -130,7 +130,7 @@ class ThreatUpdateTest {
     @Test
     fun sameVersionIsUpToDate() = runBlocking {
         serve(1)
-        assertEquals("최신 버전 (1)", updater.ThreatDbUpdater().getOrThrow())
+        assertEquals("최신 버전 (1)", updater.updateFromServer().getOrThrow())
         assertEquals(1L, version())
         assertTrue(history().first().success)
     }
@@ -139,12 +139,12 @@ class ThreatUpdateTest {
     fun badUpdatesAreRefusedWithNothingApplied() = runBlocking {
         val other = serve(6)
         serve(6, signature = sign(other + 1))
-        assertEquals("서명 검증 실패", updater.ThreatDbUpdater().exceptionOrNull()!!.message)
+        assertEquals("서명 검증 실패", updater.updateFromServer().exceptionOrNull()!!.message)
         val body = payload(6)
         serve(6, body = body.copyOf().also { it[it.size - 2] = 'x'.code.toByte() }, sha = sha256(body))
-        assertEquals("payload SHA-256 불일치", updater.ThreatDbUpdater().exceptionOrNull()!!.message)
+        assertEquals("payload SHA-256 불일치", updater.updateFromServer().exceptionOrNull()!!.message)
         serve(6, size = 64L * 1024 * 1024 + 1)
-        assertEquals("payload 크기 이상", updater.ThreatDbUpdater().exceptionOrNull()!!.message)
+        assertEquals("payload 크기 이상", updater.updateFromServer().exceptionOrNull()!!.message)
         assertEquals(1L, version())
         assertEquals(listOf(false, false, false), history().take(3).map { it.success })
     }
@@ -154,7 +154,7 @@ class ThreatUpdateTest {
         val dao = db.threatRuleDao()
         dao.replaceThreatData(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
         dao.setSetting(SecuritySetting(0, "0"))
-        updater.ManifestLoader().getOrThrow()
+        updater.applyBundled().getOrThrow()
         assertEquals(1L, version())
         assertEquals("EICAR-Test-File", dao.findByHash("275a021bbfb6489e54d471899f7db9d1663fc695ec2fe2a2c4538aabf651fd0f")!!.threatName)
         assertEquals(listOf("EICAR_Test_String"), dao.findRulesByKind("YARA").map { it.name })
@@ -175,7 +175,7 @@ class ThreatUpdateTest {
         assertEquals(false, updater.update().getOrThrow())
 
         serve(8)
-        updater.ThreatDbUpdater().getOrThrow()
+        updater.updateFromServer().getOrThrow()
         assertEquals(8L, version())
         assertTrue(updater.reapplyCached().getOrThrow())
         assertEquals(7L, version())

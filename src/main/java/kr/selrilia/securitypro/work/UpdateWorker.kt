@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.db.SettingsRepository
 import app.filter.FilterManager
-import app.threat.db.ThreatDbUpdater
+import app.threat.db.updateFromServer
 import app.threat.db.ThreatDbUpdater2
 import kotlinx.coroutines.flow.first
 
@@ -22,7 +22,7 @@ class UpdateWorker(
     private val settings: SettingsRepository,
 ) : CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
-        updater.ThreatDbUpdater()
+        updater.updateFromServer()
         if (settings.settingsFlow.first().autoFilterUpdate) filters.updateAll()
         filters.reload()
         return Result.success()
