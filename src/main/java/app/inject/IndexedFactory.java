@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import app.db.SettingsRepository;
 import app.filter.FilterManager;
 import app.scan.ApkScanner;
-import app.threat.db.ThreatDbUpdater2;
+import app.threat.db.ThreatDbUpdater;
 
 import kr.selrilia.securitypro.work.ScanWorker;
 import kr.selrilia.securitypro.work.UpdateWorker;
@@ -31,7 +31,7 @@ public final class IndexedFactory {
         if (index == 0) {
             return new ScanWorker(context, params, (ApkScanner) component.serviceProvider.get());
         }
-        return new UpdateWorker(context, params, (ThreatDbUpdater2) component.useCaseProvider.get(), (FilterManager) component.interactorProvider.get(),
+        return new UpdateWorker(context, params, (ThreatDbUpdater) component.useCaseProvider.get(), (FilterManager) component.interactorProvider.get(),
                 (SettingsRepository) component.settingsProvider.get());
     }
 }

@@ -12,7 +12,7 @@ import app.scan.ApkScanner;
 import app.scan.ApkScanner2;
 import app.scan.ThreatRepository;
 
-import app.threat.db.ThreatDbUpdater2;
+import app.threat.db.ThreatDbUpdater;
 
 import app.ui.DashboardViewModel;
 import app.ui.DnsFilterViewModel;
@@ -57,7 +57,7 @@ public final class SingletonFactory implements o2.c_2 {
                 int index = this.id;
                 // Singleton ids: 0 and 7 give IndexedFactory, 1 ApkScanner, 2 AppDb, 3
                 // ApkScanner2, 4 ThreatRepository, 5 SettingsRepository, 6 SecurityWorkContext, 8
-                // FilterManager, 9 ThreatDbUpdater2, 10 DnsController.
+                // FilterManager, 9 ThreatDbUpdater, 10 DnsController.
                 switch (index) {
                     case 0:
                         return new IndexedFactory(this, 0);
@@ -97,7 +97,7 @@ public final class SingletonFactory implements o2.c_2 {
                     case 9:
                         Context context6 = applicationComponent.context.a;
                         f.c_2.f(context6);
-                        return new ThreatDbUpdater2(context6, (AppDb) applicationComponent.dbProvider.get(), (ThreatRepository) applicationComponent.daoProvider.get(), (FilterManager) applicationComponent.interactorProvider.get());
+                        return new ThreatDbUpdater(context6, (AppDb) applicationComponent.dbProvider.get(), (ThreatRepository) applicationComponent.daoProvider.get(), (FilterManager) applicationComponent.interactorProvider.get());
                     case 10:
                         return new DnsController((AppDb) applicationComponent.dbProvider.get(), (FilterManager) applicationComponent.interactorProvider.get());
                     default:
@@ -118,9 +118,9 @@ public final class SingletonFactory implements o2.c_2 {
                 if (viewModelIndex == 1) {
                     Application application = e2.b_2.k(applicationComponent2.context.a);
                     f.c_2.f(application);
-                    // ThreatDbUpdater2 itself resolves db, dao and interactor, so all three are
+                    // ThreatDbUpdater itself resolves db, dao and interactor, so all three are
                     // reached through this call.
-                    return new ThreatDbViewModel(application, (AppDb) applicationComponent2.dbProvider.get(), (ThreatDbUpdater2) applicationComponent2.useCaseProvider.get(), (FilterManager) applicationComponent2.interactorProvider.get(), (ThreatRepository) applicationComponent2.daoProvider.get());
+                    return new ThreatDbViewModel(application, (AppDb) applicationComponent2.dbProvider.get(), (ThreatDbUpdater) applicationComponent2.useCaseProvider.get(), (FilterManager) applicationComponent2.interactorProvider.get(), (ThreatRepository) applicationComponent2.daoProvider.get());
                 }
                 if (viewModelIndex == 2) {
                     Application application = e2.b_2.k(applicationComponent2.context.a);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kr.selrilia.securitypro.data.AppDb;
 
-import app.threat.db.ThreatDbUpdater2;
+import app.threat.db.ThreatDbUpdater;
 import app.filter.FilterManager;
 import app.scan.ThreatRepository;
 import app.db.ThreatRuleDao;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the initial value. refreshing, selectedSource and searchQuery are plain holders set at the end.
  */
 public final class ThreatDbViewModel extends androidx.lifecycle.a_2 {
-    public final ThreatDbUpdater2 updates;
+    public final ThreatDbUpdater updates;
     public final FilterManager filters;
     public final ThreatRepository intel;
 
@@ -38,7 +38,7 @@ public final class ThreatDbViewModel extends androidx.lifecycle.a_2 {
     public final P2.Z_2 selectedSource;
     public final P2.Z_2 searchQuery;
 
-    public ThreatDbViewModel(Application app, AppDb database, ThreatDbUpdater2 updater,
+    public ThreatDbViewModel(Application app, AppDb database, ThreatDbUpdater updater,
                              FilterManager f, ThreatRepository repo) {
         super(app);
         // Null collaborators fail here, before any field is assigned.

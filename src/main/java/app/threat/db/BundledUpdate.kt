@@ -5,7 +5,7 @@ import java.io.InputStreamReader
 import java.io.StringWriter
 
 // 런타임 다운로드 없이 APK에 내장된 데이터를 로드
-suspend fun ThreatDbUpdater2.applyBundled(): Result<Unit> {
+suspend fun ThreatDbUpdater.applyBundled(): Result<Unit> {
     val assets = ctx.assets
     // Any failure in reading, verification or applying becomes Result.failure.
     return runCatching {

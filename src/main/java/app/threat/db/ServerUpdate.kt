@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /** Where the signed manifest and the payload are fetched from; runs and tests point it at a local server. */
 var BASE = "https://raw.githubusercontent.com/example-owner/example-repo/main/db"
 
-suspend fun ThreatDbUpdater2.updateFromServer(): Result<String> {
+suspend fun ThreatDbUpdater.updateFromServer(): Result<String> {
     // Read before the update so the history entry keeps the prior version.
     val current = readStoredVersion()
     val result = withContext(Dispatchers.IO) { runCatching {

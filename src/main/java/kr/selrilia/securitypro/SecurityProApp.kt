@@ -14,7 +14,7 @@ import app.inject.ApplicationComponent
 import app.inject.FeatureRegistry
 import app.inject.ScopedComponent
 import app.threat.db.applyBundled
-import app.threat.db.ThreatDbUpdater2
+import app.threat.db.ThreatDbUpdater
 import d2.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +68,7 @@ class SecurityProApp : Application(), Configuration.Provider {
             (component.interactorProvider.get() as FilterManager).syncSources()
             val empty = db.query("SELECT EXISTS(SELECT 1 FROM threat_hashes) OR EXISTS(SELECT 1 FROM threat_rules)", null)
                 .use { it.moveToFirst() && it.getInt(0) == 0 }
-            if (empty) (component.useCaseProvider.get() as ThreatDbUpdater2).applyBundled()
+            if (empty) (component.useCaseProvider.get() as ThreatDbUpdater).applyBundled()
             WorkScheduler.schedule(this, settings.autoScan)
         }.onFailure { Log.w("ACME_APP", "시작 정리 실패", it) }
     }

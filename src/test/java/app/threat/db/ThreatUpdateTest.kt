@@ -37,7 +37,7 @@ import java.util.Base64
 class ThreatUpdateTest {
     private val app = RuntimeEnvironment.getApplication() as SecurityProApp
     private lateinit var db: AppDb
-    private lateinit var updater: ThreatDbUpdater2
+    private lateinit var updater: ThreatDbUpdater
     private val served = HashMap<String, Pair<Int, ByteArray>>()
     private lateinit var server: HttpServer
     private lateinit var base: String
@@ -46,7 +46,7 @@ class ThreatUpdateTest {
     fun setUp() {
         runBlocking { app.startup.join() }
         db = app.component.dbProvider.get() as AppDb
-        updater = app.component.useCaseProvider.get() as ThreatDbUpdater2
+        updater = app.component.useCaseProvider.get() as ThreatDbUpdater
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { ex ->
                 val (code, body) = served[ex.requestURI.path] ?: (404 to ByteArray(0))

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.db.SettingsRepository
 import app.filter.FilterManager
 import app.threat.db.updateFromServer
-import app.threat.db.ThreatDbUpdater2
+import app.threat.db.ThreatDbUpdater
 import kotlinx.coroutines.flow.first
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 class UpdateWorker(
     ctx: Context,
     params: WorkerParameters,
-    private val updater: ThreatDbUpdater2,
+    private val updater: ThreatDbUpdater,
     private val filters: FilterManager,
     private val settings: SettingsRepository,
 ) : CoroutineWorker(ctx, params) {

@@ -21,7 +21,7 @@ import java.net.URL
 import java.security.MessageDigest
 
 /** 위협 DB 를 받아 앱 DB 와 필터 파일에 반영한다. */
-class ThreatDbUpdater2(
+class ThreatDbUpdater(
     internal val ctx: Context,
     internal val db: AppDb,
     private val intel: ThreatRepository,
