@@ -4,7 +4,7 @@ import app.db.AdFilterSource;
 
 import java.io.Serializable;
 
-public final class SerializableSuspendContinuation extends v2.c_2 {
+public final class DoUpdateFilterContinuation extends v2.c_2 {
     public Object savedValue;
     public AdFilterSource state;
     public Serializable snapshot;
@@ -13,7 +13,7 @@ public final class SerializableSuspendContinuation extends v2.c_2 {
     public int bitMask;
     public final FilterManager owner;
 
-    public SerializableSuspendContinuation(FilterManager filterManager, v2.c_2 continuation) {
+    public DoUpdateFilterContinuation(FilterManager filterManager, v2.c_2 continuation) {
         super(continuation);
         this.owner = filterManager;
     }

@@ -2,12 +2,12 @@ package app.filter;
 
 import u2.a_2;
 
-public final class ResultSuspendContinuation extends v2.c_2 {
+public final class UpdateFilterContinuation extends v2.c_2 {
     public final FilterManager owner;
     public Object result;
     public int label;
 
-    public ResultSuspendContinuation(FilterManager filterManager, v2.c_2 continuation) {
+    public UpdateFilterContinuation(FilterManager filterManager, v2.c_2 continuation) {
         super(continuation);
         this.owner = filterManager;
     }

@@ -3,7 +3,7 @@ package app.filter;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapSuspendContinuation extends v2.c_2 {
+public final class SyncSourcesContinuation extends v2.c_2 {
     public FilterManager owner;
     public Iterator iterator;
     public Map map;
@@ -11,7 +11,7 @@ public final class MapSuspendContinuation extends v2.c_2 {
     public int label;
     public final FilterManager input;
 
-    public MapSuspendContinuation(FilterManager filterManager, v2.c_2 continuation) {
+    public SyncSourcesContinuation(FilterManager filterManager, v2.c_2 continuation) {
         super(continuation);
         this.input = filterManager;
     }
