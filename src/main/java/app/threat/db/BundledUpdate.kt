@@ -26,7 +26,7 @@ suspend fun ThreatDbUpdater.applyBundled(): Result<Unit> {
         val manifest = CompatUtils.verifyManifest(CompatUtils(0), manifestJson, sig, readStoredVersion(), cache)
 
         // The db file name comes only from the verified manifest.
-        val intel = CompatUtils.parseVerifiedPayload(manifest, assets.open("threatdb/${manifest.payload}").use { it.readBytes() })
-        applyUpdate(intel, "APK 내장")
+        val snapshot = CompatUtils.parseVerifiedPayload(manifest, assets.open("threatdb/${manifest.payload}").use { it.readBytes() })
+        applyUpdate(snapshot, "APK 내장")
     }
 }

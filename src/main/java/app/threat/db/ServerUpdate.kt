@@ -31,9 +31,9 @@ suspend fun ThreatDbUpdater.updateFromServer(): Result<String> {
 
         // 실제 DB 내용 다운로드 (매니페스트와 같은 디렉터리)
         val dbJson = download("$baseUrl/${manifest.payload}", manifest.size)
-        val intel = CompatUtils.parseVerifiedPayload(manifest, dbJson)
+        val snapshot = CompatUtils.parseVerifiedPayload(manifest, dbJson)
 
-        applyUpdate(intel, "원격")
+        applyUpdate(snapshot, "원격")
         "버전 ${manifest.version} 적용"
     } }
     // A history entry is written for both success and failure.

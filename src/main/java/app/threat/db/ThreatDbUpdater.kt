@@ -67,17 +67,17 @@ class ThreatDbUpdater(
         val filterDao = db.filterSourceDao()
 
         val yaraCount = updated.rules.count { it.kind == "YARA" }
-        val sigCount = updated.rules.count { it.kind == "PATTERN" }
+        val patternCount = updated.rules.count { it.kind == "PATTERN" }
         // Domains that appear in both lists are written once; for example, "a.com" becomes
         // "||a.com^".
-        val domLines = (updated.phishing + updated.malware).distinct()
+        val domains = (updated.phishing + updated.malware).distinct()
         // 구성요소별 버전 행은 적용 시각(now)으로 만든다.
         val versions = listOf(
             ThreatDbVersion("HASHES", updated.version, updated.hashes.size, now),
             ThreatDbVersion("YARA", updated.version, yaraCount, now),
-            ThreatDbVersion("PATTERNS", updated.version, sigCount, now),
+            ThreatDbVersion("PATTERNS", updated.version, patternCount, now),
             ThreatDbVersion("FALSE_POSITIVES", updated.version, updated.falsePositives.size, now),
-            ThreatDbVersion("DOMAINS", updated.version, domLines.size, now)
+            ThreatDbVersion("DOMAINS", updated.version, domains.size, now)
         ).map { v ->
             // 기존 행이 있으면 id/createdAt 을 보존한다.
             val existing = verDao.findVersion(v.component)
@@ -104,7 +104,7 @@ class ThreatDbUpdater(
         // The temp file sits in the same directory, so the rename replaces the filter file in one
         // step and readers never see half-written text.
         val tmp = File(domFile.parentFile, "902.tmp")
-        val txt = domLines.joinToString("\n") { "||$it^" }
+        val txt = domains.joinToString("\n") { "||$it^" }
         tmp.writeText(txt, Charsets.UTF_8)
         tmp.renameTo(domFile)
         filters.reload()
@@ -115,7 +115,7 @@ class ThreatDbUpdater(
             val sha = MessageDigest.getInstance("SHA-256").digest(txt.toByteArray(Charsets.UTF_8))
                 .joinToString("") { b -> "%02x".format(b) }
             // Mask 4222 keeps all but ruleCount, lastUpdatedAt, lastResult and sha256.
-            filterDao.saveApp(AdFilterSource.`copy$default`(row, null, null, null, null, null, false, domLines.size, now, "OK", sha, 0L, 4222))
+            filterDao.saveApp(AdFilterSource.`copy$default`(row, null, null, null, null, null, false, domains.size, now, "OK", sha, 0L, 4222))
         }
         // 적용한 버전을 설정에 기록한다.
         ruleDao.setSetting(SecuritySetting(now, updated.version.toString()))
