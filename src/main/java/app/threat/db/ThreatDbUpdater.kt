@@ -32,7 +32,7 @@ class ThreatDbUpdater(
     internal val cache = E_2(7)
 
     /** 원격 위협 DB 를 받아 반영한다. 결과는 새 버전을 적용했는지 여부. */
-    suspend fun update(): Result<Boolean> = mutex.withLock {
+    suspend fun updateFromChannel(): Result<Boolean> = mutex.withLock {
         withContext(Dispatchers.IO) {
             runCatching {
                 val bytes = download(ThreatDbChannel.PAYLOAD_URL, ThreatDbChannel.MAX_PAYLOAD_BYTES)

@@ -170,9 +170,9 @@ class ThreatUpdateTest {
         }
         ThreatDbChannel.PAYLOAD_URL = "$base/channel.json"
         served["/channel.json"] = 200 to bundle(7)
-        assertTrue(updater.update().getOrThrow())
+        assertTrue(updater.updateFromChannel().getOrThrow())
         assertEquals(7L, version())
-        assertEquals(false, updater.update().getOrThrow())
+        assertEquals(false, updater.updateFromChannel().getOrThrow())
 
         serve(8)
         updater.updateFromServer().getOrThrow()
