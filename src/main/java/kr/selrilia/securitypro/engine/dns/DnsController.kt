@@ -8,7 +8,7 @@ import app.db.BlockedDnsEvent
 import app.db.CallableTask
 import app.filter.FilterManager
 import app.filter.buildFilterList
-import app.filter.periodicRefresh
+import app.filter.periodicFlush
 import app.scheduler.BackgroundTask
 import app.scheduler.DnsEventAdapter
 import com.adguard.dnslibs.proxy.DnsProxy
@@ -27,8 +27,8 @@ import kr.selrilia.securitypro.data.AppDb
 
 /**
  * The DNS engine behind EumVpnService (one per app): builds the DnsProxy settings from the app
- * settings, owns the proxy, counts queries and queues blocked ones, which refresh() writes to
- * blocked_dns_events every 2 s. The service locks on this object around proxy changes.
+ * settings, owns the proxy, counts queries and queues blocked ones, which flushBlockedEvents()
+ * writes to blocked_dns_events every 2 s. The service locks on this object around proxy changes.
  */
 class DnsController(@JvmField val db: AppDb, @JvmField val filterManager: FilterManager) {
     @JvmField
@@ -52,15 +52,15 @@ class DnsController(@JvmField val db: AppDb, @JvmField val filterManager: Filter
     var filtersById: Map<Int, AdFilterSource> = emptyMap()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var refreshJob: Job? = null
+    private var flushJob: Job? = null
 
-    /** Starts a session: a new proxy for these settings, and the 2 s refresh. */
+    /** Starts a session: a new proxy for these settings, and the 2 s flush. */
     fun start(ctx: Context, settings: AppSettings, systemDns: List<String>, paused: Boolean) {
         synchronized(this) {
             proxy?.close()
             proxy = DnsProxy(ctx, buildSettings(settings, systemDns, paused), DnsEventAdapter(this))
-            if (refreshJob?.isActive != true) {
-                refreshJob = scope.launch { periodicRefresh(this, this@DnsController) }
+            if (flushJob?.isActive != true) {
+                flushJob = scope.launch { periodicFlush(this, this@DnsController) }
             }
         }
     }
@@ -68,10 +68,10 @@ class DnsController(@JvmField val db: AppDb, @JvmField val filterManager: Filter
     /** Ends a session after its proxy is closed: writes what is queued and clears the counters. */
     fun reset() {
         synchronized(this) {
-            refreshJob?.cancel()
-            refreshJob = null
+            flushJob?.cancel()
+            flushJob = null
         }
-        runBlocking { refresh() }
+        runBlocking { flushBlockedEvents() }
         totalQueries.set(0)
         blockedQueries.set(0)
     }
@@ -92,7 +92,7 @@ class DnsController(@JvmField val db: AppDb, @JvmField val filterManager: Filter
     }
 
     /** Writes the queued blocked queries to blocked_dns_events. */
-    suspend fun refresh() {
+    suspend fun flushBlockedEvents() {
         @Suppress("UNCHECKED_CAST")
         val batch = generateSequence(BackgroundTask(2, this) as () -> BlockedDnsEvent?).toCollection(ArrayList())
         if (batch.isNotEmpty()) {

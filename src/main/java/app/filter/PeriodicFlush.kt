@@ -5,10 +5,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kr.selrilia.securitypro.engine.dns.DnsController
 
-internal suspend fun periodicRefresh(scope: CoroutineScope, store: DnsController) {
+internal suspend fun periodicFlush(scope: CoroutineScope, dns: DnsController) {
     while (scope.isActive) {
-        // Runs refresh about every 2000 ms until the scope is cancelled.
+        // Writes the blocked queries about every 2000 ms until the scope is cancelled.
         delay(2000)
-        store.refresh()
+        dns.flushBlockedEvents()
     }
 }
