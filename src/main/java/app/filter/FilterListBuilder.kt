@@ -11,10 +11,10 @@ import d2.e_2
 import J1.A_2
 import kr.selrilia.securitypro.engine.dns.DnsController
 
-internal suspend fun buildFilterList(store: DnsController, settings: AppSettings): List<FilterParams> {
-    val filters = store.db.queryRepository().getSources() as List<AdFilterSource>
+internal suspend fun buildFilterList(dns: DnsController, settings: AppSettings): List<FilterParams> {
+    val filters = dns.db.queryRepository().getSources() as List<AdFilterSource>
     // Cached before the filters below, so disabled or skipped sources are still found by ID.
-    store.filtersById = filters.associateBy { it.id }
+    dns.filtersById = filters.associateBy { it.id }
     val list = mutableListOf<FilterParams>()
     for (f in filters) {
         if (!f.enabled) continue
@@ -31,13 +31,13 @@ internal suspend fun buildFilterList(store: DnsController, settings: AppSettings
         }
         if (!allowed) continue
 
-        val file = store.filterManager.getFilterFile(f.id)
+        val file = dns.filterManager.getFilterFile(f.id)
         // Missing or empty filter files are left out.
         if (!file.exists() || file.length() <= 0) continue
         list.add(FilterParams(f.id, file.absolutePath, false))
     }
 
-    val blockedDao = store.db.queryRepository()
+    val blockedDao = dns.db.queryRepository()
     val blockedQuery = A_2.a(0, "SELECT * FROM blocked_domains")
     val blockedRows = e_2.u(blockedDao.db, CancellationSignal(), CallableTask5(blockedDao, blockedQuery, 9)) as List<BlockedDomain>
     // Domains are joined one per line; true marks the data as inline text rather than a file path.
@@ -46,7 +46,7 @@ internal suspend fun buildFilterList(store: DnsController, settings: AppSettings
         list.add(FilterParams(900, blocked, true))
     }
 
-    val allowedDao = store.db.queryRepository()
+    val allowedDao = dns.db.queryRepository()
     val allowedQuery = A_2.a(0, "SELECT * FROM allowed_domains")
     val allowedRows = e_2.u(allowedDao.db, CancellationSignal(), CallableTask5(allowedDao, allowedQuery, 7)) as List<AllowedDomain>
     // Exception rules, since a bare domain line is a blocking rule.
