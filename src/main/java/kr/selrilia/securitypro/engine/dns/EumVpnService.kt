@@ -251,9 +251,8 @@ class EumVpnService : Hilt_EumVpnService() {
                 scheduleReconnect(cfg.pausedUntil)
 
                 // 5) 상태 전환
-                val endState = if (cfg.pausedUntil > System.currentTimeMillis())
+                state.value = if (cfg.pausedUntil > System.currentTimeMillis())
                     VpnState.PAUSED else VpnState.ON
-                state.value = endState
                 connectTime.value = durationMs
                 Log.i(TAG, "VPN 연결됨 (${durationMs}ms), 시스템 DNS=$systemDns")
 
