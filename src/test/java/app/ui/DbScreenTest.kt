@@ -5,7 +5,7 @@ import app.db.ThreatHash
 import app.db.ThreatRule
 import app.db.ThreatSource
 import app.filter.filterListBase
-import app.threat.db.BASE
+import app.threat.db.threatDbBase
 import kotlinx.coroutines.runBlocking
 import kr.selrilia.securitypro.SecurityProApp
 import org.junit.Assert.assertEquals
@@ -36,8 +36,8 @@ class DbScreenTest {
             assertTrue(line, shown.contains(line))
         }
         // Nothing listens on port 1: the update fails, and says so.
-        val bases = BASE to filterListBase
-        BASE = "http://127.0.0.1:1/db"
+        val bases = threatDbBase to filterListBase
+        threatDbBase = "http://127.0.0.1:1/db"
         filterListBase = "http://127.0.0.1:1/lists"
         try {
             ui.tap("Update now")
@@ -45,7 +45,7 @@ class DbScreenTest {
             assertTrue(ui.dump().contains("THREAT_DB · FAIL"))
             assertEquals("0", ui.column("SELECT success FROM update_history WHERE target = 'THREAT_DB'").last())
         } finally {
-            BASE = bases.first
+            threatDbBase = bases.first
             filterListBase = bases.second
         }
     }

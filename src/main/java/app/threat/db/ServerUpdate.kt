@@ -9,17 +9,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Where the signed manifest and the payload are fetched from; runs and tests point it at a local server. */
-var BASE = "https://raw.githubusercontent.com/example-owner/example-repo/main/db"
+var threatDbBase = "https://raw.githubusercontent.com/example-owner/example-repo/main/db"
 
 suspend fun ThreatDbUpdater.updateFromServer(): Result<String> {
     // Read before the update so the history entry keeps the prior version.
     val current = readStoredVersion()
     val result = withContext(Dispatchers.IO) { runCatching {
-        // Drops the file name, so baseUrl equals BASE.
-        val baseUrl = "$BASE/manifest.json".substringBeforeLast('/')
+        // Drops the file name, so baseUrl equals threatDbBase.
+        val baseUrl = "$threatDbBase/manifest.json".substringBeforeLast('/')
         // Caps are 64 × 1024 = 65536 bytes for the manifest and 4096 bytes for the signature.
-        val manifestJson = TextFetcher.fetch(64 * 1024L, "$BASE/manifest.json").toByteArray(Charsets.UTF_8)
-        val sig = TextFetcher.fetch(4 * 1024L, "$BASE/manifest.json.sig")
+        val manifestJson = TextFetcher.fetch(64 * 1024L, "$threatDbBase/manifest.json").toByteArray(Charsets.UTF_8)
+        val sig = TextFetcher.fetch(4 * 1024L, "$threatDbBase/manifest.json.sig")
 
         val manifest = try {
             CompatUtils.verifyManifest(CompatUtils(0), manifestJson, sig, current, cache)

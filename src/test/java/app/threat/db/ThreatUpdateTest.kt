@@ -56,7 +56,7 @@ class ThreatUpdateTest {
             start()
         }
         base = "http://127.0.0.1:${server.address.port}"
-        BASE = "$base/db"
+        threatDbBase = "$base/db"
     }
 
     @After

@@ -12,7 +12,7 @@ import app.work.DelayedRunnableScheduler
 import app.db.ScanSession
 import app.filter.filterListBase
 import app.scan.ApkScanner
-import app.threat.db.BASE
+import app.threat.db.threatDbBase
 import app.ui.AppStartupJob
 import app.ui.SettingsUpdater
 import app.ui.SettingsViewModel
@@ -57,7 +57,7 @@ class ScheduledWorkTest {
             ex.responseBody.use { it.write(body) }
         }
         server.start()
-        BASE = "http://127.0.0.1:${server.address.port}/db"
+        threatDbBase = "http://127.0.0.1:${server.address.port}/db"
         filterListBase = "http://127.0.0.1:${server.address.port}/lists"
     }
 
