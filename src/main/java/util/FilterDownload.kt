@@ -24,8 +24,8 @@ fun downloadFilter(url: String, out: File): Pair<Int, String> {
         val ruleCount = C2.s_2()
         DigestInputStream(connection.inputStream, digest).bufferedReader(Charsets.UTF_8).use { reader ->
             out.bufferedWriter(Charsets.UTF_8).use { writer ->
-                val line = FilterLineLambda(totalLength, checkMarkup, ruleCount, writer, 0)
-                reader.forEachLine { line.k(it) }
+                val copyLine = FilterLineLambda(totalLength, checkMarkup, ruleCount, writer, 0)
+                reader.forEachLine { copyLine.k(it) }
             }
         }
         return Pair(ruleCount.d, digest.digest().joinToString("") { "%02x".format(it) })
