@@ -6,5 +6,5 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Holding the lock keeps filter updates from overlapping.
  */
-internal suspend fun withMutex(target: FilterManager, source: AdFilterSource) =
+internal suspend fun updateFilterLocked(target: FilterManager, source: AdFilterSource) =
     target.lock.withLock { target.updateFilter(source) }
