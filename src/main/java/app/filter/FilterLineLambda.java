@@ -56,7 +56,7 @@ public final class FilterLineLambda implements B2.c_2 {
                     // throws before the line is written.
                     totalLength.d = (line.length() + 1) + totalLength.d;
                     if (totalLength.d > 41943040) {
-                        throw new IllegalStateException("파일이 너무 큼".toString());
+                        throw new IllegalStateException("파일이 너무 큼");
                     }
                     C2.q_2 checkMarkup = (C2.q_2) this.filterState;
                     // While the flag is set, a line matching "<html" or "<!doctype" after
@@ -65,7 +65,7 @@ public final class FilterLineLambda implements B2.c_2 {
                         String lowerCase = line.toLowerCase(Locale.ROOT);
                         C2.j_2.e(lowerCase, "toLowerCase(...)");
                         if (K2.d_2.Y(lowerCase, "<html", false) || K2.d_2.Y(lowerCase, "<!doctype", false)) {
-                            throw new IllegalArgumentException("필터 형식이 아님".toString());
+                            throw new IllegalArgumentException("필터 형식이 아님");
                         }
                     }
                     // Only the start of the file is checked for an HTML page.
@@ -90,7 +90,7 @@ public final class FilterLineLambda implements B2.c_2 {
                                 Matcher matcher = whitespace.matcher(trimmed);
                                 List tokens;
                                 if (!matcher.find()) {
-                                    tokens = e2.f_2.n(trimmed.toString());
+                                    tokens = e2.f_2.n(trimmed);
                                 } else {
                                     ArrayList arrayList = new ArrayList(10);
                                     int i = 0;
