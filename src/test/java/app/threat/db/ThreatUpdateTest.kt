@@ -37,7 +37,7 @@ import java.util.Base64
 class ThreatUpdateTest {
     private val app = RuntimeEnvironment.getApplication() as SecurityProApp
     private lateinit var db: AppDb
-    private lateinit var updater: ThreatDbUpdater2
+    private lateinit var updater: ThreatDbUpdater
     private val served = HashMap<String, Pair<Int, ByteArray>>()
     private lateinit var server: HttpServer
     private lateinit var base: String
@@ -46,7 +46,7 @@ class ThreatUpdateTest {
     fun setUp() {
         runBlocking { app.startup.join() }
         db = app.component.dbProvider.get() as AppDb
-        updater = app.component.useCaseProvider.get() as ThreatDbUpdater2
+        updater = app.component.useCaseProvider.get() as ThreatDbUpdater
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { ex ->
                 val (code, body) = served[ex.requestURI.path] ?: (404 to ByteArray(0))
@@ -56,7 +56,7 @@ class ThreatUpdateTest {
             start()
         }
         base = "http://127.0.0.1:${server.address.port}"
-        BASE = "$base/db"
+        threatDbBase = "$base/db"
     }
 
     @After
@@ -104,7 +104,7 @@ class ThreatUpdateTest {
     @Test
     fun newerUpdateIsAppliedEverywhere() = runBlocking {
         serve(5)
-        assertEquals("버전 5 적용", updater.ThreatDbUpdater().getOrThrow())
+        assertEquals("버전 5 적용", updater.updateFromServer().getOrThrow())
         assertEquals(5L, version())
         val dao = db.threatRuleDao()
         assertEquals("Trojan.Update", dao.findByHash(sha256(knownApk.readBytes()))!!.threatName)
@@ -130,7 +130,7 @@ class ThreatUpdateTest {
     @Test
     fun sameVersionIsUpToDate() = runBlocking {
         serve(1)
-        assertEquals("최신 버전 (1)", updater.ThreatDbUpdater().getOrThrow())
+        assertEquals("최신 버전 (1)", updater.updateFromServer().getOrThrow())
         assertEquals(1L, version())
         assertTrue(history().first().success)
     }
@@ -139,12 +139,12 @@ class ThreatUpdateTest {
     fun badUpdatesAreRefusedWithNothingApplied() = runBlocking {
         val other = serve(6)
         serve(6, signature = sign(other + 1))
-        assertEquals("서명 검증 실패", updater.ThreatDbUpdater().exceptionOrNull()!!.message)
+        assertEquals("서명 검증 실패", updater.updateFromServer().exceptionOrNull()!!.message)
         val body = payload(6)
         serve(6, body = body.copyOf().also { it[it.size - 2] = 'x'.code.toByte() }, sha = sha256(body))
-        assertEquals("payload SHA-256 불일치", updater.ThreatDbUpdater().exceptionOrNull()!!.message)
+        assertEquals("payload SHA-256 불일치", updater.updateFromServer().exceptionOrNull()!!.message)
         serve(6, size = 64L * 1024 * 1024 + 1)
-        assertEquals("payload 크기 이상", updater.ThreatDbUpdater().exceptionOrNull()!!.message)
+        assertEquals("payload 크기 이상", updater.updateFromServer().exceptionOrNull()!!.message)
         assertEquals(1L, version())
         assertEquals(listOf(false, false, false), history().take(3).map { it.success })
     }
@@ -154,7 +154,7 @@ class ThreatUpdateTest {
         val dao = db.threatRuleDao()
         dao.replaceThreatData(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
         dao.setSetting(SecuritySetting(0, "0"))
-        updater.ManifestLoader().getOrThrow()
+        updater.applyBundled().getOrThrow()
         assertEquals(1L, version())
         assertEquals("EICAR-Test-File", dao.findByHash("275a021bbfb6489e54d471899f7db9d1663fc695ec2fe2a2c4538aabf651fd0f")!!.threatName)
         assertEquals(listOf("EICAR_Test_String"), dao.findRulesByKind("YARA").map { it.name })
@@ -170,12 +170,12 @@ class ThreatUpdateTest {
         }
         ThreatDbChannel.PAYLOAD_URL = "$base/channel.json"
         served["/channel.json"] = 200 to bundle(7)
-        assertTrue(updater.update().getOrThrow())
+        assertTrue(updater.updateFromChannel().getOrThrow())
         assertEquals(7L, version())
-        assertEquals(false, updater.update().getOrThrow())
+        assertEquals(false, updater.updateFromChannel().getOrThrow())
 
         serve(8)
-        updater.ThreatDbUpdater().getOrThrow()
+        updater.updateFromServer().getOrThrow()
         assertEquals(8L, version())
         assertTrue(updater.reapplyCached().getOrThrow())
         assertEquals(7L, version())

@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.db.SettingsRepository
 import app.filter.FilterManager
+import app.threat.db.updateFromServer
 import app.threat.db.ThreatDbUpdater
-import app.threat.db.ThreatDbUpdater2
 import kotlinx.coroutines.flow.first
 
 /**
@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.first
 class UpdateWorker(
     ctx: Context,
     params: WorkerParameters,
-    private val updater: ThreatDbUpdater2,
+    private val updater: ThreatDbUpdater,
     private val filters: FilterManager,
     private val settings: SettingsRepository,
 ) : CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
-        updater.ThreatDbUpdater()
+        updater.updateFromServer()
         if (settings.settingsFlow.first().autoFilterUpdate) filters.updateAll()
         filters.reload()
         return Result.success()

@@ -5,7 +5,7 @@ import java.io.InputStreamReader
 import java.io.StringWriter
 
 // 런타임 다운로드 없이 APK에 내장된 데이터를 로드
-suspend fun ThreatDbUpdater2.ManifestLoader(): Result<Unit> {
+suspend fun ThreatDbUpdater.applyBundled(): Result<Unit> {
     val assets = ctx.assets
     // Any failure in reading, verification or applying becomes Result.failure.
     return runCatching {
@@ -26,7 +26,7 @@ suspend fun ThreatDbUpdater2.ManifestLoader(): Result<Unit> {
         val manifest = CompatUtils.verifyManifest(CompatUtils(0), manifestJson, sig, readStoredVersion(), cache)
 
         // The db file name comes only from the verified manifest.
-        val intel = CompatUtils.parseVerifiedPayload(manifest, assets.open("threatdb/${manifest.payload}").use { it.readBytes() })
-        applyUpdate(intel, "APK 내장")
+        val snapshot = CompatUtils.parseVerifiedPayload(manifest, assets.open("threatdb/${manifest.payload}").use { it.readBytes() })
+        applyUpdate(snapshot, "APK 내장")
     }
 }
