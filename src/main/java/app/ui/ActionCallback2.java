@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Type 0 launches ScanSummaryJob, type 1 DeleteAllRecordsJob, and any other type ClearRecordsJob
+ * Type 0 launches UpdateAllFiltersJob, type 1 DeleteAllRecordsJob, and any other type ClearRecordsJob
  * with 0. Each launch goes to viewModelScope, and invoke returns Unit without waiting.
  */
 public final class ActionCallback2 implements functions.ComposableFunction0 {
@@ -24,7 +24,7 @@ public final class ActionCallback2 implements functions.ComposableFunction0 {
                 DnsFilterViewModel dvm = viewModel;
                 dvm.getClass();
                 M2.A_2.s(ViewModelKt.getViewModelScope(dvm), null, null,
-                        new ScanSummaryJob(dvm, null), 3);
+                        new UpdateAllFiltersJob(dvm, null), 3);
                 return Unit.INSTANCE;
             }
             case 1 -> {

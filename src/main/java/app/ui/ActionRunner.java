@@ -38,7 +38,7 @@ public final class ActionRunner implements ComposableFunction0 {
                     viewModel.getClass();
                     String url = (String) this.argument;
                     Intrinsics.checkNotNullParameter(url, "u");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionLookupJob(viewModel, url, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetUpstreamJob(viewModel, url, null), 3);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -49,7 +49,7 @@ public final class ActionRunner implements ComposableFunction0 {
                     DnsFilterViewModel viewModel = (DnsFilterViewModel) this.receiver;
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(value, "u");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionLookupJob(viewModel, value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetUpstreamJob(viewModel, value, null), 3);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -34,7 +34,7 @@ public final class ClickAction implements functions.ComposableFunction0 {
                 vm.getClass();
                 String domain = ad.domain;
                 C2.j_2.f(domain, "d");
-                M2.A_2.s(androidx.lifecycle.P_2.i(vm), null, null, new ScanDeleteJob(vm, domain, null), 3);
+                M2.A_2.s(androidx.lifecycle.P_2.i(vm), null, null, new DeleteAllowedDomainJob(vm, domain, null), 3);
                 return kotlin.Unit.INSTANCE;
 
             case 1:
@@ -43,7 +43,7 @@ public final class ClickAction implements functions.ComposableFunction0 {
                 vm2.getClass();
                 String domain2 = bd.domain;
                 C2.j_2.f(domain2, "d");
-                M2.A_2.s(androidx.lifecycle.P_2.i(vm2), null, null, new ScanClearJob(vm2, domain2, null), 3);
+                M2.A_2.s(androidx.lifecycle.P_2.i(vm2), null, null, new DeleteBlockedDomainJob(vm2, domain2, null), 3);
                 return kotlin.Unit.INSTANCE;
 
             case 2:

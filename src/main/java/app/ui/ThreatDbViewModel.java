@@ -108,9 +108,9 @@ public final class ThreatDbViewModel extends androidx.lifecycle.a_2 {
         refreshing = P2.N_2.c(Boolean.FALSE);
         selectedSource = P2.N_2.c(null);
         searchQuery = P2.N_2.c("");
-        // ScanStatusJob is launched last, after every final field is assigned, so the job never
+        // EngineStatusJob is launched last, after every final field is assigned, so the job never
         // sees an unset field.
         M2.A_2.s(ViewModelKt.getViewModelScope(this), null, null,
-                new ScanStatusJob(this, null), 3);
+                new EngineStatusJob(this, null), 3);
     }
 }

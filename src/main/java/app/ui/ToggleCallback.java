@@ -44,7 +44,7 @@ public final class ToggleCallback implements functions.ComposableFunction1 {
                 AdFilterSource source = (AdFilterSource) refValue;
                 // A null source fails here, before any job starts.
                 Intrinsics.checkNotNullParameter(source, "src");
-                M2.A_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new ScanRefreshJob(viewModel, source, isChecked, null), 3);
+                M2.A_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new FilterSourceToggleJob(viewModel, source, isChecked, null), 3);
                 return Unit.INSTANCE;
             }
         }

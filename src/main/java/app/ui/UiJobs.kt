@@ -119,7 +119,7 @@ class SessionLoadJob(private val vm: ScanHistoryViewModel, private val sessionId
     suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
-        scanSessionObserver(vm, sessionId, state as androidx.compose.runtime.MutableState<app.db.ScanSession?>)
+        loadScanSession(vm, sessionId, state as androidx.compose.runtime.MutableState<app.db.ScanSession?>)
 }
 
 /** Once the rescan started from a result has finished, shows the rescan button again. */

@@ -17,7 +17,7 @@ import app.ui.InsertRecordJob
 import app.ui.SetFlagJob
 import app.ui.SetNamedFlagJob
 import app.ui.VpnToggleJob
-import app.ui.sessionLookupJob
+import app.ui.setUpstream
 import java.net.InetAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -63,7 +63,7 @@ class DnsFilterTest {
         vm = DnsFilterViewModel(app, settings, db, filters)
         EumVpnService.state.value = VpnState.OFF
         settings.updateSettings(B2.c_2 { AppSettings() })  // the store outlives a test
-        sessionLookupJob(vm, answerer.address())  // the settings screen sets the upstream
+        setUpstream(vm, answerer.address())  // the settings screen sets the upstream
         filters.getFilterFile(1).writeText("||ads.example^\n")
         filters.getFilterFile(3).writeText("0.0.0.0 phish.example\n")
         filters.getFilterFile(4).writeText("bad.example\n")
@@ -133,7 +133,7 @@ class DnsFilterTest {
 
     @Test
     fun aStartThatFailsLeavesError() {
-        runBlocking { sessionLookupJob(vm, "udp://") }
+        runBlocking { setUpstream(vm, "udp://") }
         turnOn()
         assertEquals(VpnState.ERROR, EumVpnService.state.value)
         assertTrue(EumVpnService.errorMessage.value!!.contains("Bad upstream udp://"))
@@ -205,7 +205,7 @@ class DnsFilterTest {
     @Test
     fun upstreamChoiceAndNetworkChange() = runBlocking {
         network(7, NetworkCapabilities.TRANSPORT_WIFI, "192.0.2.53")
-        sessionLookupJob(vm, "tls://1.1.1.1")  // one of the listed upstreams
+        setUpstream(vm, "tls://1.1.1.1")  // one of the listed upstreams
         turnOn()
         val dns = service.get().dns
         val listed = dns.buildSettings(current(), service.get().systemDns, false)
@@ -213,7 +213,7 @@ class DnsFilterTest {
         assertEquals(listOf("192.0.2.53"), listed.fallbacks.map { it.address })
         assertEquals("WIFI", EumVpnService.networkType.value)
 
-        sessionLookupJob(vm, "SYSTEM")
+        setUpstream(vm, "SYSTEM")
         deliver()
         val net = network(8, NetworkCapabilities.TRANSPORT_CELLULAR, "192.0.2.54")
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks

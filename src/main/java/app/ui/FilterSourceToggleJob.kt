@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation
  * enabled, its file is missing or empty and it has a URL, the filter is downloaded.
  * Finally the section data is refreshed.
  */
-suspend fun scanRefreshJob(section: DnsFilterViewModel, source: AdFilterSource, forceRefresh: Boolean) {
+suspend fun setFilterSourceEnabled(section: DnsFilterViewModel, source: AdFilterSource, enabled: Boolean) {
     val db = section.database
     // Mask 1982 replaces enabled and updatedAt only.
-    db.queryRepository().saveApp(AdFilterSource.`copy$default`(source, null, null, null, null, null, forceRefresh, 0, null, null, null,
+    db.queryRepository().saveApp(AdFilterSource.`copy$default`(source, null, null, null, null, null, enabled, 0, null, null, null,
         System.currentTimeMillis(), 1982))
-    if (forceRefresh) {
+    if (enabled) {
         val filter = section.filters.getFilterFile(source.id)
         // Download only if the file is absent or zero-length and a URL is set; a non-empty file is
         // kept.
@@ -26,11 +26,11 @@ suspend fun scanRefreshJob(section: DnsFilterViewModel, source: AdFilterSource, 
 }
 
 /** The launch block ToggleCallback builds for a filter-source switch. */
-class ScanRefreshJob(
+class FilterSourceToggleJob(
     private val section: DnsFilterViewModel,
     private val source: AdFilterSource,
-    private val forceRefresh: Boolean,
+    private val enabled: Boolean,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanRefreshJob(section, source, forceRefresh)
+    override suspend fun invoke(scope: CoroutineScope) = setFilterSourceEnabled(section, source, enabled)
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Reloads the YARA rules and publishes the engine status line: the engine version
  * followed by either the load error or the number of compiled rules.
  */
-suspend fun scanStatusJob(vm: ThreatDbViewModel) {
+suspend fun loadEngineStatus(vm: ThreatDbViewModel) {
     val refreshing = vm.intel
     refreshing.loadYaraRules()
     val target = vm.searchQuery
@@ -34,6 +34,6 @@ suspend fun scanStatusJob(vm: ThreatDbViewModel) {
 }
 
 /** The launch block ThreatDbViewModel starts on creation. */
-class ScanStatusJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanStatusJob(vm)
+class EngineStatusJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadEngineStatus(vm)
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * Reloads the filters while the busy flag is set, publishes the OK/FAIL counts
  * and refreshes the section data.
  */
-suspend fun scanSummaryJob(section: DnsFilterViewModel) {
+suspend fun updateAllFilters(section: DnsFilterViewModel) {
     section.isBusy.value = true
     val counts = section.filters.updateAll()
     section.isBusy.value = false
@@ -18,6 +18,6 @@ suspend fun scanSummaryJob(section: DnsFilterViewModel) {
 }
 
 /** The launch block ActionCallback2 builds for the filter reload button. */
-class ScanSummaryJob(private val section: DnsFilterViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanSummaryJob(section)
+class UpdateAllFiltersJob(private val section: DnsFilterViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateAllFilters(section)
 }
