@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Type 0 launches UpdateAllFiltersJob, type 1 DeleteAllRecordsJob, and any other type ClearRecordsJob
+ * Type 0 launches UpdateAllFiltersJob, type 1 DeleteAllRecordsJob, and any other type PauseFilteringJob
  * with 0. Each launch goes to viewModelScope, and invoke returns Unit without waiting.
  */
 public final class ActionCallback2 implements functions.ComposableFunction0 {
@@ -38,7 +38,7 @@ public final class ActionCallback2 implements functions.ComposableFunction0 {
                 DnsFilterViewModel vm = viewModel;
                 vm.getClass();
                 M2.A_2.s(ViewModelKt.getViewModelScope(vm), null, null,
-                        new ClearRecordsJob(vm, 0, null), 3);
+                        new PauseFilteringJob(vm, 0, null), 3);
                 return Unit.INSTANCE;
             }
         }

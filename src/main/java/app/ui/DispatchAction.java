@@ -31,8 +31,8 @@ public final class DispatchAction implements functions.ComposableFunction0 {
             case 1:
                 DnsFilterViewModel dnsFilterViewModel = (DnsFilterViewModel) this.target;
                 dnsFilterViewModel.getClass();
-                // value is handed to a ClearRecordsJob started through M2.A_2.s.
-                M2.A_2.s(androidx.lifecycle.P_2.i(dnsFilterViewModel), null, null, new ClearRecordsJob(dnsFilterViewModel, value, null), 3);
+                // value is handed to a PauseFilteringJob started through M2.A_2.s.
+                M2.A_2.s(androidx.lifecycle.P_2.i(dnsFilterViewModel), null, null, new PauseFilteringJob(dnsFilterViewModel, value, null), 3);
                 break;
             default:
                 // value goes into a SnoozeSettingUpdater applied through updateSettings.

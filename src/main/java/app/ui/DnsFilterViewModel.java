@@ -131,7 +131,7 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void setDomainAllowed(String domain, boolean allowed) {
-        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new SetFlagJob(this, domain, null, allowed), 3);
+        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new SetFilterCategoryJob(this, domain, null, allowed), 3);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
         if (normalized == null) {
             return false;
         }
-        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new InsertEntryJob(this, normalized, null), 3);
+        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new AllowDomainJob(this, normalized, null), 3);
         return true;
     }
 }

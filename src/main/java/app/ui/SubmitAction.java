@@ -40,7 +40,7 @@ public final class SubmitAction implements functions.ComposableFunction0 {
                 if (strNormalizeDomain == null) {
                     this.errorState.setValue(true);
                 } else {
-                    M2.A_2.s(androidx.lifecycle.P_2.i(dnsFilterViewModel), null, null, new InsertRecordJob(dnsFilterViewModel, strNormalizeDomain, null), 3);
+                    M2.A_2.s(androidx.lifecycle.P_2.i(dnsFilterViewModel), null, null, new BlockDomainJob(dnsFilterViewModel, strNormalizeDomain, null), 3);
                     // The field clears as soon as the job is launched, before the insert finishes.
                     this.domainState.setValue("");
                 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 needs refValue to be an AppEntry and inverts the boolean before SetNamedFlagJob, so allow
- * true passes flag false. Other types need an AdFilterSource and pass isChecked unchanged. Both
+ * Type 0 needs refValue to be an AppEntry and inverts the boolean before SetAppExcludedJob, so allow
+ * true passes excluded false. Other types need an AdFilterSource and pass isChecked unchanged. Both
  * launch in viewModelScope and return at once.
  */
 public final class ToggleCallback implements functions.ComposableFunction1 {
@@ -30,10 +30,10 @@ public final class ToggleCallback implements functions.ComposableFunction1 {
                 String packageName = ((AppEntry) refValue).packageName;
                 DnsFilterViewModel viewModel = this.viewModel;
                 {
-                    boolean flag = !allow;
+                    boolean excluded = !allow;
                     viewModel.getClass();
                     M2.A_2.s(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SetNamedFlagJob(viewModel, packageName, null, flag), 3);
+                            new SetAppExcludedJob(viewModel, packageName, null, excluded), 3);
                     return Unit.INSTANCE;
                 }
             }

@@ -42,7 +42,7 @@ class StartScanJob(private val vm: DashboardViewModel, completion: Continuation<
 }
 
 /** Turns one blocking category ("AD", "TRACKING", "PHISHING") on or off. */
-class SetFlagJob(private val vm: DnsFilterViewModel, private val category: String, completion: Continuation<*>?, private val on: Boolean) :
+class SetFilterCategoryJob(private val vm: DnsFilterViewModel, private val category: String, completion: Continuation<*>?, private val on: Boolean) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.settings.updateSettings(FilterUpdate(category, on))
@@ -50,17 +50,17 @@ class SetFlagJob(private val vm: DnsFilterViewModel, private val category: Strin
     }
 }
 
-/** Adds an app to the VPN's excluded apps (flag true) or takes it out. */
-class SetNamedFlagJob(private val vm: DnsFilterViewModel, private val packageName: String, completion: Continuation<*>?, private val flag: Boolean) :
+/** Adds an app to the VPN's excluded apps (excluded true) or takes it out. */
+class SetAppExcludedJob(private val vm: DnsFilterViewModel, private val packageName: String, completion: Continuation<*>?, private val excluded: Boolean) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.settings.updateSettings(FilterUpdate(flag, packageName))
+        vm.settings.updateSettings(FilterUpdate(excluded, packageName))
         DnsFilterViewModel.restartVpn(vm)
     }
 }
 
 /** Puts a domain on the allow list. */
-class InsertEntryJob(private val vm: DnsFilterViewModel, private val domain: String, completion: Continuation<*>?) :
+class AllowDomainJob(private val vm: DnsFilterViewModel, private val domain: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = vm.database.queryRepository()
@@ -71,7 +71,7 @@ class InsertEntryJob(private val vm: DnsFilterViewModel, private val domain: Str
 }
 
 /** Puts a domain on the block list. */
-class InsertRecordJob(private val vm: DnsFilterViewModel, private val domain: String, completion: Continuation<*>?) :
+class BlockDomainJob(private val vm: DnsFilterViewModel, private val domain: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = vm.database.queryRepository()
@@ -82,7 +82,7 @@ class InsertRecordJob(private val vm: DnsFilterViewModel, private val domain: St
 }
 
 /** Pauses filtering for the given minutes; 0 resumes it. */
-class ClearRecordsJob(private val vm: DnsFilterViewModel, private val minutes: Int, completion: Continuation<*>?) :
+class PauseFilteringJob(private val vm: DnsFilterViewModel, private val minutes: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.settings.updateSettings(SnoozeSettingUpdater(minutes, 0))

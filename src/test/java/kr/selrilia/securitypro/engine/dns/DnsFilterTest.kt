@@ -9,13 +9,13 @@ import app.db.AppSettings
 import app.db.SettingsRepository
 import app.filter.FilterManager
 import app.scan.ApkScanner
-import app.ui.ClearRecordsJob
+import app.ui.PauseFilteringJob
 import app.ui.DashboardViewModel
 import app.ui.DnsFilterViewModel
-import app.ui.InsertEntryJob
-import app.ui.InsertRecordJob
-import app.ui.SetFlagJob
-import app.ui.SetNamedFlagJob
+import app.ui.AllowDomainJob
+import app.ui.BlockDomainJob
+import app.ui.SetFilterCategoryJob
+import app.ui.SetAppExcludedJob
 import app.ui.VpnToggleJob
 import app.ui.setUpstream
 import java.net.InetAddress
@@ -143,9 +143,9 @@ class DnsFilterTest {
     @Test
     fun domainListsAndSwitchesApplyLiveAndExcludedAppsRestartTheTunnel() = runBlocking {
         turnOn()
-        InsertRecordJob(vm, "own.example", null).invoke(this)  // blocked domains (900)
-        InsertEntryJob(vm, "ads.example", null).invoke(this)  // allowed domains (901)
-        SetFlagJob(vm, "PHISHING", null, false).invoke(this)  // the phishing switch takes the malware list out too
+        BlockDomainJob(vm, "own.example", null).invoke(this)  // blocked domains (900)
+        AllowDomainJob(vm, "ads.example", null).invoke(this)  // allowed domains (901)
+        SetFilterCategoryJob(vm, "PHISHING", null, false).invoke(this)  // the phishing switch takes the malware list out too
         repeat(3) { deliver() }  // each change sent the reload action
         await { runCatching { ask("bad.example") == upstream }.getOrDefault(false) }
         assertEquals("0.0.0.0", ask("own.example"))
@@ -154,7 +154,7 @@ class DnsFilterTest {
         assertEquals(1, ShadowVpnBuilder.established())
         await { rows("SELECT category, filterId FROM blocked_dns_events WHERE domain = 'own.example'") == listOf(listOf("CUSTOM", "900")) }
 
-        SetNamedFlagJob(vm, "org.other.app", null, true).invoke(this)
+        SetAppExcludedJob(vm, "org.other.app", null, true).invoke(this)
         deliver()
         await { ShadowVpnBuilder.established() == 2 && EumVpnService.state.value == VpnState.ON }
         assertEquals(listOf("RELOAD"), rows("SELECT endReason FROM vpn_sessions WHERE endedAt IS NOT NULL").flatten())
@@ -181,10 +181,10 @@ class DnsFilterTest {
         assertEquals(2, ShadowVpnBuilder.established())  // the end of a pause restarts the tunnel
         assertEquals("0.0.0.0", ask("ads.example"))
 
-        ClearRecordsJob(vm, 10, null).invoke(this)
+        PauseFilteringJob(vm, 10, null).invoke(this)
         deliver()
         await { EumVpnService.state.value == VpnState.PAUSED }
-        ClearRecordsJob(vm, 0, null).invoke(this)
+        PauseFilteringJob(vm, 0, null).invoke(this)
         deliver()
         await { EumVpnService.state.value == VpnState.ON }
         assertEquals("0.0.0.0", ask("ads.example"))
