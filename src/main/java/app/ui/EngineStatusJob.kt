@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation
  * followed by either the load error or the number of compiled rules.
  */
 suspend fun loadEngineStatus(vm: ThreatDbViewModel) {
-    val refreshing = vm.intel
-    refreshing.loadYaraRules()
-    val target = vm.searchQuery
-    val yaraError = refreshing.yaraError
+    val intel = vm.intel
+    intel.loadYaraRules()
+    val target = vm.engineStatus
+    val yaraError = intel.yaraError
     // The error is read after loadYaraRules, so the line reflects this reload.
     if (yaraError == null) {
         val engineVersion = if (NativeCore.available) {
@@ -22,7 +22,7 @@ suspend fun loadEngineStatus(vm: ThreatDbViewModel) {
         } else {
             "\uc0ac\uc6a9 \ubd88\uac00"
         }
-        target.value = "$engineVersion \u00b7 \uaddc\uce59 ${refreshing.yaraRuleCount}\uac1c \ucef4\ud30c\uc77c\ub428"
+        target.value = "$engineVersion \u00b7 \uaddc\uce59 ${intel.yaraRuleCount}\uac1c \ucef4\ud30c\uc77c\ub428"
     } else {
         val engineVersion = if (NativeCore.available) {
             runCatching { NativeCore.nativeVersion() }.getOrDefault("yara-x ?")

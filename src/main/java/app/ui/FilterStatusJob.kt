@@ -23,12 +23,12 @@ suspend fun filterStatusJob(vm: ThreatDbViewModel) {
         ?: ("\uc2e4\ud328: " + refreshResult.exceptionOrNull()?.message)
     val filterMessage =
         "$refreshMessage \u00b7 \ud544\ud130 OK ${filterResult.first} / FAIL ${filterResult.second}"
-    vm.selectedSource.value = filterMessage
+    vm.resultMessage.value = filterMessage
     d2.e_2.K(vm.getApplication())
     // YARA rules reload after the VPN side is notified; the status line is built as in the status
     // job.
     updates.loadYaraRules()
-    val target = vm.searchQuery
+    val target = vm.engineStatus
     val yaraError = updates.yaraError
     if (yaraError == null) {
         val engineVersion = if (NativeCore.available) {

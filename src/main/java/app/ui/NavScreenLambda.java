@@ -63,7 +63,7 @@ public final class NavScreenLambda implements Function4 {
                 {
                     {
                         int i = 0;
-                        LayoutUtilsKt.SettingsScreen(null, composer, i);
+                        LayoutUtilsKt.ThreatDbScreen(null, composer, i);
                         return Unit.INSTANCE;
                     }
                 }
@@ -94,7 +94,7 @@ public final class NavScreenLambda implements Function4 {
                 {
                     {
                         int i = 0;
-                        LayoutUtilsKt.AboutHeader(i, composer);
+                        LayoutUtilsKt.PrivacyScreen(i, composer);
                         return Unit.INSTANCE;
                     }
                 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every query-backed field is built by toStateFlow, with EmptyList for lists and 0 for counts as
- * the initial value. refreshing, selectedSource and searchQuery are plain holders set at the end.
+ * the initial value. refreshing, resultMessage and engineStatus are plain holders set at the end.
  */
 public final class ThreatDbViewModel extends androidx.lifecycle.a_2 {
     public final ThreatDbUpdater2 updates;
@@ -35,8 +35,8 @@ public final class ThreatDbViewModel extends androidx.lifecycle.a_2 {
     public final P2.H_2 adFilterSources;
     public final P2.H_2 updateHistory;
     public final P2.Z_2 refreshing;
-    public final P2.Z_2 selectedSource;
-    public final P2.Z_2 searchQuery;
+    public final P2.Z_2 resultMessage;
+    public final P2.Z_2 engineStatus;
 
     public ThreatDbViewModel(Application app, AppDb database, ThreatDbUpdater2 updater,
                              FilterManager f, ThreatRepository repo) {
@@ -103,11 +103,11 @@ public final class ThreatDbViewModel extends androidx.lifecycle.a_2 {
         updateHistory = CursorUtil.toStateFlow(d2.e_2.q(historyRepo.db, new String[]{"update_history"},
                 new CallableTask5(historyRepo, historyQuery, 10)), this, EmptyList.INSTANCE);
 
-        // The starting state is not refreshing, no selected source (null) and an empty search
-        // query.
+        // The starting state is not refreshing, no result message (null) and an empty engine
+        // status.
         refreshing = P2.N_2.c(Boolean.FALSE);
-        selectedSource = P2.N_2.c(null);
-        searchQuery = P2.N_2.c("");
+        resultMessage = P2.N_2.c(null);
+        engineStatus = P2.N_2.c("");
         // EngineStatusJob is launched last, after every final field is assigned, so the job never
         // sees an unset field.
         M2.A_2.s(ViewModelKt.getViewModelScope(this), null, null,

@@ -937,7 +937,7 @@ public fun roundToLong(value:Double):Long {
  * A null viewModel is resolved from the nearest ViewModelStoreOwner through the Hilt factory, and
  * a missing owner throws.
  */
-public fun SettingsScreen(
+public fun ThreatDbScreen(
     viewModel:ThreatDbViewModel?,
     composer:ComposerImpl,
     changed:Int,
@@ -969,17 +969,17 @@ public fun SettingsScreen(
             resolvedViewModel = model as ThreatDbViewModel
         }
         composer.endDefaults()
-        val settings:ThreatDbViewModel = resolvedViewModel!!
-        val primaryState = ComposeRuntimeHelpers.collectAsState(settings.dbVersions, composer)
-        val secondaryState = ComposeRuntimeHelpers.collectAsState(settings.hashCount, composer)
-        val tertiaryState = ComposeRuntimeHelpers.collectAsState(settings.yaraRuleCount, composer)
-        val extraState = ComposeRuntimeHelpers.collectAsState(settings.patternRuleCount, composer)
-        val itemsState = ComposeRuntimeHelpers.collectAsState(settings.sources, composer)
-        val optionsState = ComposeRuntimeHelpers.collectAsState(settings.adFilterSources, composer)
-        val advancedState = ComposeRuntimeHelpers.collectAsState(settings.updateHistory, composer)
-        val busyState = ComposeRuntimeHelpers.collectAsState(settings.refreshing, composer)
-        val messageState = ComposeRuntimeHelpers.collectAsState(settings.selectedSource, composer)
-        val footerState = ComposeRuntimeHelpers.collectAsState(settings.searchQuery, composer)
+        val threatDb:ThreatDbViewModel = resolvedViewModel!!
+        val versionsState = ComposeRuntimeHelpers.collectAsState(threatDb.dbVersions, composer)
+        val hashCountState = ComposeRuntimeHelpers.collectAsState(threatDb.hashCount, composer)
+        val yaraCountState = ComposeRuntimeHelpers.collectAsState(threatDb.yaraRuleCount, composer)
+        val patternCountState = ComposeRuntimeHelpers.collectAsState(threatDb.patternRuleCount, composer)
+        val sourcesState = ComposeRuntimeHelpers.collectAsState(threatDb.sources, composer)
+        val adSourcesState = ComposeRuntimeHelpers.collectAsState(threatDb.adFilterSources, composer)
+        val historyState = ComposeRuntimeHelpers.collectAsState(threatDb.updateHistory, composer)
+        val busyState = ComposeRuntimeHelpers.collectAsState(threatDb.refreshing, composer)
+        val messageState = ComposeRuntimeHelpers.collectAsState(threatDb.resultMessage, composer)
+        val engineStatusState = ComposeRuntimeHelpers.collectAsState(threatDb.engineStatus, composer)
         val modifierCompanion = ModifierCompanion.INSTANCE
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(modifierCompanion, ScrollSupport.rememberScrollState(composer)), 16f)
@@ -1006,11 +1006,11 @@ public fun SettingsScreen(
         val buttonLabel:String = ComposeResources.stringResource(
             if (busyState.value as Boolean) 2131558704 else 2131558489, composer)
         composer.startReplaceGroup(1387056294)
-        val invalid:Boolean = composer.changedInstance(settings)
+        val invalid:Boolean = composer.changedInstance(threatDb)
         var rememberedValue = composer.rememberedValue()
-        // onClick is rebuilt only when the settings instance changes.
+        // onClick is rebuilt only when the view model instance changes.
         if (invalid || rememberedValue === ComposerCompanion.Empty) {
-            rememberedValue = BackgroundTask(5, settings)
+            rememberedValue = BackgroundTask(5, threatDb)
             composer.updateRememberedValue(rememberedValue)
         }
         val onClick = rememberedValue as () -> Unit
@@ -1026,14 +1026,14 @@ public fun SettingsScreen(
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558487, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-814583371,
-                InfoCardContent4(primaryState as O.Z_2, secondaryState as O.Z_2, tertiaryState as O.Z_2, footerState as O.Z_2,
-                    extraState as O.Z_2),
+                InfoCardContent4(versionsState as O.Z_2, hashCountState as O.Z_2, yaraCountState as O.Z_2, engineStatusState as O.Z_2,
+                    patternCountState as O.Z_2),
                 composer),
             composer as O.p_2, 48, 1)
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558485, composer), composer as O.p_2, 0)
         composer.startReplaceGroup(1387086894)
         // Each entry gets its own card, in list order.
-        for (entry in itemsState.value as List<ThreatSource>) {
+        for (entry in sourcesState.value as List<ThreatSource>) {
             SettingsComponents.SectionCard(null,
                 ComposableLambdas.rememberLambda(1404842129, InfoCardContent2(0, entry), composer),
                 composer as O.p_2, 48, 1)
@@ -1041,11 +1041,11 @@ public fun SettingsScreen(
         composer.end(false)
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558477, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
-            ComposableLambdas.rememberLambda(-1502686228, SectionLambda(optionsState as O.Z_2, 1), composer),
+            ComposableLambdas.rememberLambda(-1502686228, SectionLambda(adSourcesState as O.Z_2, 1), composer),
             composer as O.p_2, 48, 1)
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558482, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
-            ComposableLambdas.rememberLambda(427544621, SectionLambda(advancedState as O.Z_2, 2), composer),
+            ComposableLambdas.rememberLambda(427544621, SectionLambda(historyState as O.Z_2, 2), composer),
             composer as O.p_2, 48, 1)
         composer.end(true)
     }
@@ -1339,7 +1339,7 @@ public fun OnboardingPage(done:() -> Unit, composer:ComposerImpl, changed:Int):U
     }
 }
 
-public fun AboutHeader(changed:Int, composer:ComposerImpl):Unit {
+public fun PrivacyScreen(changed:Int, composer:ComposerImpl):Unit {
     composer.startRestartGroup(2072447712)
     if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
