@@ -1524,8 +1524,8 @@ public fun AboutSettingsScreen(
             resolvedViewModel = model as SettingsViewModel
         }
         composer.endDefaults()
-        val about:SettingsViewModel = resolvedViewModel!!
-        val aboutState = ComposeRuntimeHelpers.collectAsState(about.settingsState, composer)
+        val settings:SettingsViewModel = resolvedViewModel!!
+        val settingsState = ComposeRuntimeHelpers.collectAsState(settings.settingsState, composer)
         composer.startReplaceGroup(-1369012900)
         var dialogValue = composer.rememberedValue()
         val empty = ComposerCompanion.Empty
@@ -1557,11 +1557,11 @@ public fun AboutSettingsScreen(
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558661, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
-            ComposableLambdas.rememberLambda(2141238013, SettingsCardContent(about, aboutState as O.Z_2, 0), composer),
+            ComposableLambdas.rememberLambda(2141238013, SettingsCardContent(settings, settingsState as O.Z_2, 0), composer),
             composer as O.p_2, 48, 1)
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558675, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
-            ComposableLambdas.rememberLambda(99514676, SettingsCardContent(about, aboutState as O.Z_2, 1), composer),
+            ComposableLambdas.rememberLambda(99514676, SettingsCardContent(settings, settingsState as O.Z_2, 1), composer),
             composer as O.p_2, 48, 1)
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558671, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
@@ -1569,7 +1569,7 @@ public fun AboutSettingsScreen(
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558673, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(766896566,
-                DashboardLambda(openPrivacy, aboutState as O.Z_2, about, dialogState), composer),
+                DashboardLambda(openPrivacy, settingsState as O.Z_2, settings, dialogState), composer),
             composer as O.p_2, 48, 1)
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558660, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
@@ -1589,7 +1589,7 @@ public fun AboutSettingsScreen(
             val onDismiss = dismissValue as () -> Unit
             composer.end(false)
             Dialogs.alertDialog(onDismiss,
-                ComposableLambdas.rememberLambda(-1945329698, ListItemsContent(about, dialogState, 2), composer),
+                ComposableLambdas.rememberLambda(-1945329698, ListItemsContent(settings, dialogState, 2), composer),
                 null,
                 ComposableLambdas.rememberLambda(732197148, StatusContent(dialogState, 2), composer),
                 null, ComposableLambdas.rememberLambda(-2, MiscContent.TEXT_2131558666, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer,
