@@ -49,7 +49,7 @@ public final class SettingsCardContent implements functions.ComposableFunction3 
                     if (viewModelChanged || autoScanHandler == emptyMarker) {
                         // Handler kinds 0, 1 and 2 must stay matched to autoScan, autoFilterUpdate
                         // and notifications.
-                        autoScanHandler = new PermissionToggleHandler(settingsViewModel, 0);
+                        autoScanHandler = new SettingsToggleHandler(settingsViewModel, 0);
                         composer.a0(autoScanHandler);
                     }
                     Function1 onAutoScanChange = (Function1) autoScanHandler;
@@ -62,7 +62,7 @@ public final class SettingsCardContent implements functions.ComposableFunction3 
                     boolean viewModelChanged2 = composer.h(settingsViewModel);
                     Object autoUpdateHandler = composer.G();
                     if (viewModelChanged2 || autoUpdateHandler == emptyMarker) {
-                        autoUpdateHandler = new PermissionToggleHandler(settingsViewModel, 1);
+                        autoUpdateHandler = new SettingsToggleHandler(settingsViewModel, 1);
                         composer.a0(autoUpdateHandler);
                     }
                     Function1 onAutoUpdateChange = (Function1) autoUpdateHandler;
@@ -74,7 +74,7 @@ public final class SettingsCardContent implements functions.ComposableFunction3 
                     boolean viewModelChanged3 = composer.h(settingsViewModel);
                     Object notificationsHandler = composer.G();
                     if (viewModelChanged3 || notificationsHandler == emptyMarker) {
-                        notificationsHandler = new PermissionToggleHandler(settingsViewModel, 2);
+                        notificationsHandler = new SettingsToggleHandler(settingsViewModel, 2);
                         composer.a0(notificationsHandler);
                     }
                     Function1 onNotificationsChange = (Function1) notificationsHandler;

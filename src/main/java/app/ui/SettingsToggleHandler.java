@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * kind selects the SettingsUpdater code: 0 gives 2, 1 gives 3, and any other value gives 1.
  * SettingsCardContent uses kinds 0, 1 and 2 for auto scan, auto filter update and notifications.
  */
-public final class PermissionToggleHandler implements functions.ComposableFunction1 {
+public final class SettingsToggleHandler implements functions.ComposableFunction1 {
     public final int kind;
     public final SettingsViewModel $viewModel;
 
-    public PermissionToggleHandler(SettingsViewModel settingsViewModel, int i) {
+    public SettingsToggleHandler(SettingsViewModel settingsViewModel, int i) {
         this.kind = i;
         this.$viewModel = settingsViewModel;
     }
