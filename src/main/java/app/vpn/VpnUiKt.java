@@ -131,7 +131,7 @@ import app.ui.InfoCardContent3;
 import app.ui.SlotContent;
 import app.ui.ListContent;
 import app.ui.ListItemsContent;
-import app.ui.ScreenContent2;
+import app.ui.MainContentRestarter;
 import app.ui.ScreenWrapper;
 import app.ui.InfoCardContent4;
 import app.ui.FlaggedScreenWrapper;
@@ -1125,7 +1125,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ScreenContent2(vm, requestVpn, goScan, goDb, openSession, changed);
+            scopeUpdateRecord.block = new MainContentRestarter(vm, requestVpn, goScan, goDb, openSession, changed);
         }
     }
 
