@@ -16,13 +16,13 @@ import s.AnimatedContentScope;
 public final class NavRouteLambda implements Function4 {
     public final int kind;
     public final DashboardViewModel host;
-    public final Function0 onBack;
+    public final Function0 requestVpn;
     public final G1.E_2 navState;
 
-    public NavRouteLambda(DashboardViewModel host, Function0 onBack, G1.E_2 navState, int kind) {
+    public NavRouteLambda(DashboardViewModel host, Function0 requestVpn, G1.E_2 navState, int kind) {
         this.kind = kind;
         this.host = host;
-        this.onBack = onBack;
+        this.requestVpn = requestVpn;
         this.navState = navState;
     }
 
@@ -46,7 +46,7 @@ public final class NavRouteLambda implements Function4 {
                     it = new NavigationAction(navState, 0);
                     $composer.a0(it);
                 }
-                Function0 onOpenHistory = (Function0) it;
+                Function0 onOpenScan = (Function0) it;
                 $composer.p(false);
                 $composer.Q(-761715233);
                 boolean nr2 = $composer.h(navState);
@@ -55,7 +55,7 @@ public final class NavRouteLambda implements Function4 {
                     it2 = new NavigationAction(navState, 1);
                     $composer.a0(it2);
                 }
-                Function0 onOpenAbout = (Function0) it2;
+                Function0 onOpenDb = (Function0) it2;
                 $composer.p(false);
                 $composer.Q(-761714456);
                 boolean nr3 = $composer.h(navState);
@@ -68,7 +68,7 @@ public final class NavRouteLambda implements Function4 {
                 // SessionNavigation must accept one argument.
                 Function1 onOpenSession = (Function1) it3;
                 $composer.p(false);
-                VpnUiKt.MainContent(this.host, (functions.ComposableFunction0) this.onBack, (functions.ComposableFunction0) onOpenHistory, (functions.ComposableFunction0) onOpenAbout, (functions.ComposableFunction1) onOpenSession, (runtime.Composer) $composer, 0);
+                VpnUiKt.MainContent(this.host, (functions.ComposableFunction0) this.requestVpn, (functions.ComposableFunction0) onOpenScan, (functions.ComposableFunction0) onOpenDb, (functions.ComposableFunction1) onOpenSession, (runtime.Composer) $composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -82,9 +82,9 @@ public final class NavRouteLambda implements Function4 {
                     it = new NavigationAction(navState, 2);
                     $composer.a0(it);
                 }
-                Function0 onOpenHistory = (Function0) it;
+                Function0 onOpenLicenses = (Function0) it;
                 $composer.p(false);
-                VpnUiKt.MainScreen(this.host, (functions.ComposableFunction0) this.onBack, (functions.ComposableFunction0) onOpenHistory, null, (runtime.Composer) $composer, 0);
+                VpnUiKt.MainScreen(this.host, (functions.ComposableFunction0) this.requestVpn, (functions.ComposableFunction0) onOpenLicenses, null, (runtime.Composer) $composer, 0);
                 return Unit.INSTANCE;
             }
         }

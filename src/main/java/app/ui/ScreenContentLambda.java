@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function4 {
                     it = new NavigationAction(navState, 3);
                     $composer.a0(it);
                 }
-                Function0 onBack = (Function0) it;
+                Function0 onOpenLicenses = (Function0) it;
                 $composer.p(false);
                 // Both callbacks depend on the same navState but are checked and built separately,
                 // with NavigationAction kinds 3 and 4.
@@ -91,9 +91,9 @@ public final class ScreenContentLambda implements Function4 {
                     it2 = new NavigationAction(navState, 4);
                     $composer.a0(it2);
                 }
-                Function0 onSecondAction = (Function0) it2;
+                Function0 onOpenPrivacy = (Function0) it2;
                 $composer.p(false);
-                LayoutUtilsKt.AboutSettingsScreen((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onSecondAction, null, $composer, 0);
+                LayoutUtilsKt.AboutSettingsScreen((kotlin.jvm.functions.Function0) onOpenLicenses, (kotlin.jvm.functions.Function0) onOpenPrivacy, null, $composer, 0);
                 return Unit.INSTANCE;
             }
         }
