@@ -331,8 +331,8 @@ public abstract class NavGraph {
                 return;
             }
             composer.endReplaceableGroup(false);
-            // With empty inputs the scanner lives as long as this saveable slot. It is restored
-            // through the saver using the current context.
+            // With empty inputs the nav controller lives as long as this saveable slot. It is
+            // restored through the saver using the current context.
             ScanInput[] scanInputs = new ScanInput[0];
             Context scanContext = (Context) composer.consume(localContext);
             Object[] inputsCopy = Arrays.copyOf(scanInputs, 0);
@@ -347,26 +347,27 @@ public abstract class NavGraph {
                 rememberedFactory = new WorkRunnable(10, scanContext);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            Scanner scanner = (Scanner) CursorUtil.rememberSaveable(inputsCopy, saver, (ComposableFunction0) rememberedFactory, composer, 0, 4);
+            Scanner navController = (Scanner) CursorUtil.rememberSaveable(inputsCopy, saver, (ComposableFunction0) rememberedFactory, composer, 0, 4);
             Long boxedKey = key;
             composer.startReplaceableGroup(2030150570);
-            // Key bits 4-6 equal 32 when the key changed, so either a new key or a new scanner
-            // instance rebuilds the effect. LaunchedEffect itself is also keyed on the boxed key.
-            boolean effectChanged = (dirty & 0x70) == 32 | composer.changedInstance(scanner);
+            // Key bits 4-6 equal 32 when the key changed, so either a new key or a new nav
+            // controller instance rebuilds the effect. LaunchedEffect itself is also keyed on the
+            // boxed key.
+            boolean effectChanged = (dirty & 0x70) == 32 | composer.changedInstance(navController);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new SessionEffect(key, scanner, null);
+                rememberedEffect = new SessionEffect(key, navController, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             B2.e_2 effect = (B2.e_2) rememberedEffect;
             composer.endReplaceableGroup(false);
             ComposerKt.LaunchedEffect(effect, composer, boxedKey);
-            // Collected here so the top bar content can read the scan progress.
-            MutableState progress = ComposerKt.collectAsState(scanner.progress, null, null, composer, 48, 2);
-            // The top bar shows list items with progress. The body gets the scanner, the view
-            // model and the remembered toggle action.
-            ScaffoldKt.Scaffold(null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1206231864, new ListItemsContent(scanner, progress, 1), composer), null, null, 0, 0L, 0L, null,
-                    lambdas.ComposableLambdaKt.rememberComposableLambda(-734168642, new ScreenPaddingLambda(scanner, dashboardViewModel, toggleAction, 0), composer), composer, 805306752, 507);
+            // Collected here so the bottom bar can mark the current back stack entry.
+            MutableState backStackEntry = ComposerKt.collectAsState(navController.progress, null, null, composer, 48, 2);
+            // The bottom bar shows the tabs with the current entry. The body gets the nav
+            // controller, the view model and the remembered toggle action.
+            ScaffoldKt.Scaffold(null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1206231864, new ListItemsContent(navController, backStackEntry, 1), composer), null, null, 0, 0L, 0L, null,
+                    lambdas.ComposableLambdaKt.rememberComposableLambda(-734168642, new ScreenPaddingLambda(navController, dashboardViewModel, toggleAction, 0), composer), composer, 805306752, 507);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {

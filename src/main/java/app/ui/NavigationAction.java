@@ -2,11 +2,11 @@ package app.ui;
 
 public final class NavigationAction implements functions.ComposableFunction0 {
     public final int kind;
-    public final G1.E_2 scanner;
+    public final G1.E_2 navController;
 
-    public NavigationAction(G1.E_2 scanner, int kind) {
+    public NavigationAction(G1.E_2 navController, int kind) {
         this.kind = kind;
-        this.scanner = scanner;
+        this.navController = navController;
     }
 
     @Override
@@ -15,23 +15,23 @@ public final class NavigationAction implements functions.ComposableFunction0 {
         // "privacy".
         switch (this.kind) {
             case 0: {
-                G1.E_2.l(scanner, "scan", null, 6);
+                G1.E_2.l(navController, "scan", null, 6);
                 return p2.p_2.a;
             }
             case 1: {
-                G1.E_2.l(scanner, "db", null, 6);
+                G1.E_2.l(navController, "db", null, 6);
                 return p2.p_2.a;
             }
             case 2: {
-                G1.E_2.l(scanner, "licenses", null, 6);
+                G1.E_2.l(navController, "licenses", null, 6);
                 return p2.p_2.a;
             }
             case 3: {
-                G1.E_2.l(scanner, "licenses", null, 6);
+                G1.E_2.l(navController, "licenses", null, 6);
                 return p2.p_2.a;
             }
             default: {
-                G1.E_2.l(scanner, "privacy", null, 6);
+                G1.E_2.l(navController, "privacy", null, 6);
                 return p2.p_2.a;
             }
         }

@@ -6,13 +6,13 @@ package app.ui;
 public final class SessionEffect extends v2.i_2
         implements B2.e_2 {
     public final long sessionId;
-    public final G1.E_2 scanner;
+    public final G1.E_2 navController;
 
-    public SessionEffect(long sessionId, G1.E_2 scanner,
+    public SessionEffect(long sessionId, G1.E_2 navController,
                          t2.d_2 completion) {
         super(2, completion);
         this.sessionId = sessionId;
-        this.scanner = scanner;
+        this.navController = navController;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SessionEffect extends v2.i_2
 
     @Override
     public final t2.d_2 l(Object value, t2.d_2 completion) {
-        return new SessionEffect(sessionId, scanner, completion);
+        return new SessionEffect(sessionId, navController, completion);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SessionEffect extends v2.i_2
         // Ids of 0 or below skip navigation entirely; for example, 42 opens "session/42".
         if (id > 0) {
             String route = "session/" + id;
-            G1.E_2.l(scanner, route, null, 6);
+            G1.E_2.l(navController, route, null, 6);
         }
 
         return p2.p_2.a;

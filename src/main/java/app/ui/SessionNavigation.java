@@ -2,11 +2,11 @@ package app.ui;
 
 public final class SessionNavigation implements functions.ComposableFunction1 {
     public final int kind;
-    public final G1.E_2 scanner;
+    public final G1.E_2 navController;
 
-    public SessionNavigation(G1.E_2 scanner, int kind) {
+    public SessionNavigation(G1.E_2 navController, int kind) {
         this.kind = kind;
-        this.scanner = scanner;
+        this.navController = navController;
     }
 
     @Override
@@ -17,19 +17,19 @@ public final class SessionNavigation implements functions.ComposableFunction1 {
             case 0: {
                 Long sid = (Long) value;
                 String route = "session/" + sid.longValue();
-                G1.E_2.l(scanner, route, null, 6);
+                G1.E_2.l(navController, route, null, 6);
                 return p2.p_2.a;
             }
             case 1: {
                 Long sid = (Long) value;
                 String route = "session/" + sid.longValue();
-                G1.E_2.l(scanner, route, null, 6);
+                G1.E_2.l(navController, route, null, 6);
                 return p2.p_2.a;
             }
             default: {
                 Long id = (Long) value;
                 String route = "result/" + id.longValue();
-                G1.E_2.l(scanner, route, null, 6);
+                G1.E_2.l(navController, route, null, 6);
                 return p2.p_2.a;
             }
         }
