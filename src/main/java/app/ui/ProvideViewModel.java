@@ -32,7 +32,7 @@ public final class ProvideViewModel implements B2.e_2 {
             $composer.p(false);
             DashboardViewModel dashboardViewModel = (DashboardViewModel) viewModelResolveViewModel;
             // The theme comes from uiState collected as state, so changing settings recomposes the
-            // themed screen. id is passed on as the screen's timestamp.
+            // themed screen. id is passed on as the session to open.
             SettingsComponents.ThemedContent(((AppSettings) d2.e_2.p(dashboardViewModel.uiState, $composer).getValue()).theme, W.f_2.b(562389211, new ViewModelScreen(dashboardViewModel, this.id), $composer), $composer, 48);
         } else {
             $composer.L();

@@ -1,12 +1,12 @@
 package app.ui;
 
 public final class ViewModelScreen implements B2.e_2 {
-    public final long timestamp;
+    public final long sessionId;
     public final DashboardViewModel viewModelHolder;
 
-    public ViewModelScreen(DashboardViewModel dashboardViewModel, long j4) {
+    public ViewModelScreen(DashboardViewModel dashboardViewModel, long sessionId) {
         this.viewModelHolder = dashboardViewModel;
-        this.timestamp = j4;
+        this.sessionId = sessionId;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class ViewModelScreen implements B2.e_2 {
         // Skipping happens only when the changed bits say nothing changed and the composer allows
         // it.
         if ((((Number) changed).intValue() & 3) != 2 || !$composer.x()) {
-            NavGraph.ScreenContent(this.viewModelHolder, this.timestamp, (runtime.Composer) $composer, 0);
+            NavGraph.ScreenContent(this.viewModelHolder, this.sessionId, (runtime.Composer) $composer, 0);
         } else {
             $composer.L();
         }
