@@ -202,9 +202,9 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                             it5 = new InstallActionCallback(itemState, 0);
                             $composer.a0(it5);
                         }
-                        Function0 onCertIssue = (Function0) it5;
+                        Function0 onQuickScan = (Function0) it5;
                         $composer.p(false);
-                        SettingsComponents.SettingsItem(stringResource2, (B2.a_2) onCertIssue, null, false, null, $composer, 0, 28);
+                        SettingsComponents.SettingsItem(stringResource2, (B2.a_2) onQuickScan, null, false, null, $composer, 0, 28);
                         String stringResource3 = p0.c_2.O(2131558653, $composer);
                         float verticalPadding = 2;
                         float horizontalPadding = 4;
@@ -221,9 +221,9 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                             it6 = new InstallActionCallback(itemState, 1);
                             $composer.a0(it6);
                         }
-                        Function0 onDnsVpn = (Function0) it6;
+                        Function0 onInstalledScan = (Function0) it6;
                         $composer.p(false);
-                        SettingsComponents.SettingsItem(stringResource4, (B2.a_2) onDnsVpn, null, false, null, $composer, 0, 28);
+                        SettingsComponents.SettingsItem(stringResource4, (B2.a_2) onInstalledScan, null, false, null, $composer, 0, 28);
                         H1_2.b(p0.c_2.O(2131558651, $composer),
                                 androidx.compose.foundation.layout.b_2.j(companion, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ((M1_2) $composer.k(typography)).k, $composer, 48, 65532);
@@ -236,9 +236,9 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                             it7 = new BackgroundTask(7, actionPayload);
                             $composer.a0(it7);
                         }
-                        Function0 onClick2 = (Function0) it7;
+                        Function0 onPickApk = (Function0) it7;
                         $composer.p(false);
-                        SettingsComponents.SettingsItem(stringResource5, (B2.a_2) onClick2, null, false, null, $composer, 0, 28);
+                        SettingsComponents.SettingsItem(stringResource5, (B2.a_2) onPickApk, null, false, null, $composer, 0, 28);
                         H1_2.b(p0.c_2.O(2131558647, $composer),
                                 androidx.compose.foundation.layout.b_2.j(companion, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ((M1_2) $composer.k(typography)).k, $composer, 48, 65532);

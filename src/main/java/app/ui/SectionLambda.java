@@ -98,7 +98,7 @@ public final class SectionLambda implements functions.ComposableFunction3 {
                         UpdateHistory h = (UpdateHistory) it.next();
                         String time = app.vpn.VpnUiKt.formatDateTime(h.time);
                         String status = h.success ? "OK" : "FAIL";
-                        // A null sourceName or message is concatenated as the text "null".
+                        // A null target or message is concatenated as the text "null".
                         String info = h.target + " · " + status + " · " + h.message;
                         SettingsComponents.KeyValueRow(time, info, composer, 0);
                     }
