@@ -1,16 +1,16 @@
 package app.ui;
 
 /**
- * SettingsContent.java - 버튼을 그리고, 누르면 뷰모델에 문자열을 넘긴 뒤 상태를 비운다.
+ * BlockDomainConfirmButton.java - 버튼을 그리고, 누르면 뷰모델에 문자열을 넘긴 뒤 상태를 비운다.
  */
-public final class SettingsContent implements B2.e_2 {
+public final class BlockDomainConfirmButton implements B2.e_2 {
     public final DnsFilterViewModel viewModel;
-    public final String pkg;
+    public final String domain;
     public final O.Z_2 state;
 
-    public SettingsContent(DnsFilterViewModel viewModel, String pkg, O.Z_2 state) {
+    public BlockDomainConfirmButton(DnsFilterViewModel viewModel, String domain, O.Z_2 state) {
         this.viewModel = viewModel;
-        this.pkg = pkg;
+        this.domain = domain;
         this.state = state;
     }
 
@@ -25,12 +25,12 @@ public final class SettingsContent implements B2.e_2 {
             p_.Q(1578715705);
             DnsFilterViewModel vm = this.viewModel;
             boolean viewModelChanged = p_.h(vm);
-            boolean pkgChanged = p_.f(this.pkg);
+            boolean domainChanged = p_.f(this.domain);
             Object remembered = p_.G();
-            // The callback is rebuilt when vm or pkg changed, so a click always acts on the
-            // current pkg. ActionCallback kind 0 then blocks it and sets state to null.
-            if (viewModelChanged | pkgChanged || remembered == O.l_2.a) {
-                remembered = new ActionCallback(vm, this.pkg, this.state, 0);
+            // The callback is rebuilt when vm or domain changed, so a click always acts on the
+            // current domain. ActionCallback kind 0 then blocks it and sets state to null.
+            if (viewModelChanged | domainChanged || remembered == O.l_2.a) {
+                remembered = new ActionCallback(vm, this.domain, this.state, 0);
                 p_.a0(remembered);
             }
 

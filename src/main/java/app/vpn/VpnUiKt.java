@@ -139,7 +139,7 @@ import app.ui.AppContentBuilder;
 import app.ui.RefreshSuspendLambda;
 import app.ui.SettingsComponents;
 import app.ui.ListContentBuilder;
-import app.ui.SettingsContent;
+import app.ui.BlockDomainConfirmButton;
 import app.ui.StateSetterAction;
 import app.ui.StatusContent;
 import app.ui.TextContent;
@@ -1228,7 +1228,7 @@ public abstract class VpnUiKt {
                 ComposableFunction0 onDismiss = (ComposableFunction0) objRememberedValue3;
                 composer.endGroup(false);
 
-                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new SettingsContent(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.lambdaDark, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new BlockDomainConfirmButton(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.lambdaDark, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
