@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -60,7 +61,7 @@ public abstract class NavGraph {
         // Each icon is read from its shared static field first. It is built only when that field
         // is null and is then written back, so later readers of the field get this same instance.
         ImageVector homeIcon = MaterialIcons.homeIcon();
-        Tab homeTab = new Tab("home", 2131558698, homeIcon);
+        Tab homeTab = new Tab("home", R.string.tab_home, homeIcon);
         ImageVector blockIcon = StringResources.blockIcon;
         if (blockIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block");
@@ -93,7 +94,7 @@ public abstract class NavGraph {
             blockIcon = builder.build();
             StringResources.blockIcon = blockIcon;
         }
-        Tab adblockTab = new Tab("adblock", 2131558696, blockIcon);
+        Tab adblockTab = new Tab("adblock", R.string.tab_adblock, blockIcon);
         ImageVector searchIcon = CursorUtil.searchIcon;
         if (searchIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search");
@@ -128,7 +129,7 @@ public abstract class NavGraph {
             searchIcon = builder.build();
             CursorUtil.searchIcon = searchIcon;
         }
-        Tab scanTab = new Tab("scan", 2131558699, searchIcon);
+        Tab scanTab = new Tab("scan", R.string.tab_scan, searchIcon);
         ImageVector storageIcon = StringResources.storageIcon;
         if (storageIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Storage");
@@ -178,7 +179,7 @@ public abstract class NavGraph {
             storageIcon = builder.build();
             StringResources.storageIcon = storageIcon;
         }
-        Tab dbTab = new Tab("db", 2131558697, storageIcon);
+        Tab dbTab = new Tab("db", R.string.tab_db, storageIcon);
         ImageVector settingsIcon = VpnUiKt.instance;
         if (settingsIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings");
@@ -238,7 +239,7 @@ public abstract class NavGraph {
             VpnUiKt.instance = settingsIcon;
         }
         // This list order is the order in which the tabs appear.
-        tabs = ArraysKt.listOf(new Tab[]{homeTab, adblockTab, scanTab, dbTab, new Tab("settings", 2131558700, settingsIcon)});
+        tabs = ArraysKt.listOf(new Tab[]{homeTab, adblockTab, scanTab, dbTab, new Tab("settings", R.string.tab_settings, settingsIcon)});
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import B2.Function0;
 import B2.Function1;
 import B2.Function3;
@@ -143,7 +144,7 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                         // With three pages getLastIndex is 2, so pages 0 and 1 take this branch
                         // and page 2 takes the else branch.
                         $composer.Q(-177425800);
-                        stringResource = p0.c_2.O(2131558586, $composer);
+                        stringResource = p0.c_2.O(R.string.onboarding_next, $composer);
                         $composer.Q(-177424530);
                         Object obj9 = $composer.G();
                         // This condition checks only for the O.l_2.a marker and never looks at
@@ -160,7 +161,7 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                         // here. The p(false) after TextButton then closes it, so keep the counts
                         // matched when editing either branch.
                         $composer.Q(-177423945);
-                        stringResource = p0.c_2.O(2131558600, $composer);
+                        stringResource = p0.c_2.O(R.string.onboarding_start, $composer);
                         i3 = 0;
                         onClick = (Function0) this.onClick;
                     }
@@ -191,7 +192,7 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                         $composer.p(false);
                     } else {
                         $composer.Q(1543720837);
-                        String stringResource2 = p0.c_2.O(2131558652, $composer);
+                        String stringResource2 = p0.c_2.O(R.string.scan_quick, $composer);
                         $composer.Q(-1335674593);
                         boolean nr3 = $composer.h(itemState);
                         Object it5 = $composer.G();
@@ -205,7 +206,7 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                         Function0 onQuickScan = (Function0) it5;
                         $composer.p(false);
                         SettingsComponents.SettingsItem(stringResource2, (B2.a_2) onQuickScan, null, false, null, $composer, 0, 28);
-                        String stringResource3 = p0.c_2.O(2131558653, $composer);
+                        String stringResource3 = p0.c_2.O(R.string.scan_quick_desc, $composer);
                         float verticalPadding = 2;
                         float horizontalPadding = 4;
                         // The arguments give 4 on both sides, 2 above and 12 below. 12 matches the
@@ -213,7 +214,7 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                         a0.o_2 modifier3 = androidx.compose.foundation.layout.b_2.j(companion, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding);
                         O.T0_2 typography = N1_2.a;
                         H1_2.b(stringResource3, modifier3, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) $composer.k(typography)).k, $composer, 48, 65532);
-                        String stringResource4 = p0.c_2.O(2131558650, $composer);
+                        String stringResource4 = p0.c_2.O(R.string.scan_installed, $composer);
                         $composer.Q(-1335667133);
                         boolean nr4 = $composer.h(itemState);
                         Object it6 = $composer.G();
@@ -224,10 +225,10 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                         Function0 onInstalledScan = (Function0) it6;
                         $composer.p(false);
                         SettingsComponents.SettingsItem(stringResource4, (B2.a_2) onInstalledScan, null, false, null, $composer, 0, 28);
-                        H1_2.b(p0.c_2.O(2131558651, $composer),
+                        H1_2.b(p0.c_2.O(R.string.scan_installed_desc, $composer),
                                 androidx.compose.foundation.layout.b_2.j(companion, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ((M1_2) $composer.k(typography)).k, $composer, 48, 65532);
-                        String stringResource5 = p0.c_2.O(2131558646, $composer);
+                        String stringResource5 = p0.c_2.O(R.string.scan_file, $composer);
                         $composer.Q(-1335659485);
                         d.f_2 actionPayload = (d.f_2) this.owner;
                         boolean nr5 = $composer.h(actionPayload);
@@ -239,14 +240,14 @@ public final class ScreenPaddingLambda implements functions.ComposableFunction3 
                         Function0 onPickApk = (Function0) it7;
                         $composer.p(false);
                         SettingsComponents.SettingsItem(stringResource5, (B2.a_2) onPickApk, null, false, null, $composer, 0, 28);
-                        H1_2.b(p0.c_2.O(2131558647, $composer),
+                        H1_2.b(p0.c_2.O(R.string.scan_file_desc, $composer),
                                 androidx.compose.foundation.layout.b_2.j(companion, horizontalPadding, verticalPadding, horizontalPadding, bottomPadding), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ((M1_2) $composer.k(typography)).k, $composer, 48, 65532);
                         $composer.p(false);
                     }
                     // This runs after either branch, so the caption appears whether or not a scan
                     // is running.
-                    SettingsComponents.SectionTitle(p0.c_2.O(2131558649, $composer), $composer, 0);
+                    SettingsComponents.SectionTitle(p0.c_2.O(R.string.scan_history, $composer), $composer, 0);
                 }
                 return Unit.INSTANCE;
             }

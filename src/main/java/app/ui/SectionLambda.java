@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 
 import app.db.AdFilterSource;
@@ -36,7 +37,7 @@ public final class SectionLambda implements functions.ComposableFunction3 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String countLabel = p0.c_2.O(2131558408, composer);
+                    String countLabel = p0.c_2.O(R.string.adblock_blocklist, composer);
                     // E.g. five entries give "<label> (5)".
                     String title = countLabel + " (" + ((List) items.getValue()).size() + ")";
                     SettingsComponents.SectionTitle(title, composer, 0);
@@ -114,8 +115,8 @@ public final class SectionLambda implements functions.ComposableFunction3 {
                     composer.L();
                 } else {
                     int labelRes;
-                    int onLabelRes = 2131558632;
-                    int offLabelRes = 2131558631;
+                    int onLabelRes = R.string.result_rescanning;
+                    int offLabelRes = R.string.result_rescan;
                     // The Boolean in items picks between two label resources. A null value throws
                     // on unboxing.
                     labelRes = ((Boolean) items.getValue()).booleanValue() ? onLabelRes : offLabelRes;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 
 import java.util.List;
@@ -33,8 +34,8 @@ public final class SettingsCardContent implements functions.ComposableFunction3 
                 O.p_2 composer = (O.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 17) != 16 || !composer.x()) {
-                    String autoScanTitle = p0.c_2.O(2131558664, composer);
-                    String autoScanDesc = p0.c_2.O(2131558665, composer);
+                    String autoScanTitle = p0.c_2.O(R.string.settings_auto_scan, composer);
+                    String autoScanDesc = p0.c_2.O(R.string.settings_auto_scan_desc, composer);
                     O.S0_2 settingsState = this.$settings$delegate;
                     // Each switch reads the current AppSettings through the state, so a settings
                     // change shows up on the next recomposition.
@@ -55,8 +56,8 @@ public final class SettingsCardContent implements functions.ComposableFunction3 
                     Function1 onAutoScanChange = (Function1) autoScanHandler;
                     composer.p(false);
                     SettingsComponents.SwitchPreference(autoScanTitle, autoScanDesc, autoScan, (B2.c_2) onAutoScanChange, false, composer, 0, 16);
-                    String autoUpdateTitle = p0.c_2.O(2131558662, composer);
-                    String autoUpdateDesc = p0.c_2.O(2131558663, composer);
+                    String autoUpdateTitle = p0.c_2.O(R.string.settings_auto_filter, composer);
+                    String autoUpdateDesc = p0.c_2.O(R.string.settings_auto_filter_desc, composer);
                     boolean autoFilterUpdate = ((AppSettings) settingsState.getValue()).autoFilterUpdate;
                     composer.Q(1090179148);
                     boolean viewModelChanged2 = composer.h(settingsViewModel);
@@ -68,7 +69,7 @@ public final class SettingsCardContent implements functions.ComposableFunction3 
                     Function1 onAutoUpdateChange = (Function1) autoUpdateHandler;
                     composer.p(false);
                     SettingsComponents.SwitchPreference(autoUpdateTitle, autoUpdateDesc, autoFilterUpdate, (B2.c_2) onAutoUpdateChange, false, composer, 0, 16);
-                    String notificationsTitle = p0.c_2.O(2131558672, composer);
+                    String notificationsTitle = p0.c_2.O(R.string.settings_notifications, composer);
                     boolean notifications = ((AppSettings) settingsState.getValue()).notifications;
                     composer.Q(1090183433);
                     boolean viewModelChanged3 = composer.h(settingsViewModel);
@@ -91,9 +92,9 @@ public final class SettingsCardContent implements functions.ComposableFunction3 
                     // The options appear in this order. A themeMode outside SYSTEM, LIGHT and DARK
                     // leaves no row selected, because selection is plain string equality.
                     Pair[] themes = new Pair[3];
-                    themes[0] = new Pair("SYSTEM", Integer.valueOf(2131558678));
-                    themes[1] = new Pair("LIGHT", Integer.valueOf(2131558677));
-                    themes[2] = new Pair("DARK", Integer.valueOf(2131558676));
+                    themes[0] = new Pair("SYSTEM", Integer.valueOf(R.string.settings_theme_system));
+                    themes[1] = new Pair("LIGHT", Integer.valueOf(R.string.settings_theme_light));
+                    themes[2] = new Pair("DARK", Integer.valueOf(R.string.settings_theme_dark));
                     for (Pair pair : (List<Pair>) q2.k.z(themes)) {
                         String mode = (String) pair.getFirst();
                         int labelRes = ((Number) pair.getSecond()).intValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 
 /**
@@ -22,7 +23,7 @@ public final class StatusContent implements B2.e_2 {
                 O.p_2 composer = (O.p_2) composerVal;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                        H1_2.b(p0.c_2.O(2131558414, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                        H1_2.b(p0.c_2.O(R.string.adblock_domain_invalid, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     }
                     break;
                 } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import B2.Function3;
 import C2.Intrinsics;
 import L.H1_2;
@@ -35,7 +36,7 @@ public final class TextContentLambda implements functions.ComposableFunction3 {
                     $composer.L();
                     return Unit.INSTANCE;
                 }
-                H1_2.b(p0.c_2.P(2131558425, new Object[]{this.text}, $composer), null, SettingsComponents.highlightColor, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) $composer.k(N1_2.a)).j, $composer, 384, 65530);
+                H1_2.b(p0.c_2.P(R.string.adblock_private_dns, new Object[]{this.text}, $composer), null, SettingsComponents.highlightColor, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) $composer.k(N1_2.a)).j, $composer, 384, 65530);
                 return Unit.INSTANCE;
             }
             default: {

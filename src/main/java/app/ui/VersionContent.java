@@ -1,5 +1,7 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
+
 /**
  * Variant 0 draws a footer button. Every other value draws the version card. Both use onClick.
  */
@@ -37,8 +39,8 @@ public final class VersionContent implements functions.ComposableFunction3 {
                 } else {
                     // The version and contact strings are fixed literals and do not come from a
                     // resource.
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558679, composer2), "1.0.0-full", composer2, 48);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558668, composer2), "support@mail.example", composer2, 48);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.settings_version, composer2), "1.0.0-full", composer2, 48);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.settings_contact, composer2), "support@mail.example", composer2, 48);
                     L.L0_2.g(this.onClick, null, false, null, null, null, ItemLambdas.item4Lambda, composer2, 805306368);
                 }
                 return p2.p_2.a;
