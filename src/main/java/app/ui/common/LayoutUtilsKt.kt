@@ -2,6 +2,7 @@
 
 package app.ui.common
 
+import kr.selrilia.securitypro.R
 import activity.HostActivity
 import android.content.Context
 import android.os.Build
@@ -1004,7 +1005,7 @@ public fun ThreatDbScreen(
         // The label and the button's enabled flag both follow busy, so the button cannot be
         // pressed while busy.
         val buttonLabel:String = ComposeResources.stringResource(
-            if (busyState.value as Boolean) 2131558704 else 2131558489, composer)
+            if (busyState.value as Boolean) R.string.updating else R.string.db_update_now, composer)
         composer.startReplaceGroup(1387056294)
         val invalid:Boolean = composer.changedInstance(threatDb)
         var rememberedValue = composer.rememberedValue()
@@ -1023,14 +1024,14 @@ public fun ThreatDbScreen(
                 0, 0, null, composer, 48, 131068)
         }
         composer.end(false)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558487, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.db_status, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-814583371,
                 InfoCardContent4(versionsState as O.Z_2, hashCountState as O.Z_2, yaraCountState as O.Z_2, engineStatusState as O.Z_2,
                     patternCountState as O.Z_2),
                 composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558485, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.db_sources, composer), composer as O.p_2, 0)
         composer.startReplaceGroup(1387086894)
         // Each entry gets its own card, in list order.
         for (entry in sourcesState.value as List<ThreatSource>) {
@@ -1039,11 +1040,11 @@ public fun ThreatDbScreen(
                 composer as O.p_2, 48, 1)
         }
         composer.end(false)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558477, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.db_ad_sources, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-1502686228, SectionLambda(adSourcesState as O.Z_2, 1), composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558482, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.db_history, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(427544621, SectionLambda(historyState as O.Z_2, 2), composer),
             composer as O.p_2, 48, 1)
@@ -1250,7 +1251,7 @@ public fun OpenSourceLicenses(changed:Int, composer:ComposerImpl):Unit {
             KeyHashSupport.applyCompositeKeyHash(localCompositeKeyHash, composer, localCompositeKeyHash, setKeyHash)
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
-        TextComponents.text(ComposeResources.stringResource(2131558527, composer), null, 0L, 0L, 0L, 0L, 0, false,
+        TextComponents.text(ComposeResources.stringResource(R.string.licenses, composer), null, 0L, 0L, 0L, 0L, 0, false,
             0, 0, (composer.consume(TypographyLocals.local) as TypographyStyles).titleStyle, composer, 0, 65534)
         composer.startReplaceGroup(-329342346)
         val licenses:List<Pair<String, String>> = listOf(
@@ -1326,9 +1327,9 @@ public fun OnboardingPage(done:() -> Unit, composer:ComposerImpl, changed:Int):U
         val currentPage = nextPage as MutableIntState
         composer.end(false)
         val pages:List<p2.Pair> = listOf(
-            p2.Pair(2131558595, 2131558594),
-            p2.Pair(2131558597, 2131558596),
-            p2.Pair(2131558599, 2131558598))
+            p2.Pair(R.string.onboarding_p1_title, R.string.onboarding_p1_body),
+            p2.Pair(R.string.onboarding_p2_title, R.string.onboarding_p2_body),
+            p2.Pair(R.string.onboarding_p3_title, R.string.onboarding_p3_body))
         Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
             ComposableLambdas.rememberLambda(-460730424, ScreenPaddingLambda(pages, done, currentPage), composer),
             composer, 805306368, 511)
@@ -1364,11 +1365,11 @@ public fun PrivacyScreen(changed:Int, composer:ComposerImpl):Unit {
             KeyHashSupport.applyCompositeKeyHash(localCompositeKeyHash, composer, localCompositeKeyHash, setKeyHash)
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
-        val title:String = ComposeResources.stringResource(2131558609, composer)
+        val title:String = ComposeResources.stringResource(R.string.privacy_title, composer)
         val typography = TypographyLocals.local
         TextComponents.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
             (composer.consume(typography) as TypographyStyles).titleStyle, composer, 0, 65534)
-        TextComponents.text(ComposeResources.stringResource(2131558608, composer), null, 0L, 0L, 0L, 0L, 0, false,
+        TextComponents.text(ComposeResources.stringResource(R.string.privacy_body, composer), null, 0L, 0L, 0L, 0L, 0, false,
             0, 0, (composer.consume(typography) as TypographyStyles).bodyStyle, composer, 0, 65534)
         composer.end(true)
     }
@@ -1555,23 +1556,23 @@ public fun AboutSettingsScreen(
             KeyHashSupport.applyCompositeKeyHash(localCompositeKeyHash, composer, localCompositeKeyHash, setKeyHash)
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558661, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_auto, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(2141238013, SettingsCardContent(settings, settingsState as O.Z_2, 0), composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558675, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_theme, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(99514676, SettingsCardContent(settings, settingsState as O.Z_2, 1), composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558671, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_language, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-1, ButtonLabelContent.LANGUAGE_CHOICES, composer), composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558673, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_privacy, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(766896566,
                 DashboardLambda(openPrivacy, settingsState as O.Z_2, settings, dialogState), composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558660, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_about, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-1046896137, VersionContent(openLicenses as B2.a_2, 1), composer),
             composer as O.p_2, 48, 1)
