@@ -34,7 +34,7 @@ public final class ServiceStatusCard implements functions.ComposableFunction3 {
             composer.L();
         } else {
             String stringResource = p0.c_2.O(2131558463, composer);
-            // Maps by ordinal, so reordering the FilterStatus constants changes which label
+            // Maps by ordinal, so reordering the VpnState constants changes which label
             // appears.
             switch (((VpnState) this.filterStatus.getValue()).ordinal()) {
                 case 1:

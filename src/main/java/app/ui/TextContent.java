@@ -12,7 +12,7 @@ public final class TextContent implements B2.e_2 {
     }
 
     /**
-     * kind picks both the content and the value type. Kind 0 draws a NavItem icon, kind 1 draws
+     * kind picks both the content and the value type. Kind 0 draws a Tab icon, kind 1 draws
      * its label text, and any other kind expects a String; a mismatched value throws
      * ClassCastException.
      */
