@@ -2,6 +2,7 @@
 
 package app.ui.common
 
+import kr.selrilia.securitypro.R
 import activity.HostActivity
 import android.content.Context
 import android.os.Build
@@ -937,7 +938,7 @@ public fun roundToLong(value:Double):Long {
  * A null viewModel is resolved from the nearest ViewModelStoreOwner through the Hilt factory, and
  * a missing owner throws.
  */
-public fun SettingsScreen(
+public fun ThreatDbScreen(
     viewModel:ThreatDbViewModel?,
     composer:ComposerImpl,
     changed:Int,
@@ -969,17 +970,17 @@ public fun SettingsScreen(
             resolvedViewModel = model as ThreatDbViewModel
         }
         composer.endDefaults()
-        val settings:ThreatDbViewModel = resolvedViewModel!!
-        val primaryState = ComposeRuntimeHelpers.collectAsState(settings.dbVersions, composer)
-        val secondaryState = ComposeRuntimeHelpers.collectAsState(settings.hashCount, composer)
-        val tertiaryState = ComposeRuntimeHelpers.collectAsState(settings.yaraRuleCount, composer)
-        val extraState = ComposeRuntimeHelpers.collectAsState(settings.patternRuleCount, composer)
-        val itemsState = ComposeRuntimeHelpers.collectAsState(settings.sources, composer)
-        val optionsState = ComposeRuntimeHelpers.collectAsState(settings.adFilterSources, composer)
-        val advancedState = ComposeRuntimeHelpers.collectAsState(settings.updateHistory, composer)
-        val busyState = ComposeRuntimeHelpers.collectAsState(settings.refreshing, composer)
-        val messageState = ComposeRuntimeHelpers.collectAsState(settings.selectedSource, composer)
-        val footerState = ComposeRuntimeHelpers.collectAsState(settings.searchQuery, composer)
+        val threatDb:ThreatDbViewModel = resolvedViewModel!!
+        val versionsState = ComposeRuntimeHelpers.collectAsState(threatDb.dbVersions, composer)
+        val hashCountState = ComposeRuntimeHelpers.collectAsState(threatDb.hashCount, composer)
+        val yaraCountState = ComposeRuntimeHelpers.collectAsState(threatDb.yaraRuleCount, composer)
+        val patternCountState = ComposeRuntimeHelpers.collectAsState(threatDb.patternRuleCount, composer)
+        val sourcesState = ComposeRuntimeHelpers.collectAsState(threatDb.sources, composer)
+        val adSourcesState = ComposeRuntimeHelpers.collectAsState(threatDb.adFilterSources, composer)
+        val historyState = ComposeRuntimeHelpers.collectAsState(threatDb.updateHistory, composer)
+        val busyState = ComposeRuntimeHelpers.collectAsState(threatDb.refreshing, composer)
+        val messageState = ComposeRuntimeHelpers.collectAsState(threatDb.resultMessage, composer)
+        val engineStatusState = ComposeRuntimeHelpers.collectAsState(threatDb.engineStatus, composer)
         val modifierCompanion = ModifierCompanion.INSTANCE
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(modifierCompanion, ScrollSupport.rememberScrollState(composer)), 16f)
@@ -1004,13 +1005,13 @@ public fun SettingsScreen(
         // The label and the button's enabled flag both follow busy, so the button cannot be
         // pressed while busy.
         val buttonLabel:String = ComposeResources.stringResource(
-            if (busyState.value as Boolean) 2131558704 else 2131558489, composer)
+            if (busyState.value as Boolean) R.string.updating else R.string.db_update_now, composer)
         composer.startReplaceGroup(1387056294)
-        val invalid:Boolean = composer.changedInstance(settings)
+        val invalid:Boolean = composer.changedInstance(threatDb)
         var rememberedValue = composer.rememberedValue()
-        // onClick is rebuilt only when the settings instance changes.
+        // onClick is rebuilt only when the view model instance changes.
         if (invalid || rememberedValue === ComposerCompanion.Empty) {
-            rememberedValue = BackgroundTask(5, settings)
+            rememberedValue = BackgroundTask(5, threatDb)
             composer.updateRememberedValue(rememberedValue)
         }
         val onClick = rememberedValue as () -> Unit
@@ -1023,29 +1024,29 @@ public fun SettingsScreen(
                 0, 0, null, composer, 48, 131068)
         }
         composer.end(false)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558487, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.db_status, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-814583371,
-                InfoCardContent4(primaryState as O.Z_2, secondaryState as O.Z_2, tertiaryState as O.Z_2, footerState as O.Z_2,
-                    extraState as O.Z_2),
+                InfoCardContent4(versionsState as O.Z_2, hashCountState as O.Z_2, yaraCountState as O.Z_2, engineStatusState as O.Z_2,
+                    patternCountState as O.Z_2),
                 composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558485, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.db_sources, composer), composer as O.p_2, 0)
         composer.startReplaceGroup(1387086894)
         // Each entry gets its own card, in list order.
-        for (entry in itemsState.value as List<ThreatSource>) {
+        for (entry in sourcesState.value as List<ThreatSource>) {
             SettingsComponents.SectionCard(null,
                 ComposableLambdas.rememberLambda(1404842129, InfoCardContent2(0, entry), composer),
                 composer as O.p_2, 48, 1)
         }
         composer.end(false)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558477, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.db_ad_sources, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
-            ComposableLambdas.rememberLambda(-1502686228, SectionLambda(optionsState as O.Z_2, 1), composer),
+            ComposableLambdas.rememberLambda(-1502686228, SectionLambda(adSourcesState as O.Z_2, 1), composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558482, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.db_history, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
-            ComposableLambdas.rememberLambda(427544621, SectionLambda(advancedState as O.Z_2, 2), composer),
+            ComposableLambdas.rememberLambda(427544621, SectionLambda(historyState as O.Z_2, 2), composer),
             composer as O.p_2, 48, 1)
         composer.end(true)
     }
@@ -1250,7 +1251,7 @@ public fun OpenSourceLicenses(changed:Int, composer:ComposerImpl):Unit {
             KeyHashSupport.applyCompositeKeyHash(localCompositeKeyHash, composer, localCompositeKeyHash, setKeyHash)
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
-        TextComponents.text(ComposeResources.stringResource(2131558527, composer), null, 0L, 0L, 0L, 0L, 0, false,
+        TextComponents.text(ComposeResources.stringResource(R.string.licenses, composer), null, 0L, 0L, 0L, 0L, 0, false,
             0, 0, (composer.consume(TypographyLocals.local) as TypographyStyles).titleStyle, composer, 0, 65534)
         composer.startReplaceGroup(-329342346)
         val licenses:List<Pair<String, String>> = listOf(
@@ -1326,9 +1327,9 @@ public fun OnboardingPage(done:() -> Unit, composer:ComposerImpl, changed:Int):U
         val currentPage = nextPage as MutableIntState
         composer.end(false)
         val pages:List<p2.Pair> = listOf(
-            p2.Pair(2131558595, 2131558594),
-            p2.Pair(2131558597, 2131558596),
-            p2.Pair(2131558599, 2131558598))
+            p2.Pair(R.string.onboarding_p1_title, R.string.onboarding_p1_body),
+            p2.Pair(R.string.onboarding_p2_title, R.string.onboarding_p2_body),
+            p2.Pair(R.string.onboarding_p3_title, R.string.onboarding_p3_body))
         Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
             ComposableLambdas.rememberLambda(-460730424, ScreenPaddingLambda(pages, done, currentPage), composer),
             composer, 805306368, 511)
@@ -1339,7 +1340,7 @@ public fun OnboardingPage(done:() -> Unit, composer:ComposerImpl, changed:Int):U
     }
 }
 
-public fun AboutHeader(changed:Int, composer:ComposerImpl):Unit {
+public fun PrivacyScreen(changed:Int, composer:ComposerImpl):Unit {
     composer.startRestartGroup(2072447712)
     if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -1364,11 +1365,11 @@ public fun AboutHeader(changed:Int, composer:ComposerImpl):Unit {
             KeyHashSupport.applyCompositeKeyHash(localCompositeKeyHash, composer, localCompositeKeyHash, setKeyHash)
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
-        val title:String = ComposeResources.stringResource(2131558609, composer)
+        val title:String = ComposeResources.stringResource(R.string.privacy_title, composer)
         val typography = TypographyLocals.local
         TextComponents.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
             (composer.consume(typography) as TypographyStyles).titleStyle, composer, 0, 65534)
-        TextComponents.text(ComposeResources.stringResource(2131558608, composer), null, 0L, 0L, 0L, 0L, 0, false,
+        TextComponents.text(ComposeResources.stringResource(R.string.privacy_body, composer), null, 0L, 0L, 0L, 0L, 0, false,
             0, 0, (composer.consume(typography) as TypographyStyles).bodyStyle, composer, 0, 65534)
         composer.end(true)
     }
@@ -1524,8 +1525,8 @@ public fun AboutSettingsScreen(
             resolvedViewModel = model as SettingsViewModel
         }
         composer.endDefaults()
-        val about:SettingsViewModel = resolvedViewModel!!
-        val aboutState = ComposeRuntimeHelpers.collectAsState(about.settingsState, composer)
+        val settings:SettingsViewModel = resolvedViewModel!!
+        val settingsState = ComposeRuntimeHelpers.collectAsState(settings.settingsState, composer)
         composer.startReplaceGroup(-1369012900)
         var dialogValue = composer.rememberedValue()
         val empty = ComposerCompanion.Empty
@@ -1555,23 +1556,23 @@ public fun AboutSettingsScreen(
             KeyHashSupport.applyCompositeKeyHash(localCompositeKeyHash, composer, localCompositeKeyHash, setKeyHash)
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558661, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_auto, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
-            ComposableLambdas.rememberLambda(2141238013, SettingsCardContent(about, aboutState as O.Z_2, 0), composer),
+            ComposableLambdas.rememberLambda(2141238013, SettingsCardContent(settings, settingsState as O.Z_2, 0), composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558675, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_theme, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
-            ComposableLambdas.rememberLambda(99514676, SettingsCardContent(about, aboutState as O.Z_2, 1), composer),
+            ComposableLambdas.rememberLambda(99514676, SettingsCardContent(settings, settingsState as O.Z_2, 1), composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558671, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_language, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-1, ButtonLabelContent.LANGUAGE_CHOICES, composer), composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558673, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_privacy, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(766896566,
-                DashboardLambda(openPrivacy, aboutState as O.Z_2, about, dialogState), composer),
+                DashboardLambda(openPrivacy, settingsState as O.Z_2, settings, dialogState), composer),
             composer as O.p_2, 48, 1)
-        SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558660, composer), composer as O.p_2, 0)
+        SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.settings_about, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-1046896137, VersionContent(openLicenses as B2.a_2, 1), composer),
             composer as O.p_2, 48, 1)
@@ -1589,7 +1590,7 @@ public fun AboutSettingsScreen(
             val onDismiss = dismissValue as () -> Unit
             composer.end(false)
             Dialogs.alertDialog(onDismiss,
-                ComposableLambdas.rememberLambda(-1945329698, ListItemsContent(about, dialogState, 2), composer),
+                ComposableLambdas.rememberLambda(-1945329698, ListItemsContent(settings, dialogState, 2), composer),
                 null,
                 ComposableLambdas.rememberLambda(732197148, StatusContent(dialogState, 2), composer),
                 null, ComposableLambdas.rememberLambda(-2, MiscContent.TEXT_2131558666, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer,

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
  * Reloads the YARA rules and publishes the engine status line: the engine version
  * followed by either the load error or the number of compiled rules.
  */
-suspend fun scanStatusJob(vm: ThreatDbViewModel) {
-    val refreshing = vm.intel
-    refreshing.loadYaraRules()
-    val target = vm.searchQuery
-    val yaraError = refreshing.yaraError
+suspend fun loadEngineStatus(vm: ThreatDbViewModel) {
+    val intel = vm.intel
+    intel.loadYaraRules()
+    val target = vm.engineStatus
+    val yaraError = intel.yaraError
     // The error is read after loadYaraRules, so the line reflects this reload.
     if (yaraError == null) {
         val engineVersion = if (NativeCore.available) {
@@ -22,7 +22,7 @@ suspend fun scanStatusJob(vm: ThreatDbViewModel) {
         } else {
             "\uc0ac\uc6a9 \ubd88\uac00"
         }
-        target.value = "$engineVersion \u00b7 \uaddc\uce59 ${refreshing.yaraRuleCount}\uac1c \ucef4\ud30c\uc77c\ub428"
+        target.value = "$engineVersion \u00b7 \uaddc\uce59 ${intel.yaraRuleCount}\uac1c \ucef4\ud30c\uc77c\ub428"
     } else {
         val engineVersion = if (NativeCore.available) {
             runCatching { NativeCore.nativeVersion() }.getOrDefault("yara-x ?")
@@ -34,6 +34,6 @@ suspend fun scanStatusJob(vm: ThreatDbViewModel) {
 }
 
 /** The launch block ThreatDbViewModel starts on creation. */
-class ScanStatusJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanStatusJob(vm)
+class EngineStatusJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadEngineStatus(vm)
 }
