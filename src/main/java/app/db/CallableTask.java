@@ -83,8 +83,8 @@ public final class CallableTask implements Callable {
             }
             case 9: { RuleDaoHolder a=(RuleDaoHolder)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { ((EntityInserter)a.scanListInserter).h((ArrayList)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             case 10: { RuleDaoHolder a=(RuleDaoHolder)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { Long r=((EntityInserter)a.scanInserter).j((ScanResult)arg); d.p(); return r; } finally { d.j(); } }
-            case 11: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.ruleChangeFlow.i((SecuritySetting)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 12: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.ruleStateFlow.i((ThreatDbVersion)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 11: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.settingInserter.i((SecuritySetting)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 12: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.versionInserter.i((ThreatDbVersion)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             default: {
                 d2.o_2 dao=(d2.o_2)owner;
                 Cursor c=a.a_2.G(dao.a_3,(J1.A_2)arg);

@@ -15,13 +15,13 @@ public final class ThreatHashCleanup implements Callable {
 
     @Override
     public final Object call() {
-        // kind picks a prepared statement with no bindings: 0 uses ruleListAdapter, 1 uses
-        // ruleCountAdapter, and any other value uses ruleClearAdapter.
+        // kind picks a prepared statement with no bindings: 0 uses clearHashesStatement, 1 uses
+        // clearRulesStatement, and any other value uses clearSourcesStatement.
         switch (kind) {
             case 0:
                 ThreatRuleDao dao0 = dao;
                 J1.u_2 database0 = dao0.database;
-                J1.C_2 threatHashDao0 = dao0.ruleListAdapter;
+                J1.C_2 threatHashDao0 = dao0.clearHashesStatement;
                 O1.i_2 statement0 = threatHashDao0.a();
 
                 // The outer finally hands the statement back through e even if the transaction
@@ -44,7 +44,7 @@ public final class ThreatHashCleanup implements Callable {
             case 1:
                 ThreatRuleDao dao1 = dao;
                 J1.u_2 database1 = dao1.database;
-                J1.C_2 threatHashDao1 = dao1.ruleCountAdapter;
+                J1.C_2 threatHashDao1 = dao1.clearRulesStatement;
                 O1.i_2 statement1 = threatHashDao1.a();
 
                 try {
@@ -65,7 +65,7 @@ public final class ThreatHashCleanup implements Callable {
             default:
                 ThreatRuleDao dao = this.dao;
                 J1.u_2 database2 = dao.database;
-                J1.C_2 threatHashDao = dao.ruleClearAdapter;
+                J1.C_2 threatHashDao = dao.clearSourcesStatement;
 
                 O1.i_2 statement2 = threatHashDao.a();
                 try {

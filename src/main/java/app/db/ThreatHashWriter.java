@@ -20,7 +20,7 @@ public final class ThreatHashWriter implements Callable {
 
     @Override
     public final Object call() {
-        // kind picks the operation: 0 inserts, 1 updates and 2 deletes through adapters. Any other
+        // kind picks the write: 0 inserts hashes, 1 rules and 2 sources through adapters. Any other
         // value deletes the rows whose sha256 is in hashes.
         switch (kind) {
             case 0:
@@ -29,7 +29,7 @@ public final class ThreatHashWriter implements Callable {
                 database0.c();
 
                 try {
-                    dao.ruleInsertAdapter.h(hashes);
+                    dao.hashInserter.h(hashes);
                     database0.p();
                 } finally {
                     database0.j();
@@ -42,7 +42,7 @@ public final class ThreatHashWriter implements Callable {
                 database1.c();
 
                 try {
-                    threatRuleDao1.ruleUpdateAdapter.h(hashes);
+                    threatRuleDao1.ruleInserter.h(hashes);
                     database1.p();
                 } finally {
                     database1.j();
@@ -55,7 +55,7 @@ public final class ThreatHashWriter implements Callable {
                 database2.c();
 
                 try {
-                    threatRuleDao2.ruleDeleteAdapter.h(hashes);
+                    threatRuleDao2.sourceInserter.h(hashes);
                     database2.p();
                 } finally {
                     database2.j();

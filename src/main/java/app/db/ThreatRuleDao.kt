@@ -19,14 +19,14 @@ import kr.selrilia.securitypro.data.AppDb_Impl
 @Dao
 class ThreatRuleDao(@JvmField val db: AppDb_Impl) {
     @JvmField val database: J1.u_2 = db
-    @JvmField val ruleListAdapter = SqlStatement(db, 9)
-    @JvmField val ruleCountAdapter = SqlStatement(db, 10)
-    @JvmField val ruleClearAdapter = SqlStatement(db, 11)
-    @JvmField val ruleInsertAdapter = EntityInserter(db, 10)
-    @JvmField val ruleUpdateAdapter = EntityInserter(db, 11)
-    @JvmField val ruleDeleteAdapter = EntityInserter(db, 12)
-    @JvmField val ruleChangeFlow = EntityInserter(db, 13)
-    @JvmField val ruleStateFlow = EntityInserter(db, 14)
+    @JvmField val clearHashesStatement = SqlStatement(db, 9)
+    @JvmField val clearRulesStatement = SqlStatement(db, 10)
+    @JvmField val clearSourcesStatement = SqlStatement(db, 11)
+    @JvmField val hashInserter = EntityInserter(db, 10)
+    @JvmField val ruleInserter = EntityInserter(db, 11)
+    @JvmField val sourceInserter = EntityInserter(db, 12)
+    @JvmField val settingInserter = EntityInserter(db, 13)
+    @JvmField val versionInserter = EntityInserter(db, 14)
 
     suspend fun findByHash(sha256: String): ThreatHash? =
         read(query("SELECT * FROM threat_hashes WHERE sha256 = ?", sha256), 0) as ThreatHash?
