@@ -24,7 +24,7 @@ public final class CallableTask implements Callable {
 
     /**
      * Owner types by kind: 0 to 6 take QueryRepository, 7 and 8 InstalledAppDao, 9 and 10
-     * RuleDaoHolder, 11 and 12 ThreatRuleDao. Any other kind takes the d2.o_2 query path.
+     * ScanDao, 11 and 12 ThreatRuleDao. Any other kind takes the d2.o_2 query path.
      */
     @Override public final Object call() {
         switch (kind) {
@@ -81,8 +81,8 @@ public final class CallableTask implements Callable {
                     return r;
                 } finally { c.close(); s.b(); }
             }
-            case 9: { RuleDaoHolder a=(RuleDaoHolder)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { ((EntityInserter)a.scanListInserter).h((ArrayList)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 10: { RuleDaoHolder a=(RuleDaoHolder)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { Long r=((EntityInserter)a.scanInserter).j((ScanResult)arg); d.p(); return r; } finally { d.j(); } }
+            case 9: { ScanDao a=(ScanDao)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { ((EntityInserter)a.findingInserter).h((ArrayList)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 10: { ScanDao a=(ScanDao)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { Long r=((EntityInserter)a.resultInserter).j((ScanResult)arg); d.p(); return r; } finally { d.j(); } }
             case 11: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.settingInserter.i((SecuritySetting)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             case 12: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.versionInserter.i((ThreatDbVersion)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             default: {

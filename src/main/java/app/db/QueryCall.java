@@ -19,7 +19,7 @@ import kr.selrilia.securitypro.data.AppDb_Impl;
 public final class QueryCall implements Callable<Object> {
     public final int kind;
 
-    public final RuleDaoHolder dao;
+    public final ScanDao dao;
 
     /**
      * Who releases it depends on kind. For 2, 4 and 5, call() releases it when the cursor closes.
@@ -27,7 +27,7 @@ public final class QueryCall implements Callable<Object> {
      */
     public final RoomSQLiteQuery statement;
 
-    public QueryCall(RuleDaoHolder dao, RoomSQLiteQuery statement, int kind) {
+    public QueryCall(ScanDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;

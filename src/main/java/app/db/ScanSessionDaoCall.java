@@ -13,11 +13,11 @@ import kr.selrilia.securitypro.data.AppDb_Impl;
 public final class ScanSessionDaoCall implements Callable<Object> {
     public final int kind;
 
-    public final RuleDaoHolder dao;
+    public final ScanDao dao;
 
     public final ScanSession session;
 
-    public ScanSessionDaoCall(RuleDaoHolder dao, ScanSession session, int kind) {
+    public ScanSessionDaoCall(ScanDao dao, ScanSession session, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.session = session;

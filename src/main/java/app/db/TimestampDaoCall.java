@@ -11,7 +11,7 @@ import kr.selrilia.securitypro.data.AppDb_Impl;
 
 /**
  * Runs one shared update/delete statement bound to a single timestamp. The type of owner depends
- * on kind: RuleDaoHolder for 0 and 1, QueryRepository for anything else. A mismatch throws
+ * on kind: ScanDao for 0 and 1, QueryRepository for anything else. A mismatch throws
  * ClassCastException.
  */
 public final class TimestampDaoCall implements Callable<Object> {
@@ -32,7 +32,7 @@ public final class TimestampDaoCall implements Callable<Object> {
         Object ret;
         switch (kind) {
             case 0: {
-                RuleDaoHolder dao = (RuleDaoHolder) owner;
+                ScanDao dao = (ScanDao) owner;
                 RoomDatabase db = (AppDb_Impl) dao.db;
                 SharedSQLiteStatement stmt = (SqlStatement) dao.sessionStatement;
                 // The statement is acquired and bound before the transaction opens. The outer
@@ -55,9 +55,9 @@ public final class TimestampDaoCall implements Callable<Object> {
                 }
             }
             case 1: {
-                RuleDaoHolder dao = (RuleDaoHolder) owner;
+                ScanDao dao = (ScanDao) owner;
                 RoomDatabase db = (AppDb_Impl) dao.db;
-                SharedSQLiteStatement stmt = (SqlStatement) dao.resultStatement;
+                SharedSQLiteStatement stmt = (SqlStatement) dao.deleteOldSessionsStatement;
                 SupportSQLiteStatement sst = stmt.acquire();
                 sst.bindLong(1, timestamp);
                 try {

@@ -9,7 +9,7 @@ import app.db.CallableTask5;
 import app.db.QueryCall;
 import app.db.QueryCallable;
 import app.db.QueryRepository;
-import app.db.RuleDaoHolder;
+import app.db.ScanDao;
 import app.db.SettingsRepository;
 import app.db.ThreatRuleDao;
 import app.filter.FilterManager;
@@ -84,7 +84,7 @@ public final class DashboardViewModel extends androidx.lifecycle.a_2 {
         );
 
         // 마지막으로 완료된 스캔 세션에서 위험 판정을 받은 설치 앱 수.
-        RuleDaoHolder dangerDao = db.scanDao();
+        ScanDao dangerDao = db.scanDao();
         // DISTINCT makes several DANGER results for one package count as one. With no DONE session
         // of these kinds, the subquery yields NULL, sessionId = NULL matches no row, and the count
         // is 0.
@@ -99,7 +99,7 @@ public final class DashboardViewModel extends androidx.lifecycle.a_2 {
                 0
         );
 
-        RuleDaoHolder sessionDao = db.scanDao();
+        ScanDao sessionDao = db.scanDao();
         // Excluding RUNNING keeps a scan in progress from replacing the last finished session. Any
         // other status, not only DONE, can be returned.
         J1.A_2 sessionQuery = J1.A_2.a(0,

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Application;
 
 import app.db.QueryCall;
-import app.db.RuleDaoHolder;
+import app.db.ScanDao;
 import app.scan.ApkScanner;
 import kr.selrilia.securitypro.data.AppDb;
 import kr.selrilia.securitypro.data.AppDb_Impl;
@@ -23,7 +23,7 @@ public final class ScanHistoryViewModel extends androidx.lifecycle.a_2 {
         // scanState is the scanner's own scanState object, so this model and the scanner
         // share one state.
         this.scanState = scans.getScanState();
-        RuleDaoHolder saved = db.ruleDaoHolder();
+        ScanDao saved = db.scanDao();
         saved.getClass();
         // History is capped at the 100 newest sessions. The table list below names scan_sessions,
         // the only table this query reads.

@@ -3,7 +3,7 @@ package kr.selrilia.securitypro.data
 import androidx.room.migration.Migration
 import app.db.InstalledAppDao
 import app.db.QueryRepository
-import app.db.RuleDaoHolder
+import app.db.ScanDao
 import app.db.ThreatRuleDao
 
 /**
@@ -12,7 +12,7 @@ import app.db.ThreatRuleDao
  * DNS events, domain lists, VPN sessions, update history).
  */
 abstract class AppDb : J1.u_2() {
-    abstract fun scanDao(): RuleDaoHolder
+    abstract fun scanDao(): ScanDao
 
     abstract fun installedAppDao(): InstalledAppDao
 

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.InstalledAppDao;
 import app.db.QueryRepository;
-import app.db.RuleDaoHolder;
+import app.db.ScanDao;
 import app.db.ThreatRuleDao;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class AppDb_Impl extends AppDb {
 
     static final String IDENTITY_HASH = "a3c5e1d2b7f4096e8d1c2b3a4f5e6d7c";
 
-    private volatile RuleDaoHolder scanDao;
+    private volatile ScanDao scanDao;
     private volatile InstalledAppDao installedAppDao;
     private volatile ThreatRuleDao threatRuleDao;
     private volatile QueryRepository queryRepository;
@@ -143,11 +143,11 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public RuleDaoHolder scanDao() {
+    public ScanDao scanDao() {
         if (scanDao == null) {
             synchronized (this) {
                 if (scanDao == null) {
-                    scanDao = new RuleDaoHolder(this);
+                    scanDao = new ScanDao(this);
                 }
             }
         }

@@ -15,25 +15,25 @@ import kotlinx.coroutines.flow.Flow;
 import kr.selrilia.securitypro.data.AppDb_Impl;
 
 /** The scan DAO: sessions, their results and the results' findings. */
-public final class RuleDaoHolder {
+public final class ScanDao {
     public final Object db;
     public final Object inserter;
     public final Object upserter;
-    public final Object scanInserter;
-    public final Object scanListInserter;
-    public final Object clearStatement;
+    public final Object resultInserter;
+    public final Object findingInserter;
+    public final Object clearSessionsStatement;
     public final Object sessionStatement;
-    public final Object resultStatement;
+    public final Object deleteOldSessionsStatement;
 
-    public RuleDaoHolder(AppDb_Impl db) {
+    public ScanDao(AppDb_Impl db) {
         this.db = db;
         this.inserter = new EntityInserter(db, 7);
         this.upserter = new UpsertAdapter(new EntityInserter(db, 7), 2, new EntityUpserter(db, 2));
-        this.scanInserter = new EntityInserter(db, 8);
-        this.scanListInserter = new EntityInserter(db, 9);
-        this.clearStatement = new SqlStatement(db, 6);
+        this.resultInserter = new EntityInserter(db, 8);
+        this.findingInserter = new EntityInserter(db, 9);
+        this.clearSessionsStatement = new SqlStatement(db, 6);
         this.sessionStatement = new SqlStatement(db, 8);
-        this.resultStatement = new SqlStatement(db, 7);
+        this.deleteOldSessionsStatement = new SqlStatement(db, 7);
     }
 
     /** Stores a new session and gives its id. */
