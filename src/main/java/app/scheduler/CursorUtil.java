@@ -92,7 +92,7 @@ public final class CursorUtil {
         composer.Q((int) sessionId);
         O.Z_2 session = (O.Z_2) remember(composer, () -> new O.d_2.StateImpl(null));
         O.Z_2 showClean = (O.Z_2) remember(composer, () -> new O.d_2.StateImpl(false));
-        kotlinx.coroutines.flow.Flow resultsFlow = (kotlinx.coroutines.flow.Flow) remember(composer, () -> vm.database.ruleDaoHolder().resultsForSession(sessionId));
+        kotlinx.coroutines.flow.Flow resultsFlow = (kotlinx.coroutines.flow.Flow) remember(composer, () -> vm.database.scanDao().resultsForSession(sessionId));
         O.Z_2 results = runtime.ComposerKt.collectAsState(resultsFlow, new ArrayList<>(), null, composer, 0, 0);
         runtime.ComposerKt.LaunchedEffect(new SessionLoadJob(vm, sessionId, session, null), composer, sessionId);
         shared.ComposeUtils.LazyColumn(androidx.compose.foundation.layout.b_2.i(a0.l_2.a, 16, 0.0f, 2), null, null, null, null, null, false,

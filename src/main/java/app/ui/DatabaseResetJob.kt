@@ -7,13 +7,13 @@ import kr.selrilia.securitypro.data.AppDb_Impl
 import kotlin.coroutines.Continuation
 
 /**
- * Runs the database task on the rule DAO, then on the query repository.
+ * Runs the database task on the scan DAO, then on the query repository.
  */
 suspend fun databaseResetJob(vm: SettingsViewModel) {
     val database = vm.database
-    val ruleDao = database.ruleDaoHolder()
-    // The rule DAO task (mode 1) completes before the repository task (mode 0) starts.
-    Coroutines.v(ruleDao.db as AppDb_Impl, CallableTask2(1, ruleDao))
+    val scanDao = database.scanDao()
+    // The scan DAO task (mode 1) completes before the repository task (mode 0) starts.
+    Coroutines.v(scanDao.db as AppDb_Impl, CallableTask2(1, scanDao))
     val repo = database.queryRepository()
     Coroutines.v(repo.db, CallableTask2(0, repo))
 }

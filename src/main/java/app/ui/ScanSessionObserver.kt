@@ -12,7 +12,7 @@ import kr.selrilia.securitypro.data.AppDb_Impl
  * Loads the scan session with the given id and publishes it to [outputState].
  */
 suspend fun scanSessionObserver(holder: ScanHistoryViewModel, sessionId: Long, outputState: MutableState<ScanSession?>) {
-    val dao = holder.database.ruleDaoHolder()
+    val dao = holder.database.scanDao()
     val sql = "SELECT * FROM scan_sessions WHERE id = ?"
     // One bind slot; the id goes to index 1, since SQLite parameter indexes start at 1.
     val roomSQLiteQuery = SqlQuery.a(1, sql)

@@ -136,7 +136,7 @@ class RescanDoneJob(private val vm: ScanHistoryViewModel, private val rescanning
 class ResultLoadJob(private val vm: ScanHistoryViewModel, private val resultId: Long, private val result: O.Z_2, private val findings: O.Z_2,
     completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = vm.database.ruleDaoHolder()
+        val dao = vm.database.scanDao()
         result.value = dao.resultById(resultId)
         findings.value = ArrayList((dao.findingsForResult(resultId) as List<*>).sortedWith(AppSortComparator(1)))
     }

@@ -22,8 +22,6 @@ abstract class AppDb : J1.u_2() {
 
     fun scanSessionDao() = scanDao()
 
-    fun ruleDaoHolder() = scanDao()
-
     fun threatDao() = threatRuleDao()
 
     fun threatRules() = threatRuleDao()
