@@ -31,15 +31,15 @@ public final class CallableTask implements Callable {
             // All write kinds share one order. d.c() runs before the try and d.j() runs in the
             // finally, so d.j() runs even when the write throws. d.p() is reached only after the
             // write returns normally.
-            case 0: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.filterDao.h((ArrayList)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 0: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.dnsEventInserter.h((ArrayList)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             case 1: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.filterSourceDao.h((List)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 2: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.domainRuleDao.i((AllowedDomain)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 3: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.logDao.i((BlockedDomain)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 2: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.allowedDomainInserter.i((AllowedDomain)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 3: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.blockedDomainInserter.i((BlockedDomain)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             // Returns the Long from j rather than the shared p2.p_2.a value. Kind 10 does the
             // same.
-            case 4: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { Long r=a.dnsLogDao.j((VpnSession)arg); d.p(); return r; } finally { d.j(); } }
+            case 4: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { Long r=a.vpnSessionInserter.j((VpnSession)arg); d.p(); return r; } finally { d.j(); } }
             case 5: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.updateLogDao.i((UpdateHistory)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 6: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.appDao.g((AdFilterSource)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 6: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.filterSourceUpdater.g((AdFilterSource)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             case 7: { InstalledAppDao a=(InstalledAppDao)owner; J1.u_2 d=a.database; d.c(); try { a.adapter.i((InstalledApp)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             case 8: {
                 InstalledAppDao dao=(InstalledAppDao)owner; AppDb_Impl d=dao.database; J1.A_2 s=(J1.A_2)arg;

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kr.selrilia.securitypro.data.AppDb_Impl;
 
 /**
- * Kind 0 runs QueryRepository's appTxInserter. Any other kind runs ScanDao's clearSessionsStatement.
+ * Kind 0 runs QueryRepository's clearEventsStatement, any other ScanDao's clearSessionsStatement.
  */
 public final class CallableTask2 implements Callable {
     public final int kind;
@@ -19,7 +19,7 @@ public final class CallableTask2 implements Callable {
         switch (kind) {
             // s.e(st) sits in the outer finally, so it runs after d.j() and even when st.b()
             // throws.
-            case 0: { QueryRepository a=(QueryRepository)owner; J1.C_2 s=a.appTxInserter; J1.u_2 d=a.db; O1.i_2 st=s.a(); try { d.c(); try { st.b(); d.p(); return p2.p_2.a; } finally { d.j(); } } finally { s.e(st); } }
+            case 0: { QueryRepository a=(QueryRepository)owner; J1.C_2 s=a.clearEventsStatement; J1.u_2 d=a.db; O1.i_2 st=s.a(); try { d.c(); try { st.b(); d.p(); return p2.p_2.a; } finally { d.j(); } } finally { s.e(st); } }
             default: { ScanDao a=(ScanDao)owner; AppDb_Impl d=(AppDb_Impl)a.db; SqlStatement s=(SqlStatement)a.clearSessionsStatement; O1.i_2 st=s.a(); try { d.c(); try { st.b(); d.p(); return p2.p_2.a; } finally { d.j(); } } finally { s.e(st); } }
         }
     }

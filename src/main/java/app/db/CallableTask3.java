@@ -3,7 +3,7 @@ package app.db;
 import java.util.concurrent.Callable;
 
 /**
- * Binds value at position 1. Kind 0 then runs appTxUpdater; any other kind runs appTxSaver.
+ * Binds value at position 1, then runs deleteAllowedStatement (kind 0) or deleteBlockedStatement.
  */
 public final class CallableTask3 implements Callable {
     public final int kind;
@@ -17,8 +17,8 @@ public final class CallableTask3 implements Callable {
     @Override public final Object call() {
         switch (kind) {
             // st is bound before the try. d.j() runs before s.e(st).
-            case 0: { QueryRepository a=this.owner; J1.C_2 s=a.appTxUpdater; J1.u_2 d=a.db; O1.i_2 st=s.a(); st.i(1,this.value); try { d.c(); try { st.b(); d.p(); return p2.p_2.a; } finally { d.j(); } } finally { s.e(st); } }
-            default: { QueryRepository a=this.owner; J1.C_2 s=a.appTxSaver; J1.u_2 d=a.db; O1.i_2 st=s.a(); st.i(1,this.value); try { d.c(); try { st.b(); d.p(); return p2.p_2.a; } finally { d.j(); } } finally { s.e(st); } }
+            case 0: { QueryRepository a=this.owner; J1.C_2 s=a.deleteAllowedStatement; J1.u_2 d=a.db; O1.i_2 st=s.a(); st.i(1,this.value); try { d.c(); try { st.b(); d.p(); return p2.p_2.a; } finally { d.j(); } } finally { s.e(st); } }
+            default: { QueryRepository a=this.owner; J1.C_2 s=a.deleteBlockedStatement; J1.u_2 d=a.db; O1.i_2 st=s.a(); st.i(1,this.value); try { d.c(); try { st.b(); d.p(); return p2.p_2.a; } finally { d.j(); } } finally { s.e(st); } }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.db;
 import java.util.concurrent.Callable;
 
 /**
- * Runs appTxRemover with six bindings, in the order rowId, label, startTime, endTime, rowId,
+ * Runs endVpnSessionStatement with six bindings, in the order rowId, label, startTime, endTime, rowId,
  * limit.
  */
 public final class CallableTask4 implements Callable {
@@ -21,7 +21,7 @@ public final class CallableTask4 implements Callable {
     @Override public final Object call() {
         QueryRepository a=this.owner;
         J1.u_2 d=a.db;
-        J1.C_2 s=a.appTxRemover;
+        J1.C_2 s=a.endVpnSessionStatement;
         O1.i_2 st=s.a();
         // rowId is bound twice, at positions 1 and 5.
         st.r(this.rowId,1);

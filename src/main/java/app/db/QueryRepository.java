@@ -10,34 +10,34 @@ import kr.selrilia.securitypro.data.AppDb_Impl;
  */
 public final class QueryRepository {
     public final AppDb_Impl db;
-    public final EntityInserter filterDao;
+    public final EntityInserter dnsEventInserter;
     public final EntityInserter filterSourceDao;
-    public final EntityInserter domainRuleDao;
-    public final EntityInserter logDao;
-    public final EntityInserter dnsLogDao;
+    public final EntityInserter allowedDomainInserter;
+    public final EntityInserter blockedDomainInserter;
+    public final EntityInserter vpnSessionInserter;
     public final EntityInserter updateLogDao;
-    public final EntityUpserter appDao;
-    public final SqlStatement appTxDeleter;
-    public final SqlStatement appTxInserter;
-    public final SqlStatement appTxUpdater;
-    public final SqlStatement appTxSaver;
-    public final SqlStatement appTxRemover;
+    public final EntityUpserter filterSourceUpdater;
+    public final SqlStatement purgeEventsStatement;
+    public final SqlStatement clearEventsStatement;
+    public final SqlStatement deleteAllowedStatement;
+    public final SqlStatement deleteBlockedStatement;
+    public final SqlStatement endVpnSessionStatement;
 
     public QueryRepository(AppDb_Impl database) {
         this.db=database;
-        this.filterDao = new EntityInserter(this.db, 0);
+        this.dnsEventInserter = new EntityInserter(this.db, 0);
         this.filterSourceDao = new EntityInserter(this.db, 1);
-        this.domainRuleDao = new EntityInserter(this.db, 2);
-        this.logDao = new EntityInserter(this.db, 3);
-        this.dnsLogDao = new EntityInserter(this.db, 4);
+        this.allowedDomainInserter = new EntityInserter(this.db, 2);
+        this.blockedDomainInserter = new EntityInserter(this.db, 3);
+        this.vpnSessionInserter = new EntityInserter(this.db, 4);
         this.updateLogDao = new EntityInserter(this.db, 5);
-        this.appDao = new EntityUpserter(this.db, 0);
+        this.filterSourceUpdater = new EntityUpserter(this.db, 0);
         new SqlStatement(this.db, 4);
-        this.appTxDeleter = new SqlStatement(this.db, 5);
-        this.appTxInserter = new SqlStatement(this.db, 0);
-        this.appTxUpdater = new SqlStatement(this.db, 1);
-        this.appTxSaver = new SqlStatement(this.db, 2);
-        this.appTxRemover = new SqlStatement(this.db, 3);
+        this.purgeEventsStatement = new SqlStatement(this.db, 5);
+        this.clearEventsStatement = new SqlStatement(this.db, 0);
+        this.deleteAllowedStatement = new SqlStatement(this.db, 1);
+        this.deleteBlockedStatement = new SqlStatement(this.db, 2);
+        this.endVpnSessionStatement = new SqlStatement(this.db, 3);
     }
 
     public final Object getSources(kotlin.coroutines.Continuation continuation) {
@@ -50,7 +50,7 @@ public final class QueryRepository {
     }
 
     public final Object saveApp(final AdFilterSource app, kotlin.coroutines.Continuation continuation) {
-        // Kind 6 passes app to appDao.g between d.c() and d.p(), with d.j() in a finally, and
+        // Kind 6 passes app to filterSourceUpdater.g between d.c() and d.p(), d.j() in a finally, and
         // completes with p2.p_2.a.
         CallableTask task = new CallableTask(this, 6, app);
         return d2.e_2.v(this.db, task, continuation);

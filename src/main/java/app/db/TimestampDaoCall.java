@@ -80,7 +80,7 @@ public final class TimestampDaoCall implements Callable<Object> {
         }
         QueryRepository qr = (QueryRepository) owner;
         RoomDatabase db = qr.db;
-        SharedSQLiteStatement stmt = qr.appTxDeleter;
+        SharedSQLiteStatement stmt = qr.purgeEventsStatement;
         SupportSQLiteStatement sst = stmt.acquire();
         sst.bindLong(1, timestamp);
         try {
