@@ -1,6 +1,6 @@
 package app.filter
 
-import app.db.CallableTask4
+import app.db.VpnSessionEndTask
 import d2.e_2
 import kr.selrilia.securitypro.engine.dns.EumVpnService
 
@@ -9,5 +9,5 @@ import kr.selrilia.securitypro.engine.dns.EumVpnService
  */
 internal suspend fun insertQueryLog(service: EumVpnService, id: Long, domain: String, action: Long, timestamp: Long): Result<Unit> = runCatching {
         val dao = service.db.queryRepository()
-        e_2.v(dao.db, CallableTask4(dao, System.currentTimeMillis(), domain, action, timestamp, id))
+        e_2.v(dao.db, VpnSessionEndTask(dao, System.currentTimeMillis(), domain, action, timestamp, id))
     }

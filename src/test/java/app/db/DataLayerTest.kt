@@ -159,7 +159,7 @@ class DataLayerTest {
         assertEquals(listOf("worse.example"), blocked.map { it.domain })
 
         val id = e_2.v(db, CallableTask(repo, 4, VpnSession(100, 25))) as Long
-        e_2.v(db, CallableTask4(repo, 900, "USER", 12, 3, id))
+        e_2.v(db, VpnSessionEndTask(repo, 900, "USER", 12, 3, id))
         db.query("SELECT startedAt, endedAt, endReason, queries, blocked, connectMs FROM vpn_sessions WHERE id = ?", arrayOf(id)).use {
             it.moveToFirst()
             assertEquals(listOf("100", "900", "USER", "12", "3", "25"), (0..5).map { i -> it.getString(i) })
