@@ -1,6 +1,5 @@
 package app.savedstate;
 
-import O.T0_2;
 import app.shared.CollectValuesFunction;
 import java.util.Map;
 
@@ -18,7 +17,6 @@ public final class RegistryEntry {
         this.active = true;
         Map map = (Map) outer.map.get(entryKey);
         CollectValuesFunction canBeSaved = new CollectValuesFunction(18, outer);
-        T0_2 stateSaver = RegistryHolder.stateSaver;
         this.provider = new ValueRegistryImpl(map, canBeSaved);
     }
 }

@@ -81,7 +81,7 @@ public final class StateRegistry implements StateHolder {
             }
             RegistryEntry registryEntry = (RegistryEntry) slot;
             // dirty & 0x70 keeps only content's group, then adds 8.
-            O.d_2.a(RegistryHolder.stateSaver.a(registryEntry.provider), content, composer, dirty & 0x70 | 8);
+            O.d_2.a(RegistryHolder.localStateRegistry.a(registryEntry.provider), content, composer, dirty & 0x70 | 8);
             Unit unit = Unit.INSTANCE;
             boolean anyChanged = composer.h(this) | composer.h(key) | composer.h(registryEntry);
             Object effectSlot = composer.G();

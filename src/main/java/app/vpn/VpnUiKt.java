@@ -600,7 +600,7 @@ public abstract class VpnUiKt {
         StateRegistry registry = (StateRegistry) RememberHelpers.rememberSaveable(new Object[0], StateRegistry.saver, RegistryFactory.factory, composer, 3072, 4);
         // The parent is reassigned on every composition, so it always follows the current holder
         // value rather than the one present at restore.
-        registry.fallback = (ValueRegistry) composer.consume(RegistryHolder.stateSaver);
+        registry.fallback = (ValueRegistry) composer.consume(RegistryHolder.localStateRegistry);
         composer.endGroup(false);
         return registry;
     }
