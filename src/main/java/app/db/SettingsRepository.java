@@ -25,7 +25,7 @@ public final class SettingsRepository {
 
         this.context = context;
 
-        k1.c_2 store = SettingsStore.getStore2(context);
+        k1.c_2 store = SettingsStore.getStore(context);
         o1.h_2 dataStore = (o1.h_2) store.e;
         P2.h_2 dataFlow = dataStore.k();
 
@@ -104,7 +104,7 @@ public final class SettingsRepository {
         // Runs dataSource inside one edit, so the old settings are read and the new ones written
         // together. Returns the suspend marker while the edit is pending, otherwise the unit
         // value.
-        k1.c_2 store = SettingsStore.getStore2(context);
+        k1.c_2 store = SettingsStore.getStore(context);
         SaveSettingsAction action = new SaveSettingsAction(dataSource, this, null);
 
         Object result = store.e(new s1.f_2(action, null), continuation);

@@ -16,7 +16,7 @@ public abstract class SettingsStore {
      * Builds one store per process on first use. The second null check under holder.c lets only
      * one of several concurrent first callers create it.
      */
-    public static final k1.c_2 getStore2(Context context) {
+    public static final k1.c_2 getStore(Context context) {
         r1.b_2 holder = storeHolder;
         I2.e_2 property = properties[0];
 
