@@ -9,18 +9,18 @@ import v2.i_2;
 
 /**
  * 설정 업데이트 트랜잭션을 실행하는 액션 클래스.
- * dataStore.edit 블록 내부에서 호출되며, 이전 설정과 수정 전략(dataSource)을 받아
+ * dataStore.edit 블록 내부에서 호출되며, 이전 설정과 수정 전략(transform)을 받아
  * 새로운 설정 상태를 계산하고 MutablePreferences에 반영합니다.
  */
 public final class SaveSettingsAction extends i_2 implements e_2 {
-    public final c_2 dataSource;
+    public final c_2 transform;
     public Object state;
 
     public final SettingsRepository repository;
 
     public SaveSettingsAction(c_2 transform, SettingsRepository settingsRepository, t2.d_2 completion) {
         super(2, completion);
-        this.dataSource = transform;
+        this.transform = transform;
         this.repository = settingsRepository;
     }
 
@@ -42,7 +42,7 @@ public final class SaveSettingsAction extends i_2 implements e_2 {
      */
     @Override
     public final t2.d_2 l(Object snapshot, t2.d_2 completion) {
-        SaveSettingsAction action = new SaveSettingsAction(dataSource, repository, completion);
+        SaveSettingsAction action = new SaveSettingsAction(transform, repository, completion);
         action.state = snapshot;
         return action;
     }
@@ -52,11 +52,11 @@ public final class SaveSettingsAction extends i_2 implements e_2 {
         e3.a_2.r(output);
         s1.b_2 currentPrefs = (s1.b_2) state;
 
-        // 1. 사용자가 전달한 전략(dataSource)에 기반하여 최종 목표 상태 계산
+        // 1. 사용자가 전달한 전략(transform)에 기반하여 최종 목표 상태 계산
         AppSettings current = SettingsRepository.readSettings(repository, currentPrefs);
         // All fifteen keys are written every time, defaults included. Keys that were missing
         // become stored after the first save, even when the transform returns current unchanged.
-        AppSettings updatedSettings = (AppSettings) dataSource.k(current);
+        AppSettings updatedSettings = (AppSettings) transform.k(current);
 
         // 2. 계산된 설정을 DataStore의 MutablePreferences에 저장
         currentPrefs.d(SettingsKeys.adKey, updatedSettings.adBlock);

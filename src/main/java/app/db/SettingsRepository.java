@@ -100,12 +100,12 @@ public final class SettingsRepository {
     /**
      * 설정값을 갱신합니다. 기존 설정을 기초로 변경할 값을 반영하여 저장합니다.
      */
-    public final Object updateSettings(c_2 dataSource, kotlin.coroutines.Continuation continuation) {
-        // Runs dataSource inside one edit, so the old settings are read and the new ones written
+    public final Object updateSettings(c_2 transform, kotlin.coroutines.Continuation continuation) {
+        // Runs transform inside one edit, so the old settings are read and the new ones written
         // together. Returns the suspend marker while the edit is pending, otherwise the unit
         // value.
         k1.c_2 store = SettingsStore.getStore(context);
-        SaveSettingsAction action = new SaveSettingsAction(dataSource, this, null);
+        SaveSettingsAction action = new SaveSettingsAction(transform, this, null);
 
         Object result = store.e(new s1.f_2(action, null), continuation);
         if (result == u2.a_2.COROUTINE_SUSPENDED) {
