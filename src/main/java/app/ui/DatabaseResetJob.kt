@@ -1,6 +1,6 @@
 package app.ui
 
-import app.db.CallableTask2
+import app.db.ClearTableTask
 import d2.e_2 as Coroutines
 import kotlinx.coroutines.CoroutineScope
 import kr.selrilia.securitypro.data.AppDb_Impl
@@ -13,9 +13,9 @@ suspend fun databaseResetJob(vm: SettingsViewModel) {
     val database = vm.database
     val scanDao = database.scanDao()
     // The scan DAO task (mode 1) completes before the repository task (mode 0) starts.
-    Coroutines.v(scanDao.db as AppDb_Impl, CallableTask2(1, scanDao))
+    Coroutines.v(scanDao.db as AppDb_Impl, ClearTableTask(1, scanDao))
     val repo = database.queryRepository()
-    Coroutines.v(repo.db, CallableTask2(0, repo))
+    Coroutines.v(repo.db, ClearTableTask(0, repo))
 }
 
 /** The launch block ActionRunner builds for the reset dialog. */

@@ -5,7 +5,7 @@ import app.db.AllowedDomain
 import app.db.AppSettings
 import app.db.BlockedDomain
 import app.db.CallableTask
-import app.db.CallableTask2
+import app.db.ClearTableTask
 import app.db.AdFilterSource
 import app.scan.ApkScanner
 import d2.e_2
@@ -94,7 +94,7 @@ class ClearRecordsJob(private val vm: DnsFilterViewModel, private val minutes: I
 class DeleteAllRecordsJob(private val vm: DnsFilterViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = vm.database.queryRepository()
-        e_2.v(repo.db, CallableTask2(0, repo))
+        e_2.v(repo.db, ClearTableTask(0, repo))
     }
 }
 

@@ -73,7 +73,7 @@ class DataLayerTest {
         assertEquals(9_000L, after[0].finishedAt)
 
         // Deleting the sessions takes their results and findings with them.
-        e_2.v(db, CallableTask2(1, dao))
+        e_2.v(db, ClearTableTask(1, dao))
         assertEquals(0, (dao.findingsForResult(resultId) as List<*>).size)
     }
 
@@ -143,7 +143,7 @@ class DataLayerTest {
         assertEquals(listOf(HourCount(10 * hour, 2), HourCount(11 * hour, 1)), hourly)
         e_2.v(db, TimestampDaoCall(repo, 10 * hour, 2))
         assertEquals(3, count(repo, "SELECT COUNT(*) FROM blocked_dns_events WHERE time >= ?", 0, 3))
-        e_2.v(db, CallableTask2(0, repo))
+        e_2.v(db, ClearTableTask(0, repo))
         assertEquals(0, count(repo, "SELECT COUNT(*) FROM blocked_dns_events WHERE time >= ?", 0, 3))
 
         e_2.v(db, CallableTask(repo, 2, AllowedDomain(0, "good.example", "", 1, 1)))

@@ -7,11 +7,11 @@ import kr.selrilia.securitypro.data.AppDb_Impl;
 /**
  * Kind 0 runs QueryRepository's clearEventsStatement, any other ScanDao's clearSessionsStatement.
  */
-public final class CallableTask2 implements Callable {
+public final class ClearTableTask implements Callable {
     public final int kind;
     public final Object owner;
 
-    public CallableTask2(int kind, Object owner) {
+    public ClearTableTask(int kind, Object owner) {
         this.kind=kind; this.owner=owner;
     }
 
