@@ -22,7 +22,7 @@ public final class ScanDao {
     public final Object resultInserter;
     public final Object findingInserter;
     public final Object clearSessionsStatement;
-    public final Object sessionStatement;
+    public final Object failRunningStatement;
     public final Object deleteOldSessionsStatement;
 
     public ScanDao(AppDb_Impl db) {
@@ -32,7 +32,7 @@ public final class ScanDao {
         this.resultInserter = new EntityInserter(db, 8);
         this.findingInserter = new EntityInserter(db, 9);
         this.clearSessionsStatement = new SqlStatement(db, 6);
-        this.sessionStatement = new SqlStatement(db, 8);
+        this.failRunningStatement = new SqlStatement(db, 8);
         this.deleteOldSessionsStatement = new SqlStatement(db, 7);
     }
 

@@ -34,7 +34,7 @@ public final class TimestampDaoCall implements Callable<Object> {
             case 0: {
                 ScanDao dao = (ScanDao) owner;
                 RoomDatabase db = (AppDb_Impl) dao.db;
-                SharedSQLiteStatement stmt = (SqlStatement) dao.sessionStatement;
+                SharedSQLiteStatement stmt = (SqlStatement) dao.failRunningStatement;
                 // The statement is acquired and bound before the transaction opens. The outer
                 // finally releases it, so it is handed back even when the update throws.
                 SupportSQLiteStatement sst = stmt.acquire();
