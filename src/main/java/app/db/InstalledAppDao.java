@@ -16,7 +16,7 @@ public final class InstalledAppDao {
     public InstalledAppDao(AppDb_Impl db) {
         this.database = db;
         // 삽입 어댑터와 갱신 어댑터를 묶어 upsert 에 사용
-        adapter = new UpsertAdapter(new EntityInserter(db, 6), 2, new EntityUpserter(db, 1));
+        adapter = new UpsertAdapter(new EntityInserter(db, 6), 2, new EntityUpdater(db, 1));
     }
 
     public final Object findByPackage(String packageName, Continuation continuation) {

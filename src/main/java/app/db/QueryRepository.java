@@ -16,7 +16,7 @@ public final class QueryRepository {
     public final EntityInserter blockedDomainInserter;
     public final EntityInserter vpnSessionInserter;
     public final EntityInserter updateLogDao;
-    public final EntityUpserter filterSourceUpdater;
+    public final EntityUpdater filterSourceUpdater;
     public final SqlStatement purgeEventsStatement;
     public final SqlStatement clearEventsStatement;
     public final SqlStatement deleteAllowedStatement;
@@ -31,7 +31,7 @@ public final class QueryRepository {
         this.blockedDomainInserter = new EntityInserter(this.db, 3);
         this.vpnSessionInserter = new EntityInserter(this.db, 4);
         this.updateLogDao = new EntityInserter(this.db, 5);
-        this.filterSourceUpdater = new EntityUpserter(this.db, 0);
+        this.filterSourceUpdater = new EntityUpdater(this.db, 0);
         new SqlStatement(this.db, 4);
         this.purgeEventsStatement = new SqlStatement(this.db, 5);
         this.clearEventsStatement = new SqlStatement(this.db, 0);

@@ -28,7 +28,7 @@ public final class ScanDao {
     public ScanDao(AppDb_Impl db) {
         this.db = db;
         this.inserter = new EntityInserter(db, 7);
-        this.upserter = new UpsertAdapter(new EntityInserter(db, 7), 2, new EntityUpserter(db, 2));
+        this.upserter = new UpsertAdapter(new EntityInserter(db, 7), 2, new EntityUpdater(db, 2));
         this.resultInserter = new EntityInserter(db, 8);
         this.findingInserter = new EntityInserter(db, 9);
         this.clearSessionsStatement = new SqlStatement(db, 6);

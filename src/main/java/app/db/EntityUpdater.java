@@ -6,10 +6,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kr.selrilia.securitypro.data.AppDb_Impl;
 
 /** Update adapter of the DAOs, the row found by id: 0 ad_filter_sources, 1 installed_apps, 2 scan_sessions. */
-public final class EntityUpserter extends EntityDeletionOrUpdateAdapter<Object> {
+public final class EntityUpdater extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
 
-    public EntityUpserter(AppDb_Impl db, int kind) {
+    public EntityUpdater(AppDb_Impl db, int kind) {
         super(db);
         this.kind = kind;
     }
