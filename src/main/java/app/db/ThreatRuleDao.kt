@@ -103,21 +103,21 @@ class ThreatRuleDao(@JvmField val db: AppDb_Impl) {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHashes(hashes: List<ThreatHash>) {
-        e_2.v(db, ThreatHashWriter(this, hashes, 0))
+        e_2.v(db, ThreatDataWriter(this, hashes, 0))
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRules(rules: List<ThreatRule>) {
-        e_2.v(db, ThreatHashWriter(this, rules, 1))
+        e_2.v(db, ThreatDataWriter(this, rules, 1))
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSources(sources: List<ThreatSource>) {
-        e_2.v(db, ThreatHashWriter(this, sources, 2))
+        e_2.v(db, ThreatDataWriter(this, sources, 2))
     }
 
     suspend fun deleteHashes(sha256s: List<String>) {
-        e_2.v(db, ThreatHashWriter(this, sha256s, 3))
+        e_2.v(db, ThreatDataWriter(this, sha256s, 3))
     }
 
     @Upsert

@@ -7,12 +7,12 @@ import p2.p_2;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class ThreatHashWriter implements Callable {
+public final class ThreatDataWriter implements Callable {
     public final List hashes;
     public final int kind;
     public final ThreatRuleDao dao;
 
-    public ThreatHashWriter(ThreatRuleDao dao, List hashes, int kind) {
+    public ThreatDataWriter(ThreatRuleDao dao, List hashes, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.hashes = hashes;
