@@ -47,15 +47,15 @@ class ThreatRuleDao(@JvmField val db: AppDb_Impl) {
 
     @Query("DELETE FROM threat_rules")
     suspend fun clearRules() {
-        e_2.v(db, ThreatHashCleanup(this, 1))
+        e_2.v(db, ThreatDataCleanup(this, 1))
     }
 
     suspend fun clearHashes() {
-        e_2.v(db, ThreatHashCleanup(this, 0))
+        e_2.v(db, ThreatDataCleanup(this, 0))
     }
 
     suspend fun clearSources() {
-        e_2.v(db, ThreatHashCleanup(this, 2))
+        e_2.v(db, ThreatDataCleanup(this, 2))
     }
 
     /** Replaces hashes, rules and sources, drops the false positives and upserts the versions, all or nothing. */

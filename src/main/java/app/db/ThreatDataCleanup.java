@@ -4,11 +4,11 @@ import p2.p_2;
 
 import java.util.concurrent.Callable;
 
-public final class ThreatHashCleanup implements Callable {
+public final class ThreatDataCleanup implements Callable {
     public final int kind;
     public final ThreatRuleDao dao;
 
-    public ThreatHashCleanup(ThreatRuleDao dao, int kind) {
+    public ThreatDataCleanup(ThreatRuleDao dao, int kind) {
         this.kind = kind;
         this.dao = dao;
     }
