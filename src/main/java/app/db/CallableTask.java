@@ -24,22 +24,22 @@ public final class CallableTask implements Callable {
 
     /**
      * Owner types by kind: 0 to 6 take QueryRepository, 7 and 8 InstalledAppDao, 9 and 10
-     * RuleDaoHolder, 11 and 12 ThreatRuleDao. Any other kind takes the d2.o_2 query path.
+     * ScanDao, 11 and 12 ThreatRuleDao. Any other kind takes the d2.o_2 query path.
      */
     @Override public final Object call() {
         switch (kind) {
             // All write kinds share one order. d.c() runs before the try and d.j() runs in the
             // finally, so d.j() runs even when the write throws. d.p() is reached only after the
             // write returns normally.
-            case 0: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.filterDao.h((ArrayList)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 0: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.dnsEventInserter.h((ArrayList)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             case 1: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.filterSourceDao.h((List)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 2: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.domainRuleDao.i((AllowedDomain)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 3: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.logDao.i((BlockedDomain)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 2: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.allowedDomainInserter.i((AllowedDomain)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 3: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.blockedDomainInserter.i((BlockedDomain)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             // Returns the Long from j rather than the shared p2.p_2.a value. Kind 10 does the
             // same.
-            case 4: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { Long r=a.dnsLogDao.j((VpnSession)arg); d.p(); return r; } finally { d.j(); } }
+            case 4: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { Long r=a.vpnSessionInserter.j((VpnSession)arg); d.p(); return r; } finally { d.j(); } }
             case 5: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.updateLogDao.i((UpdateHistory)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 6: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.appDao.g((AdFilterSource)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 6: { QueryRepository a=(QueryRepository)owner; J1.u_2 d=a.db; d.c(); try { a.filterSourceUpdater.g((AdFilterSource)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             case 7: { InstalledAppDao a=(InstalledAppDao)owner; J1.u_2 d=a.database; d.c(); try { a.adapter.i((InstalledApp)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             case 8: {
                 InstalledAppDao dao=(InstalledAppDao)owner; AppDb_Impl d=dao.database; J1.A_2 s=(J1.A_2)arg;
@@ -81,10 +81,10 @@ public final class CallableTask implements Callable {
                     return r;
                 } finally { c.close(); s.b(); }
             }
-            case 9: { RuleDaoHolder a=(RuleDaoHolder)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { ((EntityInserter)a.scanListInserter).h((ArrayList)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 10: { RuleDaoHolder a=(RuleDaoHolder)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { Long r=((EntityInserter)a.scanInserter).j((ScanResult)arg); d.p(); return r; } finally { d.j(); } }
-            case 11: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.ruleChangeFlow.i((SecuritySetting)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
-            case 12: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.ruleStateFlow.i((ThreatDbVersion)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 9: { ScanDao a=(ScanDao)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { ((EntityInserter)a.findingInserter).h((ArrayList)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 10: { ScanDao a=(ScanDao)owner; AppDb_Impl d=(AppDb_Impl)a.db; d.c(); try { Long r=((EntityInserter)a.resultInserter).j((ScanResult)arg); d.p(); return r; } finally { d.j(); } }
+            case 11: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.settingInserter.i((SecuritySetting)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
+            case 12: { ThreatRuleDao a=(ThreatRuleDao)owner; J1.u_2 d=a.db; d.c(); try { a.versionInserter.i((ThreatDbVersion)arg); d.p(); return p2.p_2.a; } finally { d.j(); } }
             default: {
                 d2.o_2 dao=(d2.o_2)owner;
                 Cursor c=a.a_2.G(dao.a_3,(J1.A_2)arg);

@@ -19,14 +19,14 @@ import kr.selrilia.securitypro.data.AppDb_Impl
 @Dao
 class ThreatRuleDao(@JvmField val db: AppDb_Impl) {
     @JvmField val database: J1.u_2 = db
-    @JvmField val ruleListAdapter = SqlStatement(db, 9)
-    @JvmField val ruleCountAdapter = SqlStatement(db, 10)
-    @JvmField val ruleClearAdapter = SqlStatement(db, 11)
-    @JvmField val ruleInsertAdapter = EntityInserter(db, 10)
-    @JvmField val ruleUpdateAdapter = EntityInserter(db, 11)
-    @JvmField val ruleDeleteAdapter = EntityInserter(db, 12)
-    @JvmField val ruleChangeFlow = EntityInserter(db, 13)
-    @JvmField val ruleStateFlow = EntityInserter(db, 14)
+    @JvmField val clearHashesStatement = SqlStatement(db, 9)
+    @JvmField val clearRulesStatement = SqlStatement(db, 10)
+    @JvmField val clearSourcesStatement = SqlStatement(db, 11)
+    @JvmField val hashInserter = EntityInserter(db, 10)
+    @JvmField val ruleInserter = EntityInserter(db, 11)
+    @JvmField val sourceInserter = EntityInserter(db, 12)
+    @JvmField val settingInserter = EntityInserter(db, 13)
+    @JvmField val versionInserter = EntityInserter(db, 14)
 
     suspend fun findByHash(sha256: String): ThreatHash? =
         read(query("SELECT * FROM threat_hashes WHERE sha256 = ?", sha256), 0) as ThreatHash?
@@ -47,15 +47,15 @@ class ThreatRuleDao(@JvmField val db: AppDb_Impl) {
 
     @Query("DELETE FROM threat_rules")
     suspend fun clearRules() {
-        e_2.v(db, ThreatHashCleanup(this, 1))
+        e_2.v(db, ThreatDataCleanup(this, 1))
     }
 
     suspend fun clearHashes() {
-        e_2.v(db, ThreatHashCleanup(this, 0))
+        e_2.v(db, ThreatDataCleanup(this, 0))
     }
 
     suspend fun clearSources() {
-        e_2.v(db, ThreatHashCleanup(this, 2))
+        e_2.v(db, ThreatDataCleanup(this, 2))
     }
 
     /** Replaces hashes, rules and sources, drops the false positives and upserts the versions, all or nothing. */
@@ -103,21 +103,21 @@ class ThreatRuleDao(@JvmField val db: AppDb_Impl) {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHashes(hashes: List<ThreatHash>) {
-        e_2.v(db, ThreatHashWriter(this, hashes, 0))
+        e_2.v(db, ThreatDataWriter(this, hashes, 0))
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRules(rules: List<ThreatRule>) {
-        e_2.v(db, ThreatHashWriter(this, rules, 1))
+        e_2.v(db, ThreatDataWriter(this, rules, 1))
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSources(sources: List<ThreatSource>) {
-        e_2.v(db, ThreatHashWriter(this, sources, 2))
+        e_2.v(db, ThreatDataWriter(this, sources, 2))
     }
 
     suspend fun deleteHashes(sha256s: List<String>) {
-        e_2.v(db, ThreatHashWriter(this, sha256s, 3))
+        e_2.v(db, ThreatDataWriter(this, sha256s, 3))
     }
 
     @Upsert

@@ -1,6 +1,6 @@
 package app.filter
 
-import app.db.CallableTask4
+import app.db.VpnSessionEndTask
 import d2.e_2
 import kr.selrilia.securitypro.engine.dns.EumVpnService
 
@@ -9,5 +9,5 @@ import kr.selrilia.securitypro.engine.dns.EumVpnService
  */
 internal suspend fun finishVpnSession(service: EumVpnService, sessionId: Long, reason: String, queries: Long, blocked: Long): Result<Unit> = runCatching {
         val dao = service.db.queryRepository()
-        e_2.v(dao.db, CallableTask4(dao, System.currentTimeMillis(), reason, queries, blocked, sessionId))
+        e_2.v(dao.db, VpnSessionEndTask(dao, System.currentTimeMillis(), reason, queries, blocked, sessionId))
     }

@@ -5,7 +5,7 @@ import app.db.AllowedDomain
 import app.db.AppSettings
 import app.db.BlockedDomain
 import app.db.CallableTask
-import app.db.CallableTask2
+import app.db.ClearTableTask
 import app.db.AdFilterSource
 import app.scan.ApkScanner
 import d2.e_2
@@ -94,7 +94,7 @@ class PauseFilteringJob(private val vm: DnsFilterViewModel, private val minutes:
 class DeleteAllRecordsJob(private val vm: DnsFilterViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = vm.database.queryRepository()
-        e_2.v(repo.db, CallableTask2(0, repo))
+        e_2.v(repo.db, ClearTableTask(0, repo))
     }
 }
 
@@ -136,7 +136,7 @@ class RescanDoneJob(private val vm: ScanHistoryViewModel, private val rescanning
 class ResultLoadJob(private val vm: ScanHistoryViewModel, private val resultId: Long, private val result: O.Z_2, private val findings: O.Z_2,
     completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = vm.database.ruleDaoHolder()
+        val dao = vm.database.scanDao()
         result.value = dao.resultById(resultId)
         findings.value = ArrayList((dao.findingsForResult(resultId) as List<*>).sortedWith(AppSortComparator(1)))
     }

@@ -73,7 +73,7 @@ class DataLayerTest {
         assertEquals(9_000L, after[0].finishedAt)
 
         // Deleting the sessions takes their results and findings with them.
-        e_2.v(db, CallableTask2(1, dao))
+        e_2.v(db, ClearTableTask(1, dao))
         assertEquals(0, (dao.findingsForResult(resultId) as List<*>).size)
     }
 
@@ -143,7 +143,7 @@ class DataLayerTest {
         assertEquals(listOf(HourCount(10 * hour, 2), HourCount(11 * hour, 1)), hourly)
         e_2.v(db, TimestampDaoCall(repo, 10 * hour, 2))
         assertEquals(3, count(repo, "SELECT COUNT(*) FROM blocked_dns_events WHERE time >= ?", 0, 3))
-        e_2.v(db, CallableTask2(0, repo))
+        e_2.v(db, ClearTableTask(0, repo))
         assertEquals(0, count(repo, "SELECT COUNT(*) FROM blocked_dns_events WHERE time >= ?", 0, 3))
 
         e_2.v(db, CallableTask(repo, 2, AllowedDomain(0, "good.example", "", 1, 1)))
@@ -159,7 +159,7 @@ class DataLayerTest {
         assertEquals(listOf("worse.example"), blocked.map { it.domain })
 
         val id = e_2.v(db, CallableTask(repo, 4, VpnSession(100, 25))) as Long
-        e_2.v(db, CallableTask4(repo, 900, "USER", 12, 3, id))
+        e_2.v(db, VpnSessionEndTask(repo, 900, "USER", 12, 3, id))
         db.query("SELECT startedAt, endedAt, endReason, queries, blocked, connectMs FROM vpn_sessions WHERE id = ?", arrayOf(id)).use {
             it.moveToFirst()
             assertEquals(listOf("100", "900", "USER", "12", "3", "25"), (0..5).map { i -> it.getString(i) })
