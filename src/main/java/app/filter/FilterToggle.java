@@ -19,7 +19,7 @@ public final class FilterToggle implements functions.ComposableFunction1 {
     @Override
     public Object invoke(Object result) {
         if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
-            viewModel.startScan(true);
+            viewModel.setVpnEnabled(true);
         }
         return kotlin.Unit.INSTANCE;
     }

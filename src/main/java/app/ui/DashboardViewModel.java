@@ -127,14 +127,15 @@ public final class DashboardViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
+     * Remembers the choice and starts (on) or stops the DNS filter VPN.
      * The job runs in viewModelScope, which is cancelled when this view model is cleared.
      */
-    public final void startScan(boolean quickOnly) {
+    public final void setVpnEnabled(boolean on) {
         M2.A_2.s(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new VpnToggleJob(this, quickOnly, null),
+                new VpnToggleJob(this, on, null),
                 3
         );
     }

@@ -5,7 +5,7 @@ import B2.Function1;
 import p2.Unit;
 
 /**
- * Handles a yes/no result. true runs onConfirm, and false calls host.startScan(false). Both kind
+ * Handles a yes/no result. true runs onConfirm, and false calls host.setVpnEnabled(false). Both kind
  * branches behave the same. p1 must be a non-null Boolean, or unboxing throws.
  */
 public final class DismissCallback implements functions.ComposableFunction1 {
@@ -25,13 +25,13 @@ public final class DismissCallback implements functions.ComposableFunction1 {
             if (((Boolean) p1).booleanValue()) {
                 this.onConfirm.invoke();
             } else {
-                this.host.startScan(false);
+                this.host.setVpnEnabled(false);
             }
             return Unit.INSTANCE;
         } else if (((Boolean) p1).booleanValue()) {
             this.onConfirm.invoke();
         } else {
-            this.host.startScan(false);
+            this.host.setVpnEnabled(false);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class VpnToggleAction implements functions.ComposableFunction0 {
         if (consent != null) {
             vpnLauncher.launch(consent);
         } else {
-            viewModel.startScan(true);
+            viewModel.setVpnEnabled(true);
         }
         return kotlin.Unit.INSTANCE;
     }
