@@ -130,8 +130,8 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
         EumVpnService.reload(viewModel.e());
     }
 
-    public final void setDomainAllowed(String domain, boolean allowed) {
-        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new SetFlagJob(this, domain, null, allowed), 3);
+    public final void setCategoryEnabled(String category, boolean enabled) {
+        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new SetFlagJob(this, category, null, enabled), 3);
     }
 
     /**

@@ -22,13 +22,13 @@ public final class ToggleHandler implements ComposableFunction1 {
         boolean enabled = (Boolean) value;
         switch (which) {
             case 0:
-                viewModel.setDomainAllowed("AD", enabled);
+                viewModel.setCategoryEnabled("AD", enabled);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.setDomainAllowed("TRACKING", enabled);
+                viewModel.setCategoryEnabled("TRACKING", enabled);
                 return Unit.INSTANCE;
             default:
-                viewModel.setDomainAllowed("PHISHING", enabled);
+                viewModel.setCategoryEnabled("PHISHING", enabled);
                 return Unit.INSTANCE;
         }
     }
