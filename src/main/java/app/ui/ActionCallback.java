@@ -29,8 +29,8 @@ public final class ActionCallback implements functions.ComposableFunction0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((DnsFilterViewModel) this.target).blockDomain((String) this.context);
-                // state is set to null only after blockDomain returns, so an exception there
+                ((DnsFilterViewModel) this.target).allowDomain((String) this.context);
+                // state is set to null only after allowDomain returns, so an exception there
                 // leaves it unchanged.
                 this.state.setValue(null);
                 return p2.p_2.a;

@@ -135,10 +135,11 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
+     * Puts the domain on the allow list.
      * Returns false and schedules nothing when DomainNormalizer yields null. true is returned
      * right after M2.A_2.s is called and does not report the insert's outcome.
      */
-    public final boolean blockDomain(String domain) {
+    public final boolean allowDomain(String domain) {
         C2.Intrinsics.f(domain, "domain");
         String normalized = DomainNormalizer.normalize(domain);
         if (normalized == null) {

@@ -3,7 +3,7 @@ package app.ui;
 import app.filter.DomainNormalizer;
 
 /**
- * mode 0 submits through blockDomain. Any other mode normalizes first and inserts in a coroutine.
+ * mode 0 submits through allowDomain. Any other mode normalizes first and inserts in a coroutine.
  * The text clears only on acceptance, and the error flag is set only on rejection. Nothing here
  * ever resets that flag.
  */
@@ -25,7 +25,7 @@ public final class SubmitAction implements functions.ComposableFunction0 {
         switch (this.mode) {
             case 0:
                 String str = (String) this.domainState.getValue();
-                if (this.repository.blockDomain(str)) {
+                if (this.repository.allowDomain(str)) {
                     this.domainState.setValue("");
                 } else {
                     this.errorState.setValue(true);
