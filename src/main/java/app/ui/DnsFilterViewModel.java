@@ -32,7 +32,7 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
     public final P2.H_2 hourlyStats;
     public final P2.Z_2 isBusy;
     public final P2.Z_2 lastError;
-    public final P2.Z_2 selectedRange;
+    public final P2.Z_2 installedApps;
 
     public DnsFilterViewModel(Application application, SettingsRepository settings, AppDb db, FilterManager filters) {
         super(application);
@@ -122,7 +122,7 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
         // isBusy starts false and lastError starts null.
         this.isBusy = P2.N_2.c(false);
         this.lastError = P2.N_2.c(null);
-        this.selectedRange = P2.N_2.c(q2.t_2.d);
+        this.installedApps = P2.N_2.c(q2.t_2.d);
     }
 
     public static final void restartVpn(DnsFilterViewModel viewModel) {

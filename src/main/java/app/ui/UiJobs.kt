@@ -102,7 +102,7 @@ class DeleteAllRecordsJob(private val vm: DnsFilterViewModel, completion: Contin
 class LoadInstalledAppsJob(private val vm: DnsFilterViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val apps = withContext(Dispatchers.IO, InstalledAppsLoader(vm.e().packageManager, vm, null) as suspend CoroutineScope.() -> Any?)
-        vm.selectedRange.value = apps
+        vm.installedApps.value = apps
     }
 }
 

@@ -827,7 +827,7 @@ public abstract class VpnUiKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState domain = StateObserverKt.collectAsState(vm.selectedRange, composer);
+            MutableState domain = StateObserverKt.collectAsState(vm.installedApps, composer);
             MutableState listDns = StateObserverKt.collectAsState(vm.enabledState, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1077804407);
