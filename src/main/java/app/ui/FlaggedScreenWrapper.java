@@ -3,8 +3,8 @@ package app.ui;
 import app.vpn.VpnUiKt;
 
 /**
- * Restart lambda shared by four VpnUiKt composables. Kinds 0 to 2 pick ServerCard, InputSection
- * and ListSection, and any other value falls through to EditableField.
+ * Restart lambda shared by four VpnUiKt composables. Kinds 0 to 2 pick AppsTab, DomainListsTab
+ * and StatsTab, and any other value falls through to LogTab.
  */
 public final class FlaggedScreenWrapper implements B2.e_2 {
     public final int kind;
@@ -28,22 +28,22 @@ public final class FlaggedScreenWrapper implements B2.e_2 {
                 // Every branch ORs bit 0 into the stored flags before O.d_2.T. For example,
                 // changedFlags 6 becomes 7 and 1 stays 1.
                 int changed = O.d_2.T(changedFlags | 1);
-                VpnUiKt.ServerCard(viewModel, (runtime.Composer) composerImpl, changed);
+                VpnUiKt.AppsTab(viewModel, (runtime.Composer) composerImpl, changed);
                 return p2.Unit.a;
             }
             case 1 -> {
                 int changed = O.d_2.T(changedFlags | 1);
-                VpnUiKt.InputSection(viewModel, (runtime.Composer) composerImpl, changed);
+                VpnUiKt.DomainListsTab(viewModel, (runtime.Composer) composerImpl, changed);
                 return p2.Unit.a;
             }
             case 2 -> {
                 int changed = O.d_2.T(changedFlags | 1);
-                VpnUiKt.ListSection(viewModel, (runtime.Composer) composerImpl, changed);
+                VpnUiKt.StatsTab(viewModel, (runtime.Composer) composerImpl, changed);
                 return p2.Unit.a;
             }
             default -> {
                 int changed = O.d_2.T(changedFlags | 1);
-                VpnUiKt.EditableField(viewModel, (runtime.Composer) composerImpl, changed);
+                VpnUiKt.LogTab(viewModel, (runtime.Composer) composerImpl, changed);
                 return p2.Unit.a;
             }
         }

@@ -3,7 +3,7 @@ package app.ui;
 import app.vpn.VpnUiKt;
 
 /**
- * Restart lambda that re-invokes MainScreen with the captured view models and callbacks. The
+ * Restart lambda that re-invokes AdBlockScreen with the captured view models and callbacks. The
  * constructor takes changedFlags but does not store it, so h always passes O.d_2.T(1).
  */
 public final class HomeScreenContent implements B2.e_2 {
@@ -26,7 +26,7 @@ public final class HomeScreenContent implements B2.e_2 {
         int changed = O.d_2.T(1);
         DashboardViewModel navController = this.navController;
         B2.a_2 footer = this.footer;
-        VpnUiKt.MainScreen(navController, (functions.ComposableFunction0) header, (functions.ComposableFunction0) footer, viewModel, (runtime.Composer) composerImpl, changed);
+        VpnUiKt.AdBlockScreen(navController, (functions.ComposableFunction0) header, (functions.ComposableFunction0) footer, viewModel, (runtime.Composer) composerImpl, changed);
         return p2.Unit.a;
     }
 }

@@ -76,7 +76,7 @@ public final class ItemListContent extends C2.k implements B2.g_2 {
                     composer2.Q(-2072102111);
                     // Bitwise | makes both change checks run every time. The click action is
                     // rebuilt only when the handler or the row item changed, or nothing is
-                    // remembered yet. Otherwise ActionRow gets the same instance back.
+                    // remembered yet. Otherwise DomainRow gets the same instance back.
                     boolean zChanged = composer2.h(this.handler) | composer2.f(allowedDomain);
                     Object objRememberedValue = composer2.G();
                     if (zChanged || objRememberedValue == O.l_2.a) {
@@ -88,7 +88,7 @@ public final class ItemListContent extends C2.k implements B2.g_2 {
                     }
                     B2.a_2 onClick = (B2.a_2) objRememberedValue;
                     composer2.p(false);
-                    VpnUiKt.ActionRow(str, (functions.ComposableFunction0) onClick, (runtime.Composer) composer2, 0);
+                    VpnUiKt.DomainRow(str, (functions.ComposableFunction0) onClick, (runtime.Composer) composer2, 0);
                     composer2.p(false);
                     break;
                 }
@@ -121,7 +121,7 @@ public final class ItemListContent extends C2.k implements B2.g_2 {
                     }
                     B2.a_2 onClick2 = (B2.a_2) objRememberedValue2;
                     composer3.p(false);
-                    VpnUiKt.ActionRow(str2, (functions.ComposableFunction0) onClick2, (runtime.Composer) composer3, 0);
+                    VpnUiKt.DomainRow(str2, (functions.ComposableFunction0) onClick2, (runtime.Composer) composer3, 0);
                     composer3.p(false);
                     break;
                 }

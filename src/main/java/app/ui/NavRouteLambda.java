@@ -10,8 +10,8 @@ import p2.Unit;
 import s.AnimatedContentScope;
 
 /**
- * Destination content for navigation routes. Kind 0 shows MainContent with three navigation
- * callbacks; any other kind shows MainScreen with one.
+ * Destination content for navigation routes. Kind 0 shows HomeScreen with three navigation
+ * callbacks; any other kind shows AdBlockScreen with one.
  */
 public final class NavRouteLambda implements Function4 {
     public final int kind;
@@ -68,7 +68,7 @@ public final class NavRouteLambda implements Function4 {
                 // SessionNavigation must accept one argument.
                 Function1 onOpenSession = (Function1) it3;
                 $composer.p(false);
-                VpnUiKt.MainContent(this.host, (functions.ComposableFunction0) this.onBack, (functions.ComposableFunction0) onOpenHistory, (functions.ComposableFunction0) onOpenAbout, (functions.ComposableFunction1) onOpenSession, (runtime.Composer) $composer, 0);
+                VpnUiKt.HomeScreen(this.host, (functions.ComposableFunction0) this.onBack, (functions.ComposableFunction0) onOpenHistory, (functions.ComposableFunction0) onOpenAbout, (functions.ComposableFunction1) onOpenSession, (runtime.Composer) $composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -84,7 +84,7 @@ public final class NavRouteLambda implements Function4 {
                 }
                 Function0 onOpenHistory = (Function0) it;
                 $composer.p(false);
-                VpnUiKt.MainScreen(this.host, (functions.ComposableFunction0) this.onBack, (functions.ComposableFunction0) onOpenHistory, null, (runtime.Composer) $composer, 0);
+                VpnUiKt.AdBlockScreen(this.host, (functions.ComposableFunction0) this.onBack, (functions.ComposableFunction0) onOpenHistory, null, (runtime.Composer) $composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -38,7 +38,7 @@ public final class ScreenContent implements ComposableFunction2 {
         switch (kind) {
             case 0: {
                 int c = ChangedFlags.update(1);
-                VpnUiKt.ActionRow((String) value, (ComposableFunction0) block, composer, c);
+                VpnUiKt.DomainRow((String) value, (ComposableFunction0) block, composer, c);
                 return UnitValue.instance;
             }
             case 1: {

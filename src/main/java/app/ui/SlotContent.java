@@ -45,7 +45,7 @@ public final class SlotContent implements ComposableFunction2 {
         switch (kind) {
             case 0: {
                 int c = ChangedFlags.update(flags | 1);
-                VpnUiKt.ItemCard((DnsFilterViewModel) content, (ComposableFunction0) data, composer, c);
+                VpnUiKt.FiltersTab((DnsFilterViewModel) content, (ComposableFunction0) data, composer, c);
                 return UnitValue.instance;
             }
             case 1: {

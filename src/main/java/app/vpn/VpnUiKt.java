@@ -690,7 +690,7 @@ public abstract class VpnUiKt {
         return str.length() <= 127 ? str : str.substring(0, 127);
     }
 
-    public static final void MainScreen(DashboardViewModel shell, ComposableFunction0 requestVpn, ComposableFunction0 openLicenses, DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void AdBlockScreen(DashboardViewModel shell, ComposableFunction0 requestVpn, ComposableFunction0 openLicenses, DnsFilterViewModel vm, Composer composer, int changed) {
         DnsFilterViewModel vm2;
         Intrinsics.checkNotNullParameter(requestVpn, "requestVpn");
         Intrinsics.checkNotNullParameter(openLicenses, "openLicenses");
@@ -786,30 +786,30 @@ public abstract class VpnUiKt {
                 composer.startReplaceableGroup(-337172791);
                 // The shell slot passes through unchanged. The requestVpn slot, bits 4 to 6, is
                 // shifted into the third parameter's slot, so its 32 becomes 256.
-                NetworkStatusSection(shell, vm2, requestVpn, composer, dirtyDefaults & 0xe | dirtyDefaults << 3 & 0x380);
+                StatusTab(shell, vm2, requestVpn, composer, dirtyDefaults & 0xe | dirtyDefaults << 3 & 0x380);
                 composer.endGroup(false);
             } else if (step == 1) {
                 composer.startReplaceableGroup(-337171226);
                 // The openLicenses slot, bits 7 to 9, moves down into the second parameter's slot,
                 // so its 256 becomes 32.
-                ItemCard(vm2, openLicenses, composer, dirtyDefaults >> 3 & 0x70);
+                FiltersTab(vm2, openLicenses, composer, dirtyDefaults >> 3 & 0x70);
                 composer.endGroup(false);
             } else if (step == 2) {
                 composer.startReplaceableGroup(-337169770);
-                InputSection(vm2, composer, 0);
+                DomainListsTab(vm2, composer, 0);
                 composer.endGroup(false);
             } else if (step == 3) {
                 composer.startReplaceableGroup(-337168811);
-                ServerCard(vm2, composer, 0);
+                AppsTab(vm2, composer, 0);
                 composer.endGroup(false);
             } else if (step == 4) {
                 composer.startReplaceableGroup(-337167884);
-                EditableField(vm2, composer, 0);
+                LogTab(vm2, composer, 0);
                 composer.endGroup(false);
             } else {
-                // Any selected index other than 0 to 4 shows ListSection.
+                // Any selected index other than 0 to 4 shows StatsTab.
                 composer.startReplaceableGroup(-337166890);
-                ListSection(vm2, composer, 0);
+                StatsTab(vm2, composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -822,7 +822,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void ServerCard(DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void AppsTab(DnsFilterViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-124579691);
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -873,7 +873,7 @@ public abstract class VpnUiKt {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    public static final void ActionRow(String label, ComposableFunction0 onClick, Composer composer, int changed) {
+    public static final void DomainRow(String label, ComposableFunction0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-428025690);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.skipping()) {
@@ -937,7 +937,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void ItemCard(DnsFilterViewModel vm, ComposableFunction0 goLicense, Composer composer, int changed) {
+    public static final void FiltersTab(DnsFilterViewModel vm, ComposableFunction0 goLicense, Composer composer, int changed) {
         composer.startRestartGroup(-269784970);
         int dirty;
         if ((changed & 6) == 0) {
@@ -976,7 +976,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void MainContent(DashboardViewModel vm, ComposableFunction0 requestVpn, ComposableFunction0 goScan, ComposableFunction0 goDb, ComposableFunction1 openSession, Composer composer, int changed) {
+    public static final void HomeScreen(DashboardViewModel vm, ComposableFunction0 requestVpn, ComposableFunction0 goScan, ComposableFunction0 goDb, ComposableFunction1 openSession, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(requestVpn, "requestVpn");
         Intrinsics.checkNotNullParameter(goScan, "goScan");
         Intrinsics.checkNotNullParameter(goDb, "goDb");
@@ -1129,7 +1129,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void InputSection(DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void DomainListsTab(DnsFilterViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(1047897820);
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -1181,7 +1181,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void EditableField(DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void LogTab(DnsFilterViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1393087541);
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(vm) ? 4 : 2) : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -1237,7 +1237,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void ListSection(DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void StatsTab(DnsFilterViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-868399002);
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(vm) ? 4 : 2) : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -1353,7 +1353,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void NetworkStatusSection(DashboardViewModel shell, DnsFilterViewModel vm, ComposableFunction0 requestVpn, Composer composer, int changed) {
+    public static final void StatusTab(DashboardViewModel shell, DnsFilterViewModel vm, ComposableFunction0 requestVpn, Composer composer, int changed) {
         composer.startRestartGroup(-1308748417);
         int dirty;
         if ((changed & 6) == 0) {
