@@ -37,7 +37,7 @@ import storage.OrderedExecutor;
 import storage.SqlDatabase;
 import storage.WorkRequestBuilder;
 import text.StringFunctions;
-import app.ui.FilterStatusJob;
+import app.ui.ThreatDbUpdateJob;
 import app.ui.ThreatDbViewModel;
 import util.CallbackDispatcher;
 
@@ -173,7 +173,7 @@ public final class BackgroundTask implements Action0 {
                     return VoidResult.INSTANCE;
                 case 5:
                     ThreatDbViewModel threatDbViewModel = (ThreatDbViewModel) this.activity;
-                    Launcher.launch(P_2.i(threatDbViewModel), null, null, new FilterStatusJob(threatDbViewModel, null), 3);
+                    Launcher.launch(P_2.i(threatDbViewModel), null, null, new ThreatDbUpdateJob(threatDbViewModel, null), 3);
                     return VoidResult.INSTANCE;
                 case 6:
                     MutableIntState mutableIntStateHolder = (MutableIntState) this.activity;

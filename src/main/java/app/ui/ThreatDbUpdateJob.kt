@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * combined result line, notifies the VPN side, then reloads the YARA rules and
  * publishes the engine status line.
  */
-suspend fun filterStatusJob(vm: ThreatDbViewModel) {
+suspend fun updateThreatDbAndFilters(vm: ThreatDbViewModel) {
     val refreshing = vm.refreshing
     val updates = vm.intel
     // The busy flag covers both the update and the filter reload, which run one after the other.
@@ -48,6 +48,6 @@ suspend fun filterStatusJob(vm: ThreatDbViewModel) {
 }
 
 /** The launch block BackgroundTask case 5 builds for the update button. */
-class FilterStatusJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = filterStatusJob(vm)
+class ThreatDbUpdateJob(private val vm: ThreatDbViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateThreatDbAndFilters(vm)
 }
