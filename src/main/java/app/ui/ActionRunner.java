@@ -89,7 +89,7 @@ public final class ActionRunner implements ComposableFunction0 {
                 {
                     // The flag is cleared as soon as the launch call returns.
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new DatabaseResetJob(settingsViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ClearHistoryJob(settingsViewModel, null), 3);
                     ((MutableState) this.argument).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

@@ -29,6 +29,6 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
      * return a changed copy.
      */
     public final void updateSettings(B2.c_2 transform) {
-        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new AppStartupJob(this, transform, null), 3);
+        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new UpdateSettingsJob(this, transform, null), 3);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Applies [transform] to the stored settings, then reschedules the background work
  * from the updated auto-scan flag.
  */
-suspend fun appStartupJob(vm: SettingsViewModel, transform: (AppSettings) -> AppSettings) {
+suspend fun updateSettingsAndReschedule(vm: SettingsViewModel, transform: (AppSettings) -> AppSettings) {
     vm.settings.updateSettings { transform(it as AppSettings) }
     val app = vm.e()
     // Read after the update, so the schedule uses the value transform just wrote.
@@ -19,7 +19,7 @@ suspend fun appStartupJob(vm: SettingsViewModel, transform: (AppSettings) -> App
 }
 
 /** The launch block SettingsViewModel.updateSettings builds. */
-class AppStartupJob(private val vm: SettingsViewModel, private val transform: B2.c_2, completion: Continuation<*>?) :
+class UpdateSettingsJob(private val vm: SettingsViewModel, private val transform: B2.c_2, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = appStartupJob(vm) { transform.k(it) as AppSettings }
+    override suspend fun invoke(scope: CoroutineScope) = updateSettingsAndReschedule(vm) { transform.k(it) as AppSettings }
 }

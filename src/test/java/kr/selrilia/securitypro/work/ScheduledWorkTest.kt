@@ -13,7 +13,7 @@ import app.db.ScanSession
 import app.filter.filterListBase
 import app.scan.ApkScanner
 import app.threat.db.BASE
-import app.ui.AppStartupJob
+import app.ui.UpdateSettingsJob
 import app.ui.SettingsUpdater
 import app.ui.SettingsViewModel
 import com.sun.net.httpserver.HttpServer
@@ -70,7 +70,7 @@ class ScheduledWorkTest {
     private fun settingsChange(app: SecurityProApp, which: Int, on: Boolean) = runBlocking {
         // What the settings screen's switch launches.
         val vm = SecurityProApp.viewModelFactory(app).create(SettingsViewModel::class.java, CreationExtras.Empty)
-        AppStartupJob(vm, SettingsUpdater(which, on), null).invoke(this)
+        UpdateSettingsJob(vm, SettingsUpdater(which, on), null).invoke(this)
     }
 
     @Test

@@ -7,9 +7,10 @@ import kr.selrilia.securitypro.data.AppDb_Impl
 import kotlin.coroutines.Continuation
 
 /**
+ * Deletes the scan history (scan_sessions), then the blocked-request log (blocked_dns_events).
  * Runs the database task on the rule DAO, then on the query repository.
  */
-suspend fun databaseResetJob(vm: SettingsViewModel) {
+suspend fun clearHistory(vm: SettingsViewModel) {
     val database = vm.database
     val ruleDao = database.ruleDaoHolder()
     // The rule DAO task (mode 1) completes before the repository task (mode 0) starts.
@@ -19,6 +20,6 @@ suspend fun databaseResetJob(vm: SettingsViewModel) {
 }
 
 /** The launch block ActionRunner builds for the reset dialog. */
-class DatabaseResetJob(private val vm: SettingsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = databaseResetJob(vm)
+class ClearHistoryJob(private val vm: SettingsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearHistory(vm)
 }
