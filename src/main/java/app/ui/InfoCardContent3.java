@@ -64,10 +64,10 @@ public final class InfoCardContent3 implements functions.ComposableFunction3 {
                         DnsFilterViewModel vm = viewModel;
                         boolean expanded = composer.h(vm);
                         Object callback = composer.G();
-                        // ActionCallback2 type 0 is reused unless composer.h(vm) reports a change
+                        // AdBlockAction type 0 is reused unless composer.h(vm) reports a change
                         // or nothing is stored.
                         if (expanded || callback == O.l_2.a) {
-                            callback = new ActionCallback2(vm, 0);
+                            callback = new AdBlockAction(vm, 0);
                             composer.a0(callback);
                         }
                         Function0 onClick = (Function0) callback;

@@ -84,7 +84,7 @@ public final class ListContent implements functions.ComposableFunction3 {
                     // The stored handler is reused unless vm changed or the slot still holds
                     // emptyMarker, so the click target keeps its identity across redraws.
                     if (viewModelChanged || viewModelRef == emptyMarker) {
-                        viewModelRef = new ActionCallback2(vm, 1);
+                        viewModelRef = new AdBlockAction(vm, 1);
                         composer.a0(viewModelRef);
                     }
 
@@ -174,7 +174,7 @@ public final class ListContent implements functions.ComposableFunction3 {
                     boolean viewModelChanged = composer.h(vm);
                     Object viewModelRef = composer.G();
                     if (viewModelChanged || viewModelRef == emptyMarker) {
-                        viewModelRef = new ActionCallback2(vm, 2);
+                        viewModelRef = new AdBlockAction(vm, 2);
                         composer.a0(viewModelRef);
                     }
 

@@ -17,7 +17,7 @@ suspend fun scanSummaryJob(section: DnsFilterViewModel) {
     DnsFilterViewModel.restartVpn(section)
 }
 
-/** The launch block ActionCallback2 builds for the filter reload button. */
+/** The launch block AdBlockAction builds for the filter reload button. */
 class ScanSummaryJob(private val section: DnsFilterViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scanSummaryJob(section)
 }

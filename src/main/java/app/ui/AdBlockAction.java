@@ -5,14 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
+ * The ad-block buttons: update the filter lists (0), clear the log (1), resume filtering (other).
  * Type 0 launches ScanSummaryJob, type 1 DeleteAllRecordsJob, and any other type ClearRecordsJob
  * with 0. Each launch goes to viewModelScope, and invoke returns Unit without waiting.
  */
-public final class ActionCallback2 implements functions.ComposableFunction0 {
+public final class AdBlockAction implements functions.ComposableFunction0 {
     public final DnsFilterViewModel viewModel;
     public final int type;
 
-    public ActionCallback2(DnsFilterViewModel viewModel, int type) {
+    public AdBlockAction(DnsFilterViewModel viewModel, int type) {
         this.viewModel = viewModel;
         this.type = type;
     }
