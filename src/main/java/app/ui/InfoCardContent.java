@@ -67,7 +67,7 @@ public final class InfoCardContent implements ComposableFunction3 {
             boolean invalid = toggleChanged | composer.changedInstance(dashboardViewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == EmptyMarker.EMPTY) {
-                remembered = new DismissCallback(toggle, dashboardViewModel, 0);
+                remembered = new VpnSwitchHandler(toggle, dashboardViewModel, 0);
                 composer.updateRememberedValue(remembered);
             }
             ComposableFunction1 onCheckedChange = (ComposableFunction1) remembered;

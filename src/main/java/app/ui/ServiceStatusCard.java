@@ -64,7 +64,7 @@ public final class ServiceStatusCard implements functions.ComposableFunction3 {
             boolean changed2 = changed | composer.h(dashboardViewModel);
             Object rememberedValue = composer.G();
             if (changed2 || rememberedValue == O.l_2.a) {
-                rememberedValue = new DismissCallback((B2.Function0) callback, dashboardViewModel, 1);
+                rememberedValue = new VpnSwitchHandler((B2.Function0) callback, dashboardViewModel, 1);
                 composer.a0(rememberedValue);
             }
             composer.p(false);

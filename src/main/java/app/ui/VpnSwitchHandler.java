@@ -5,18 +5,19 @@ import B2.Function1;
 import p2.Unit;
 
 /**
- * Handles a yes/no result. true runs onConfirm, and false calls host.setVpnEnabled(false). Both kind
+ * The VPN switch: on runs onConfirm (the VPN consent request), off stops the VPN.
+ * Handles a yes/no result. true runs onConfirm, and false calls viewModel.setVpnEnabled(false). Both kind
  * branches behave the same. p1 must be a non-null Boolean, or unboxing throws.
  */
-public final class DismissCallback implements functions.ComposableFunction1 {
+public final class VpnSwitchHandler implements functions.ComposableFunction1 {
     public final int kind;
     public final Function0 onConfirm;
-    public final DashboardViewModel host;
+    public final DashboardViewModel viewModel;
 
-    public DismissCallback(Function0 onConfirm, DashboardViewModel host, int kind) {
+    public VpnSwitchHandler(Function0 onConfirm, DashboardViewModel viewModel, int kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
-        this.host = host;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -25,13 +26,13 @@ public final class DismissCallback implements functions.ComposableFunction1 {
             if (((Boolean) p1).booleanValue()) {
                 this.onConfirm.invoke();
             } else {
-                this.host.setVpnEnabled(false);
+                this.viewModel.setVpnEnabled(false);
             }
             return Unit.INSTANCE;
         } else if (((Boolean) p1).booleanValue()) {
             this.onConfirm.invoke();
         } else {
-            this.host.setVpnEnabled(false);
+            this.viewModel.setVpnEnabled(false);
         }
         return Unit.INSTANCE;
     }
