@@ -124,7 +124,7 @@ import app.ui.InfoSections;
 import app.ui.SemanticsBuilder;
 import app.ui.DnsFilterViewModel;
 import app.ui.StatusCard;
-import app.ui.HomeScreenContent;
+import app.ui.AdBlockScreenRecompose;
 import app.ui.HourlyBarDrawer;
 import app.ui.InfoCardContent;
 import app.ui.InfoCardContent3;
@@ -818,7 +818,7 @@ public abstract class VpnUiKt {
         if (scopeUpdateRecord != null) {
             // The restart block receives the resolved vm2, so a recomposition reuses the same view
             // model rather than resolving the default again.
-            scopeUpdateRecord.block = new HomeScreenContent(shell, requestVpn, openLicenses, vm2, changed);
+            scopeUpdateRecord.block = new AdBlockScreenRecompose(shell, requestVpn, openLicenses, vm2, changed);
         }
     }
 
