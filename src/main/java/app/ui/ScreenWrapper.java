@@ -20,7 +20,7 @@ public final class ScreenWrapper implements B2.e_2 {
         O.p_2 composerImpl = (O.p_2) o;
         ((Integer) o1).intValue();
         // Bit 0 is forced on in the captured flags before O.d_2.T, so 0 becomes 1 and 4 becomes 5,
-        // as in FlaggedScreenWrapper.
+        // as in AdBlockTabRecompose.
         int changed = O.d_2.T(changedFlags | 1);
         VpnUiKt.StatusTab(viewModel, dnsViewModel, (functions.ComposableFunction0) content, (runtime.Composer) composerImpl, changed);
         return p2.Unit.a;

@@ -134,7 +134,7 @@ import app.ui.ListItemsContent;
 import app.ui.ScreenContent2;
 import app.ui.ScreenWrapper;
 import app.ui.InfoCardContent4;
-import app.ui.FlaggedScreenWrapper;
+import app.ui.AdBlockTabRecompose;
 import app.ui.AppContentBuilder;
 import app.ui.RefreshSuspendLambda;
 import app.ui.SettingsComponents;
@@ -860,7 +860,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new FlaggedScreenWrapper(vm, changed, 0);
+            scopeUpdateRecord.block = new AdBlockTabRecompose(vm, changed, 0);
         }
     }
 
@@ -1177,7 +1177,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FlaggedScreenWrapper(vm, changed, 1);
+            endRestartGroup.block = new AdBlockTabRecompose(vm, changed, 1);
         }
     }
 
@@ -1233,7 +1233,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FlaggedScreenWrapper(vm, changed, 3);
+            endRestartGroup.block = new AdBlockTabRecompose(vm, changed, 3);
         }
     }
 
@@ -1349,7 +1349,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new FlaggedScreenWrapper(vm, changed, 2);
+            scopeUpdateRecord.block = new AdBlockTabRecompose(vm, changed, 2);
         }
     }
 

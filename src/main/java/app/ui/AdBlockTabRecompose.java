@@ -6,12 +6,12 @@ import app.vpn.VpnUiKt;
  * Restart lambda shared by four VpnUiKt composables. Kinds 0 to 2 pick AppsTab, DomainListsTab
  * and StatsTab, and any other value falls through to LogTab.
  */
-public final class FlaggedScreenWrapper implements B2.e_2 {
+public final class AdBlockTabRecompose implements B2.e_2 {
     public final int kind;
     public final DnsFilterViewModel viewModel;
     public final int changedFlags;
 
-    public FlaggedScreenWrapper(DnsFilterViewModel viewModel, int changedFlags, int kind) {
+    public AdBlockTabRecompose(DnsFilterViewModel viewModel, int changedFlags, int kind) {
         this.kind = kind;
 
         this.viewModel = viewModel;
