@@ -325,7 +325,7 @@ public abstract class NavGraph {
                 composer.endReplaceableGroup(false);
                 ScopeUpdateRecord scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ContentLambda(dashboardViewModel, key, changed, 0);
+                    scope.block = new ScreenContentRecompose(dashboardViewModel, key, changed, 0);
                     return;
                 }
                 return;
@@ -370,7 +370,7 @@ public abstract class NavGraph {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(dashboardViewModel, key, changed, 1);
+            scope.block = new ScreenContentRecompose(dashboardViewModel, key, changed, 1);
         }
     }
 }
