@@ -84,7 +84,7 @@ import saveable.Savers
 import savedstate.SavedStateLocals
 import app.ui.ButtonLabelContent
 import app.ui.DashboardLambda
-import app.ui.FilterToggleContent
+import app.ui.AboutSettingsScreenRecompose
 import app.ui.InfoCardContent2
 import app.ui.InfoCardContent4
 import app.ui.InfoSections
@@ -1598,7 +1598,7 @@ public fun AboutSettingsScreen(
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = FilterToggleContent(openLicenses, openPrivacy, resolvedViewModel, changed)
+        endRestartGroup.block = AboutSettingsScreenRecompose(openLicenses, openPrivacy, resolvedViewModel, changed)
     }
 }
 
