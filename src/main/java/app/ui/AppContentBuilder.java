@@ -52,11 +52,11 @@ public final class AppContentBuilder implements functions.ComposableFunction1 {
             case 0 -> {
                 z.e_2 scope = (z.e_2) o;
                 C2.Intrinsics.f(scope, "$this$LazyColumn");
-                z.e_2.a(scope, ComposableLambdas.lambdaLabel);
+                z.e_2.a(scope, ComposableLambdas.appsHintItem);
                 O.S0_2 items = (O.Z_2) state;
                 // The empty-state item is added after the header, never in place of it.
                 if (((List) items.getValue()).isEmpty()) {
-                    z.e_2.a(scope, ComposableLambdas.lambdaTitle);
+                    z.e_2.a(scope, ComposableLambdas.loadingItem);
                 }
                 // Size, key block, index accessor and row content all use this single list read,
                 // so they agree on the item count.

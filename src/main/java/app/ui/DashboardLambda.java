@@ -114,7 +114,7 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     }
                     Function1 onValueChangeFn = (Function1) onValueChange;
                     composer.p(false);
-                    L.w0_2.a(domain, onValueChangeFn, fieldModifier, false, null, ComposableLambdas.lambdaEmphasis,
+                    L.w0_2.a(domain, onValueChangeFn, fieldModifier, false, null, ComposableLambdas.domainLabel,
                             W.f_2.b(-987773161, new StatusContent(enabledState, 0), composer),
                             enabled, null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8245176);
                     y.b_2 arrangementStart = y.j_2.a;
@@ -156,7 +156,7 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     // second size bound.
                     float buttonHeight = 52;
                     L.L0_2.b(onPrimaryClick, androidx.compose.foundation.layout.c_2.c(weighted, buttonHeight, Float.NaN), false, null, null,
-                            null, null, null, ComposableLambdas.lambdaCaption, composer, 805306368, 508);
+                            null, null, null, ComposableLambdas.allowButton, composer, 805306368, 508);
                     composer.Q(1545520957);
                     composer.Q(1545522140);
                     boolean dataChanged2 = composer.h(sectionData);
@@ -168,7 +168,7 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     Function0 onSecondaryClick = (Function0) onSecondary;
                     composer.p(false);
                     L.L0_2.f(onSecondaryClick, androidx.compose.foundation.layout.c_2.c(y.P_2.a(rowScope, modifier, 1.0F), buttonHeight, Float.NaN),
-                            false, null, null, null, null, ComposableLambdas.lambdaBody, composer, 805306368);
+                            false, null, null, null, null, ComposableLambdas.blockButton, composer, 805306368);
                     // Closes the group opened with key 1545520957. The group keyed 1545522140 was
                     // already closed right after onSecondaryClick was taken.
                     composer.p(false);

@@ -178,7 +178,7 @@ public final class InfoCardContent3 implements functions.ComposableFunction3 {
                         Function1 onValueChange = (Function1) setPadding;
                         composer.p(false);
                         w0_2.a(requiredText,
-                                onValueChange, androidx.compose.foundation.layout.c_2.a, false, null, ComposableLambdas.lambdaSubtitle, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                                onValueChange, androidx.compose.foundation.layout.c_2.a, false, null, ComposableLambdas.customDnsLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         composer.Q(1559979442);
                         DnsFilterViewModel vm = viewModel;
                         // Both checks always run, and the action is rebuilt when either the view
@@ -192,7 +192,7 @@ public final class InfoCardContent3 implements functions.ComposableFunction3 {
                         Function0 onClick = (Function0) onAction;
                         composer.p(false);
                         L0_2.g(onClick,
-                                null, false, null, null, null, ComposableLambdas.lambdaIcon, composer, 805306368);
+                                null, false, null, null, null, ComposableLambdas.applyButton, composer, 805306368);
                     }
                 } else {
                     composer.L();

@@ -139,7 +139,7 @@ public final class InfoSections implements functions.ComposableFunction3 {
                         composer2.a0(rememberedValue2);
                     }
                     composer2.p(false);
-                    L.L0_2.f((B2.a_2) rememberedValue2, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, ComposableLambdas.lambdaNote, composer2, 805306416);
+                    L.L0_2.f((B2.a_2) rememberedValue2, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, ComposableLambdas.allowThisButton, composer2, 805306416);
                 }
                 return p2.p_2.a;
             case 2:

@@ -91,7 +91,7 @@ public final class ListContent implements functions.ComposableFunction3 {
                     B2.a_2 onClick = (B2.a_2) viewModelRef;
                     composer.p(false);
                     L.L0_2.g(onClick, null, false, null, null, null,
-                            ComposableLambdas.lambdaStandard, composer, 805306368);
+                            ComposableLambdas.purgeLogButton, composer, 805306368);
                     composer.p(true);
                     // An empty list adds one extra text line below the header row.
                     if (((List) state.getValue()).isEmpty()) {
@@ -181,7 +181,7 @@ public final class ListContent implements functions.ComposableFunction3 {
                     B2.a_2 onClick = (B2.a_2) viewModelRef;
                     composer.p(false);
                     L.L0_2.f(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
-                            ComposableLambdas.lambdaHeader, composer, 805306416);
+                            ComposableLambdas.resumeButton, composer, 805306416);
                     composer.p(false);
                 } else {
                     composer.Q(1559949292);

@@ -36,7 +36,7 @@ public final class SettingsContent implements B2.e_2 {
 
             B2.a_2 onClick = (B2.a_2) remembered;
             p_.p(false);
-            L.L0_2.g(onClick, null, false, null, null, null, ComposableLambdas.lambdaError, p_, 805306368);
+            L.L0_2.g(onClick, null, false, null, null, null, ComposableLambdas.allowTextButton, p_, 805306368);
         }
 
         return p2.p_2.a;

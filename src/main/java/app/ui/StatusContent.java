@@ -44,7 +44,7 @@ public final class StatusContent implements B2.e_2 {
                     }
                     B2.a_2 onClick = (B2.a_2) objRememberedValue;
                     composer2.p(false);
-                    L.L0_2.g(onClick, null, false, null, null, null, ComposableLambdas.lambdaHint, composer2, 805306374);
+                    L.L0_2.g(onClick, null, false, null, null, null, ComposableLambdas.cancelButton, composer2, 805306374);
                     break;
                 } else {
                     composer2.L();

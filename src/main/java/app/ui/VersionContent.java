@@ -24,7 +24,7 @@ public final class VersionContent implements functions.ComposableFunction3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    L.L0_2.g(this.onClick, null, false, null, null, null, ComposableLambdas.lambdaFooter, composer, 805306368);
+                    L.L0_2.g(this.onClick, null, false, null, null, null, ComposableLambdas.licensesButton, composer, 805306368);
                 }
                 return p2.p_2.a;
             default:

@@ -925,7 +925,7 @@ public abstract class VpnUiKt {
 
             final Modifier modifier = SemanticsModifierKt.semantics(companion, false, properties);
 
-            W.a_2 lambda = ComposableLambdas.lambdaAction;
+            W.a_2 lambda = ComposableLambdas.deleteIcon;
 
             // The onClick slot is shifted down into the first parameter's slot.
             SurfaceKt.IconButton(onClick, modifier, false, null, lambda, composer, dirty >> 3 & 0xe | 0x30000);
@@ -1228,7 +1228,7 @@ public abstract class VpnUiKt {
                 ComposableFunction0 onDismiss = (ComposableFunction0) objRememberedValue3;
                 composer.endGroup(false);
 
-                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new SettingsContent(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.lambdaDark, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new SettingsContent(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.allowConfirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
