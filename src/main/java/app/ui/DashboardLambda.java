@@ -326,8 +326,8 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     composer.p(false);
                     L.L0_2.f(onActionClick,
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 52,
-                            Float.NaN), false, null, null, null, null, ItemLambdas.item2Lambda, composer, 805306422);
-                    W.a_2 textButtonContent = ItemLambdas.item3Lambda;
+                            Float.NaN), false, null, null, null, null, ItemLambdas.clearDataButton, composer, 805306422);
+                    W.a_2 textButtonContent = ItemLambdas.privacyButton;
                     // dataState is passed straight through on every pass, not cached like the
                     // other handlers.
                     L.L0_2.g((Function0) dataState, null, false, null, null, null, textButtonContent, composer, 805306368);

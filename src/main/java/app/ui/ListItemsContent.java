@@ -102,7 +102,7 @@ public final class ListItemsContent implements functions.ComposableFunction2 {
                         Function0 onClick = (Function0) action;
                         composer.p(false);
                         L.L0_2.g(onClick,
-                                null, false, null, null, null, ItemLambdas.item5Lambda, composer, 805306368);
+                                null, false, null, null, null, ItemLambdas.deleteButton, composer, 805306368);
                     }
                 } else {
                     composer.L();

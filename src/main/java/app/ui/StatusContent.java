@@ -64,7 +64,7 @@ public final class StatusContent implements B2.e_2 {
                     }
                     B2.a_2 onClick2 = (B2.a_2) objRememberedValue2;
                     composer3.p(false);
-                    L.L0_2.g(onClick2, null, false, null, null, null, ItemLambdas.item6Lambda, composer3, 805306374);
+                    L.L0_2.g(onClick2, null, false, null, null, null, ItemLambdas.cancelButton, composer3, 805306374);
                     break;
                 } else {
                     composer3.L();

@@ -39,7 +39,7 @@ public final class VersionContent implements functions.ComposableFunction3 {
                     // resource.
                     SettingsComponents.KeyValueRow(p0.c_2.O(2131558679, composer2), "1.0.0-full", composer2, 48);
                     SettingsComponents.KeyValueRow(p0.c_2.O(2131558668, composer2), "support@mail.example", composer2, 48);
-                    L.L0_2.g(this.onClick, null, false, null, null, null, ItemLambdas.item4Lambda, composer2, 805306368);
+                    L.L0_2.g(this.onClick, null, false, null, null, null, ItemLambdas.licensesButton, composer2, 805306368);
                 }
                 return p2.p_2.a;
         }
