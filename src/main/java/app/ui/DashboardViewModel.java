@@ -35,8 +35,8 @@ public final class DashboardViewModel extends androidx.lifecycle.a_2 {
     public final FilterManager filters;
 
     public final P2.H_2 uiState;
-    public final kotlinx.coroutines.flow.StateFlow vpnRunning;
-    public final kotlinx.coroutines.flow.StateFlow vpnStatus;
+    public final kotlinx.coroutines.flow.StateFlow vpnState;
+    public final kotlinx.coroutines.flow.StateFlow vpnError;
     public final P2.H_2 blockedDnsCount;
     public final P2.H_2 dangerCount;
     public final P2.H_2 lastSession;
@@ -59,8 +59,8 @@ public final class DashboardViewModel extends androidx.lifecycle.a_2 {
         );
 
         // VPN 상태는 EumVpnService의 전역 상태를 그대로 가져온다.
-        vpnRunning = EumVpnService.state;
-        vpnStatus = EumVpnService.errorMessage;
+        vpnState = EumVpnService.state;
+        vpnError = EumVpnService.errorMessage;
 
         // 오늘 차단된 DNS 질의 건수 = 오늘 자정 이후 blocked_dns_events 레코드만 카운트.
         QueryRepository blockedDnsDao = db.blockedDnsDao();

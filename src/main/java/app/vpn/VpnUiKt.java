@@ -989,12 +989,12 @@ public abstract class VpnUiKt {
                 | (composer.changedInstance(goDb) ? 2048 : 1024) | (composer.changedInstance(openSession) ? 16384 : 8192)) & 0x2493) == 9362 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState status = StateObserverKt.collectAsState(vm.vpnRunning, composer);
-            MutableState vpnRunning = StateObserverKt.collectAsState(vm.blockedDnsCount, composer);
+            MutableState status = StateObserverKt.collectAsState(vm.vpnState, composer);
+            MutableState blockedToday = StateObserverKt.collectAsState(vm.blockedDnsCount, composer);
             MutableState dangerCount = StateObserverKt.collectAsState(vm.dangerCount, composer);
             MutableState lastSession = StateObserverKt.collectAsState(vm.lastSession, composer);
             MutableState dbVersion = StateObserverKt.collectAsState(vm.threatDbVersions, composer);
-            MutableState blockedCount = StateObserverKt.collectAsState(vm.scanProgress, composer);
+            MutableState scanProgress = StateObserverKt.collectAsState(vm.scanProgress, composer);
             // PAUSED counts as active alongside ON.
             boolean active = status.getValue() == VpnState.ON || status.getValue() == VpnState.PAUSED;
 
@@ -1114,10 +1114,10 @@ public abstract class VpnUiKt {
             SurfaceKt.Card(cardModifier, null, new SurfaceColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, ComposableLambdaKt.rememberComposableLambda(-799280766, new StatusCard(color, text), composer), composer, 196608, 26);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558506, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new ServiceStatusCard(active, requestVpn, vm, status, vpnRunning), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new ServiceStatusCard(active, requestVpn, vm, status, blockedToday), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558512, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1637070147, new InfoCardContent4(blockedCount, goScan, lastSession, dangerCount, openSession), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1637070147, new InfoCardContent4(scanProgress, goScan, lastSession, dangerCount, openSession), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558510, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-465383356, new InfoSections(goDb, 2, dbVersion), composer), composer, 48, 1);
@@ -1368,10 +1368,10 @@ public abstract class VpnUiKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(requestVpn) ? 256 : 128) : dirty) & 0x93) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState status = StateObserverKt.collectAsState(shell.vpnRunning, composer);
-            MutableState vpnRunning = StateObserverKt.collectAsState(shell.vpnStatus, composer);
-            MutableState queryCount = StateObserverKt.collectAsState(EumVpnService.networkType, composer);
-            MutableState blockedCount = StateObserverKt.collectAsState(EumVpnService.connectTime, composer);
+            MutableState status = StateObserverKt.collectAsState(shell.vpnState, composer);
+            MutableState vpnError = StateObserverKt.collectAsState(shell.vpnError, composer);
+            MutableState networkType = StateObserverKt.collectAsState(EumVpnService.networkType, composer);
+            MutableState connectTime = StateObserverKt.collectAsState(EumVpnService.connectTime, composer);
             MutableState appSettings = StateObserverKt.collectAsState(vm.enabledState, composer);
             boolean active = status.getValue() == VpnState.ON || status.getValue() == VpnState.PAUSED;
             VpnState statusValue = (VpnState) status.getValue();
@@ -1464,7 +1464,7 @@ public abstract class VpnUiKt {
             }
             composer.endGroup(false);
 
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1779955151, new InfoCardContent(active, requestVpn, shell, status, vpnRunning, queryCount, blockedCount), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1779955151, new InfoCardContent(active, requestVpn, shell, status, vpnError, networkType, connectTime), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558426, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(482277224, new ListContent(vm, appSettings, 1), composer), composer, 48, 1);
