@@ -126,7 +126,7 @@ import app.ui.DnsFilterViewModel;
 import app.ui.StatusCard;
 import app.ui.AdBlockScreenRecompose;
 import app.ui.HourlyBarDrawer;
-import app.ui.InfoCardContent;
+import app.ui.VpnFilterCardContent;
 import app.ui.InfoCardContent3;
 import app.ui.SlotContent;
 import app.ui.ListContent;
@@ -1464,7 +1464,7 @@ public abstract class VpnUiKt {
             }
             composer.endGroup(false);
 
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1779955151, new InfoCardContent(active, requestVpn, shell, status, vpnError, networkType, connectTime), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1779955151, new VpnFilterCardContent(active, requestVpn, shell, status, vpnError, networkType, connectTime), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558426, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(482277224, new ListContent(vm, appSettings, 1), composer), composer, 48, 1);

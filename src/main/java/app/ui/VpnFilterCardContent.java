@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import kr.selrilia.securitypro.engine.dns.VpnState;
 import core.Unit;
 import functions.ComposableFunction0;
@@ -15,27 +16,27 @@ import runtime.MutableState;
 import runtime.State;
 
 /**
- * Card body for the filter status: a switch, an optional error line, and domain and latency rows
+ * Card body for the VPN filter: a switch, an optional error line, and network and connect-time rows
  * while enabled. The captured states are read on each invocation, so changes to them show on the
  * next recomposition.
  */
-public final class InfoCardContent implements ComposableFunction3 {
+public final class VpnFilterCardContent implements ComposableFunction3 {
     public final boolean enabled;
     public final ComposableFunction0 onToggle;
     public final DashboardViewModel viewModel;
     public final MutableState status;
     public final MutableState errorMessage;
-    public final MutableState currentDomain;
-    public final MutableState latency;
+    public final MutableState networkType;
+    public final MutableState connectTime;
 
-    public InfoCardContent(boolean enabled, ComposableFunction0 onToggle, DashboardViewModel viewModel, MutableState status, MutableState errorMessage, MutableState currentDomain, MutableState latency) {
+    public VpnFilterCardContent(boolean enabled, ComposableFunction0 onToggle, DashboardViewModel viewModel, MutableState status, MutableState errorMessage, MutableState networkType, MutableState connectTime) {
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.viewModel = viewModel;
         this.status = status;
         this.errorMessage = errorMessage;
-        this.currentDomain = currentDomain;
-        this.latency = latency;
+        this.networkType = networkType;
+        this.connectTime = connectTime;
     }
 
     @Override
@@ -49,15 +50,15 @@ public final class InfoCardContent implements ComposableFunction3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(2131558463, composer);
+            String title = StringResources.stringResource(R.string.adblock_vpn_switch, composer);
             State statusState = this.status;
             // Ordinals 1, 2, 3 and 4 each pick their own description. Every other ordinal, 0
-            // included, gets 2131558714. Ordinal 4 uses the same string as the error prefix below.
+            // included, gets vpn_state_off. Ordinal 4 uses the same string as the error prefix below.
             int ordinal = ((VpnState) statusState.getValue()).ordinal();
             // Description text depends on the current filter status
             String description = StringResources.stringResource(ordinal != 1
-                    ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? 2131558714 : 2131558711 : 2131558716 : 2131558715
-                    : 2131558710, composer);
+                    ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? R.string.vpn_state_off : R.string.vpn_state_error : R.string.vpn_state_paused : R.string.vpn_state_on
+                    : R.string.vpn_state_connecting, composer);
             // The callback is rebuilt only when the toggle or the view model instance changes.
             // Otherwise SwitchPreference gets the same instance on every recomposition.
             composer.startReplaceableGroup(1559908550);
@@ -88,19 +89,19 @@ public final class InfoCardContent implements ComposableFunction3 {
                     // Each branch has its own group key, so switching between them replaces the
                     // slot content instead of reusing it.
                     composer.startReplaceableGroup(1559912890);
-                    message = StringResources.stringResource(2131558717, composer);
+                    message = StringResources.stringResource(R.string.vpn_state_revoked, composer);
                 } else {
                     composer.startReplaceableGroup(1559914243);
-                    message = StringResources.stringResource(2131558711, composer) + ": " + (String) errorState.getValue();
+                    message = StringResources.stringResource(R.string.vpn_state_error, composer) + ": " + (String) errorState.getValue();
                 }
                 composer.endReplaceableGroup(false);
                 MaterialButtonKt.Text(message, null, SettingsComponents.outlineColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 384, 131066);
             }
             composer.endReplaceableGroup(false);
             if (enabled) {
-                SettingsComponents.KeyValueRow(StringResources.stringResource(2131558420, composer), (String) currentDomain.getValue(), composer, 0);
-                // Latency is shown in whole milliseconds, so 42 becomes "42 ms".
-                SettingsComponents.KeyValueRow(StringResources.stringResource(2131558409, composer), ((Number) latency.getValue()).longValue() + " ms", composer, 0);
+                SettingsComponents.KeyValueRow(StringResources.stringResource(R.string.adblock_network, composer), (String) networkType.getValue(), composer, 0);
+                // The connect time is shown in whole milliseconds, so 42 becomes "42 ms".
+                SettingsComponents.KeyValueRow(StringResources.stringResource(R.string.adblock_connect_time, composer), ((Number) connectTime.getValue()).longValue() + " ms", composer, 0);
             }
         }
         return Unit.INSTANCE;
