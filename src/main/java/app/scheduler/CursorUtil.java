@@ -8,7 +8,7 @@ import app.db.ScanResult;
 import app.ui.ActionCallback;
 import app.ui.ApkDetailsContent;
 import app.ui.AppActionCallback;
-import app.ui.InfoCardContent2;
+import app.ui.SourceOrFindingCardContent;
 import app.ui.ListContentBuilder;
 import app.ui.ResultLoadJob;
 import app.ui.ScanHistoryViewModel;
@@ -138,7 +138,7 @@ public final class CursorUtil {
             list.b(all.size(), null, null, new W.a_2(-1026380104, true, (B2.g_2) (item, index, c, ch) -> {
                 O.p_2 composer2 = (O.p_2) c;
                 ScanFinding finding = (ScanFinding) all.get((Integer) index);
-                SettingsComponents.SectionCard(null, W.f_2.b(-1026380105, new InfoCardContent2(1, finding), composer2), composer2, 48, 1);
+                SettingsComponents.SectionCard(null, W.f_2.b(-1026380105, new SourceOrFindingCardContent(1, finding), composer2), composer2, 48, 1);
                 return kotlin.Unit.INSTANCE;
             }));
             return kotlin.Unit.INSTANCE;

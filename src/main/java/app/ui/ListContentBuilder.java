@@ -87,7 +87,7 @@ public final class ListContentBuilder implements functions.ComposableFunction1 {
             case 1 -> {
                 C2.Intrinsics.f(scope, "$this$LazyColumn");
                 DnsFilterViewModel model = (DnsFilterViewModel) viewModel;
-                InfoCardContent3 header = new InfoCardContent3(model, first, second);
+                FilterUpdateOrUpstreamContent header = new FilterUpdateOrUpstreamContent(model, first, second);
                 z.e_2.a(scope, new W.a_2(328014858, true, header));
                 // The version item is added after the list, so it stays last whatever the number
                 // of domains.

@@ -220,7 +220,7 @@ public abstract class SettingsComponents {
             } else {
                 usedModifier = modifier;
             }
-            L.L0_2.c(androidx.compose.foundation.layout.b_2.i(usedModifier.h(androidx.compose.foundation.layout.c_2.a), 0.0F, 5, 1), D.e_2.a(18), null, null, W.f_2.b(-1099091893, new InfoCardContent2(2, content), composer), composer, 196608, 28);
+            L.L0_2.c(androidx.compose.foundation.layout.b_2.i(usedModifier.h(androidx.compose.foundation.layout.c_2.a), 0.0F, 5, 1), D.e_2.a(18), null, null, W.f_2.b(-1099091893, new SourceOrFindingCardContent(2, content), composer), composer, 196608, 28);
         }
         O.p0_2 restartScope = composer.r();
         if (restartScope != null) {

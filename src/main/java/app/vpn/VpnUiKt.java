@@ -127,13 +127,13 @@ import app.ui.StatusCard;
 import app.ui.AdBlockScreenRecompose;
 import app.ui.HourlyBarDrawer;
 import app.ui.VpnFilterCardContent;
-import app.ui.InfoCardContent3;
+import app.ui.FilterUpdateOrUpstreamContent;
 import app.ui.SlotContent;
 import app.ui.ListContent;
 import app.ui.ListItemsContent;
 import app.ui.ScreenContent2;
 import app.ui.ScreenWrapper;
-import app.ui.InfoCardContent4;
+import app.ui.ScanOrDbCardContent;
 import app.ui.AdBlockTabRecompose;
 import app.ui.AppContentBuilder;
 import app.ui.RefreshSuspendLambda;
@@ -1117,7 +1117,7 @@ public abstract class VpnUiKt {
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new ServiceStatusCard(active, requestVpn, vm, status, blockedToday), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558512, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1637070147, new InfoCardContent4(scanProgress, goScan, lastSession, dangerCount, openSession), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1637070147, new ScanOrDbCardContent(scanProgress, goScan, lastSession, dangerCount, openSession), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558510, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-465383356, new InfoSections(goDb, 2, dbVersion), composer), composer, 48, 1);
@@ -1473,7 +1473,7 @@ public abstract class VpnUiKt {
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1205567657, new ListContent(vm, appSettings, 2), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558411, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1928858090, new InfoCardContent3(upstreamDns, vm, appSettings), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1928858090, new FilterUpdateOrUpstreamContent(upstreamDns, vm, appSettings), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558415, composer), composer, 0);
             MaterialButtonKt.Text(StringResources.stringResource(2131558416, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);

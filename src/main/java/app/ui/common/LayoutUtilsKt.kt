@@ -85,8 +85,8 @@ import savedstate.SavedStateLocals
 import app.ui.ButtonLabelContent
 import app.ui.DashboardLambda
 import app.ui.AboutSettingsScreenRecompose
-import app.ui.InfoCardContent2
-import app.ui.InfoCardContent4
+import app.ui.SourceOrFindingCardContent
+import app.ui.ScanOrDbCardContent
 import app.ui.InfoSections
 import app.ui.ListItemsContent
 import app.ui.MiscContent
@@ -1026,7 +1026,7 @@ public fun SettingsScreen(
         SettingsComponents.SectionTitle(ComposeResources.stringResource(2131558487, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-814583371,
-                InfoCardContent4(primaryState as O.Z_2, secondaryState as O.Z_2, tertiaryState as O.Z_2, footerState as O.Z_2,
+                ScanOrDbCardContent(primaryState as O.Z_2, secondaryState as O.Z_2, tertiaryState as O.Z_2, footerState as O.Z_2,
                     extraState as O.Z_2),
                 composer),
             composer as O.p_2, 48, 1)
@@ -1035,7 +1035,7 @@ public fun SettingsScreen(
         // Each entry gets its own card, in list order.
         for (entry in itemsState.value as List<ThreatSource>) {
             SettingsComponents.SectionCard(null,
-                ComposableLambdas.rememberLambda(1404842129, InfoCardContent2(0, entry), composer),
+                ComposableLambdas.rememberLambda(1404842129, SourceOrFindingCardContent(0, entry), composer),
                 composer as O.p_2, 48, 1)
         }
         composer.end(false)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One card body per kind: 0 expects a ThreatSource, 1 a ScanFinding, and any other kind a W.a_2
  * content block. A $source that does not match kind fails the cast.
  */
-public final class InfoCardContent2 implements functions.ComposableFunction3 {
+public final class SourceOrFindingCardContent implements functions.ComposableFunction3 {
     public final Object $source;
     public final int kind;
 
-    public InfoCardContent2(int i, Object obj) {
+    public SourceOrFindingCardContent(int i, Object obj) {
         this.kind = i;
         this.$source = obj;
     }
@@ -41,15 +42,15 @@ public final class InfoCardContent2 implements functions.ComposableFunction3 {
                     String badge = threatSource.isTestData ? " · " + p0.c_2.O(2131558486, composer) : "";
                     composer.p(false);
                     H1_2.b(name + badge, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(N1_2.a)).h, composer, 0, 65534);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558499, composer), threatSource.license, composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_license, composer), threatSource.license, composer, 0);
                     composer.Q(-13286820);
                     String url = threatSource.url;
                     // The url row is conditional, so this card shows three or four rows.
                     if (!K2.d_2.e0(url)) {
-                        SettingsComponents.KeyValueRow(p0.c_2.O(2131558503, composer), url, composer, 0);
+                        SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_source, composer), url, composer, 0);
                     }
                     composer.p(false);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558478, composer), VpnUiKt.formatDateTime(threatSource.lastCheckedAt), composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.db_checked_at, composer), VpnUiKt.formatDateTime(threatSource.lastCheckedAt), composer, 0);
                 } else {
                     composer.L();
                 }
@@ -91,12 +92,12 @@ public final class InfoCardContent2 implements functions.ComposableFunction3 {
                     }
                     composer2.p(false);
                     H1_2.b(titleText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer2.k(N1_2.a)).h, composer2, 0, 65534);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558622, composer2), scanFinding.engine, composer2, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558634, composer2), scanFinding.severity, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.result_engine, composer2), scanFinding.engine, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.result_severity, composer2), scanFinding.severity, composer2, 0);
                     // confirmed chooses between two strings for the same row.
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558618, composer2), p0.c_2.O(scanFinding.confirmed ? 2131558620 : 2131558619, composer2), composer2, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558624, composer2), scanFinding.evidence, composer2, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558503, composer2), scanFinding.source, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.result_confirmed, composer2), p0.c_2.O(scanFinding.confirmed ? R.string.result_confirmed_yes : R.string.result_confirmed_no, composer2), composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.result_evidence, composer2), scanFinding.evidence, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_source, composer2), scanFinding.source, composer2, 0);
                 } else {
                     composer2.L();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import app.db.ScanSession;
 import app.db.ThreatDbVersion;
 import app.scan.ScanProgress;
@@ -16,7 +17,7 @@ import L.N1_2;
  * extraState hold different types per mode: a B2.a_2 and a B2.c_2 in mode 0, and states in mode 1.
  * Their casts rely on this.
  */
-public final class InfoCardContent4 implements functions.ComposableFunction3 {
+public final class ScanOrDbCardContent implements functions.ComposableFunction3 {
     public final O.Z_2 countState;
     public final Object extraState;
     public final Object fallbackAction;
@@ -24,7 +25,7 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
     public final O.Z_2 reportState;
     public final O.Z_2 stateHolder;
 
-    public InfoCardContent4(O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, O.Z_2 mutableState4, O.Z_2 mutableState5) {
+    public ScanOrDbCardContent(O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, O.Z_2 mutableState4, O.Z_2 mutableState5) {
         this.mode = 1;
         this.stateHolder = mutableState;
         this.reportState = mutableState2;
@@ -68,7 +69,7 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
                         composer.p(false);
                     } else {
                         composer.Q(-1237228947);
-                        SettingsComponents.SettingsItem(p0.c_2.O(2131558514, composer), (B2.a_2) this.fallbackAction, null, false, null, composer, 0, 28);
+                        SettingsComponents.SettingsItem(p0.c_2.O(R.string.home_start_scan, composer), (B2.a_2) this.fallbackAction, null, false, null, composer, 0, 28);
                         composer.p(false);
                     }
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(a0.l_2.a, 8));
@@ -76,7 +77,7 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
                     ScanSession lastSession = (ScanSession) this.reportState.getValue();
                     // With no finished session, null is passed through to formatDateTime.
                     SettingsComponents.KeyValueRow(strStringResource, VpnUiKt.formatDateTime(lastSession != null ? lastSession.finishedAt : null), composer, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558509, composer), String.valueOf(((Number) this.countState.getValue()).intValue()), composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.home_danger_count, composer), String.valueOf(((Number) this.countState.getValue()).intValue()), composer, 0);
                     ScanSession scanSession = (ScanSession) this.reportState.getValue();
                     // The open button appears only when a last session exists. Both paths leave
                     // the switch.
@@ -130,9 +131,9 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
                         yaraVersion = "-";
                     }
                     SettingsComponents.KeyValueRow(strStringResource3, yaraVersion, composer2, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558491, composer2), String.valueOf(((Number) this.countState.getValue()).intValue()), composer2, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558492, composer2), (String) ((O.Z_2) this.fallbackAction).getValue(), composer2, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558484, composer2), String.valueOf(((Number) ((O.Z_2) this.extraState).getValue()).intValue()), composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.db_yara_rules, composer2), String.valueOf(((Number) this.countState.getValue()).intValue()), composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.db_yara_status, composer2), (String) ((O.Z_2) this.fallbackAction).getValue(), composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.db_pattern_rules, composer2), String.valueOf(((Number) ((O.Z_2) this.extraState).getValue()).intValue()), composer2, 0);
                     String strStringResource4 = p0.c_2.O(2131558479, composer2);
                     ThreatDbVersion threatDbVersionFindByName2 = LayoutUtilsKt.findEntry((runtime.MutableState) this.stateHolder, "DOMAINS");
                     // A missing DOMAINS entry counts as 0, so it shows "0" rather than "-".
@@ -158,7 +159,7 @@ public final class InfoCardContent4 implements functions.ComposableFunction3 {
      * Builds mode 0, the scan card. startAction runs when no scan is running, and openAction
      * receives the last session.
      */
-    public InfoCardContent4(O.Z_2 mutableState, B2.a_2 startAction, O.Z_2 mutableState2, O.Z_2 mutableState3, B2.c_2 openAction) {
+    public ScanOrDbCardContent(O.Z_2 mutableState, B2.a_2 startAction, O.Z_2 mutableState2, O.Z_2 mutableState3, B2.c_2 openAction) {
         this.mode = 0;
         this.stateHolder = mutableState;
         this.fallbackAction = startAction;

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * The state contents differ too: type 0 expects a Boolean and a String or null, while type 1
  * expects a String and an AppSettings.
  */
-public final class InfoCardContent3 implements functions.ComposableFunction3 {
+public final class FilterUpdateOrUpstreamContent implements functions.ComposableFunction3 {
     public final DnsFilterViewModel viewModel;
     public final O.Z_2 expandedState;
     public final O.Z_2 selectedSourceState;
     public final int type;
 
-    public InfoCardContent3(O.Z_2 expandedState, DnsFilterViewModel viewModel,
+    public FilterUpdateOrUpstreamContent(O.Z_2 expandedState, DnsFilterViewModel viewModel,
                             O.Z_2 selectedSourceState) {
         this.type = 1;
         this.viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class InfoCardContent3 implements functions.ComposableFunction3 {
         this.selectedSourceState = selectedSourceState;
     }
 
-    public InfoCardContent3(DnsFilterViewModel viewModel, O.Z_2 expandedState,
+    public FilterUpdateOrUpstreamContent(DnsFilterViewModel viewModel, O.Z_2 expandedState,
                             O.Z_2 selectedSourceState) {
         this.type = 0;
         this.expandedState = expandedState;
