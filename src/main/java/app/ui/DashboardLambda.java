@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;
@@ -175,7 +176,7 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     composer.p(true);
                     // The title carries the current list size, e.g. three entries in dataState
                     // give "<label> (3)".
-                    SettingsComponents.SectionTitle(p0.c_2.O(2131558405, composer) + " (" + ((List) ((O.Z_2) dataState).getValue()).size() + ")", composer, 0);
+                    SettingsComponents.SectionTitle(p0.c_2.O(R.string.adblock_allowlist, composer) + " (" + ((List) ((O.Z_2) dataState).getValue()).size() + ")", composer, 0);
                     H1_2.b(p0.c_2.O(2131558403, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(N1_2.a)).k,
                             composer, 0, 65534);
                 }
@@ -191,11 +192,11 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                 } else {
                     // "%,d" groups digits by the default locale, e.g. 1234567 becomes "1,234,567"
                     // in an English locale.
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558687, composer),
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.stats_today, composer),
                             String.format("%,d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(((Number) scanState.getValue()).intValue())}, 1)),
                             composer, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558688, composer),
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.stats_total, composer),
                             String.format("%,d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(((Number) enabledState.getValue()).intValue())}, 1)),
                             composer, 0);
@@ -266,7 +267,7 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     composer.L();
                 } else {
                     // retentionDays is the single format argument of this text.
-                    H1_2.b(p0.c_2.P(2131558674, new Object[]{((AppSettings) scanState.getValue()).logRetentionDays}, composer), null, 0L, 0L, 0L, 0L,
+                    H1_2.b(p0.c_2.P(R.string.settings_retention, new Object[]{((AppSettings) scanState.getValue()).logRetentionDays}, composer), null, 0L, 0L, 0L, 0L,
                             0, false, 0, 0, null, composer, 0, 131070);
                     y.b_2 arrangementStart = y.j_2.a;
                     y.O_2 rowPolicy = y.N_2.a(new y.g_2(8), a0.b_2.m, composer, 6);

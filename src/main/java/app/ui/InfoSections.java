@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;
@@ -80,22 +81,22 @@ public final class InfoSections implements functions.ComposableFunction3 {
                         hasUrl = false;
                     }
                     SettingsComponents.SwitchPreference(name, null, source.enabled, (B2.c_2) rememberedValue, hasUrl, composer, 48, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558498, composer), source.category, composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_category, composer), source.category, composer, 0);
                     // Each Q call here is paired with the p(false) after it. Keep them paired,
                     // including around the conditional URL row.
                     composer.Q(-1760208405);
                     if (!K2.d_2.e0(url)) {
-                        SettingsComponents.KeyValueRow(p0.c_2.O(2131558503, composer), url, composer, 0);
+                        SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_source, composer), url, composer, 0);
                     }
                     composer.p(false);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558499, composer), source.license, composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_license, composer), source.license, composer, 0);
                     // Groups digits by the default locale. For example, 1234567 becomes
                     // "1,234,567" under an English locale. The one-element array copy gives the
                     // same varargs content.
                     String format = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(source.ruleCount)}, 1));
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558502, composer), format, composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_rules, composer), format, composer, 0);
                     String formatDateTime = VpnUiKt.formatDateTime(source.lastUpdatedAt);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558505, composer), formatDateTime, composer, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_updated, composer), formatDateTime, composer, 0);
                     String stringResource = p0.c_2.O(2131558500, composer);
                     String lastResult = source.lastResult;
                     // A null last result shows as "-" rather than an empty value.
@@ -118,9 +119,9 @@ public final class InfoSections implements functions.ComposableFunction3 {
                     O.T0_2 compositionLocal = N1_2.a;
                     H1_2.b(domain, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer2.k(compositionLocal)).h, composer2, 0, 65534);
                     String formatDateTime2 = VpnUiKt.formatDateTime(event.time);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558504, composer2), formatDateTime2, composer2, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558498, composer2), event.category, composer2, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558501, composer2), event.rule, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_time, composer2), formatDateTime2, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_category, composer2), event.category, composer2, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_rule, composer2), event.rule, composer2, 0);
                     String stringResource2 = p0.c_2.O(2131558503, composer2);
                     String filterName = event.filterName;
                     // A null filter name shows as "-", the same placeholder used for a missing
@@ -179,7 +180,7 @@ public final class InfoSections implements functions.ComposableFunction3 {
                     SettingsComponents.KeyValueRow(stringResource3, version, composer3, 0);
                     // formatDateTime receives null when no HASHES entry was found.
                     String formatDateTime3 = VpnUiKt.formatDateTime(threatDbVersion != null ? Long.valueOf(threatDbVersion.appliedAt) : null);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558490, composer3), formatDateTime3, composer3, 0);
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.db_updated_at, composer3), formatDateTime3, composer3, 0);
                     L.L0_2.g((B2.a_2) this.first, null, false, null, null, null, TileLambdas.lambdaSecondary, composer3, 805306368);
                 } else {
                     composer3.L();

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kr.selrilia.securitypro.R;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
@@ -1003,19 +1004,19 @@ public abstract class VpnUiKt {
             // zero, then protection inactive, then no last session, then the OK state.
             if (((Number) dangerCount.getValue()).intValue() > 0) {
                 composer.startReplaceableGroup(-724034605);
-                pair = new Pair(StringResources.formattedStringResource(2131558515, new Object[]{((Number) dangerCount.getValue()).intValue()}, composer), new Color(SettingsComponents.outlineColor));
+                pair = new Pair(StringResources.formattedStringResource(R.string.home_status_danger, new Object[]{((Number) dangerCount.getValue()).intValue()}, composer), new Color(SettingsComponents.outlineColor));
                 composer.endGroup(false);
             } else if (!active) {
                 composer.startReplaceableGroup(-724032147);
-                pair = new Pair(StringResources.stringResource(2131558518, composer), new Color(SettingsComponents.accentColor));
+                pair = new Pair(StringResources.stringResource(R.string.home_status_unprotected, composer), new Color(SettingsComponents.accentColor));
                 composer.endGroup(false);
             } else if (lastSession.getValue() == null) {
                 composer.startReplaceableGroup(-724029581);
-                pair = new Pair(StringResources.stringResource(2131558516, composer), new Color(SettingsComponents.accentColor));
+                pair = new Pair(StringResources.stringResource(R.string.home_status_no_scan, composer), new Color(SettingsComponents.accentColor));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-724027099);
-                pair = new Pair(StringResources.stringResource(2131558517, composer), new Color(SettingsComponents.dividerColor));
+                pair = new Pair(StringResources.stringResource(R.string.home_status_ok, composer), new Color(SettingsComponents.dividerColor));
                 composer.endGroup(false);
             }
 
