@@ -828,8 +828,8 @@ public abstract class VpnUiKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState domain = StateObserverKt.collectAsState(vm.installedApps, composer);
-            MutableState listDns = StateObserverKt.collectAsState(vm.enabledState, composer);
+            MutableState installedApps = StateObserverKt.collectAsState(vm.installedApps, composer);
+            MutableState settings = StateObserverKt.collectAsState(vm.enabledState, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1077804407);
             boolean c = composer.changedInstance(vm);
@@ -848,10 +848,10 @@ public abstract class VpnUiKt {
             Modifier modifier = PaddingKt.i(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
             composer.startReplaceableGroup(-1077801764);
 
-            boolean c2 = composer.changed(domain) | composer.changed(listDns) | composer.changedInstance(vm);
+            boolean c2 = composer.changed(installedApps) | composer.changed(settings) | composer.changedInstance(vm);
             Object value2 = composer.rememberedValue();
             if (c2 || value2 == empty) {
-                value2 = new AppContentBuilder(domain, vm, listDns);
+                value2 = new AppContentBuilder(installedApps, vm, settings);
                 composer.updateRememberedValue(value2);
             }
             ComposableFunction1 content = (ComposableFunction1) value2;
@@ -952,17 +952,17 @@ public abstract class VpnUiKt {
         if ((dirty & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState enabled = StateObserverKt.collectAsState(vm.adFilterSources, composer);
-            MutableState userRules = StateObserverKt.collectAsState(vm.isBusy, composer);
-            MutableState builtInRules = StateObserverKt.collectAsState(vm.lastError, composer);
+            MutableState sources = StateObserverKt.collectAsState(vm.adFilterSources, composer);
+            MutableState isBusy = StateObserverKt.collectAsState(vm.isBusy, composer);
+            MutableState lastError = StateObserverKt.collectAsState(vm.lastError, composer);
             Modifier modifier = PaddingKt.i(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
             composer.startReplaceableGroup(1810478886);
 
             // (dirty & 0x70) == 32 means goLicense changed, which also rebuilds the list content.
-            boolean c = (dirty & 0x70) == 32 | (composer.changed(userRules) | composer.changedInstance(vm) | composer.changed(builtInRules) | composer.changed(enabled));
+            boolean c = (dirty & 0x70) == 32 | (composer.changed(isBusy) | composer.changedInstance(vm) | composer.changed(lastError) | composer.changed(sources));
             Object value = composer.rememberedValue();
             if (c || value == EmptyMarker.EMPTY) {
-                ListContentBuilder content = new ListContentBuilder(vm, userRules, builtInRules, enabled, goLicense);
+                ListContentBuilder content = new ListContentBuilder(vm, isBusy, lastError, sources, goLicense);
                 composer.updateRememberedValue(content);
                 value = content;
             }
@@ -1135,8 +1135,8 @@ public abstract class VpnUiKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState inputValue = StateObserverKt.collectAsState(vm.allowedDomains, composer);
-            MutableState inputFeedback = StateObserverKt.collectAsState(vm.blockedDomains, composer);
+            MutableState allowedDomains = StateObserverKt.collectAsState(vm.allowedDomains, composer);
+            MutableState blockedDomains = StateObserverKt.collectAsState(vm.blockedDomains, composer);
 
             composer.startReplaceableGroup(1241099914);
             Object objRememberedValue = composer.rememberedValue();
@@ -1157,18 +1157,18 @@ public abstract class VpnUiKt {
                 objRememberedValue2 = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableState inputChecked = (MutableState) objRememberedValue2;
+            MutableState inputError = (MutableState) objRememberedValue2;
             composer.endGroup(false);
 
             Modifier modifier = PaddingKt.i(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
             composer.startReplaceableGroup(1241105586);
-            // inputText and inputChecked are stable state objects, so only vm and the collected
+            // inputText and inputError are stable state objects, so only vm and the collected
             // states key the content.
-            boolean c = composer.changedInstance(vm) | composer.changed(inputValue) | composer.changed(inputFeedback);
+            boolean c = composer.changedInstance(vm) | composer.changed(allowedDomains) | composer.changed(blockedDomains);
             Object objRememberedValue3 = composer.rememberedValue();
 
             if (c || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ListContentBuilder(inputText, inputChecked, vm, inputValue, inputFeedback);
+                objRememberedValue3 = new ListContentBuilder(inputText, inputError, vm, allowedDomains, blockedDomains);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             ComposableFunction1 content = (ComposableFunction1) objRememberedValue3;
@@ -1243,11 +1243,11 @@ public abstract class VpnUiKt {
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(vm) ? 4 : 2) : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState statsLoading = StateObserverKt.collectAsState(vm.blockedToday, composer);
-            MutableState blockedQueries = StateObserverKt.collectAsState(vm.categoryTotals, composer);
-            MutableState totalQueries = StateObserverKt.collectAsState(vm.categoryCounts, composer);
+            MutableState blockedToday = StateObserverKt.collectAsState(vm.blockedToday, composer);
+            MutableState blockedTotal = StateObserverKt.collectAsState(vm.categoryTotals, composer);
+            MutableState categoryCounts = StateObserverKt.collectAsState(vm.categoryCounts, composer);
             MutableState hourlyStats = StateObserverKt.collectAsState(vm.hourlyStats, composer);
-            MutableState enabled = StateObserverKt.collectAsState(vm.adFilterSources, composer);
+            MutableState sources = StateObserverKt.collectAsState(vm.adFilterSources, composer);
 
             Modifier placeSafelyModifier = PaddingKt.g(InsetsKt.windowInsetsPadding(ModifierCompanion.INSTANCE, InsetsKt.safeDrawing(composer)), 16);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
@@ -1274,7 +1274,7 @@ public abstract class VpnUiKt {
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
 
-            ComposableLambda summary = ComposableLambdaKt.rememberComposableLambda(-70425192, new DashboardLambda(statsLoading, blockedQueries, totalQueries, enabled), composer);
+            ComposableLambda summary = ComposableLambdaKt.rememberComposableLambda(-70425192, new DashboardLambda(blockedToday, blockedTotal, categoryCounts, sources), composer);
             Integer maxCount = null;
             SettingsComponents.SectionCard(null, summary, composer, 48, 1);
             SettingsComponents.SectionTitle(StringResources.stringResource(2131558682, composer), composer, 0);
