@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;
@@ -72,7 +73,7 @@ public final class ListContent implements functions.ComposableFunction3 {
                     }
 
                     O.d_2.Q(x0.i_2.c, composer, nodeMods);
-                    H1_2.b(p0.c_2.O(2131558418, composer),
+                    H1_2.b(p0.c_2.O(R.string.adblock_log_title, composer),
                             androidx.compose.foundation.layout.b_2.i(y.P_2.a(modifierScope, modifierCompanion, 1.0F),
                                     0.0F, 12, 1), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(N1_2.a)).k,
                             composer, 0, 65532);
@@ -95,7 +96,7 @@ public final class ListContent implements functions.ComposableFunction3 {
                     composer.p(true);
                     // An empty list adds one extra text line below the header row.
                     if (((List) state.getValue()).isEmpty()) {
-                        H1_2.b(p0.c_2.O(2131558417, composer),
+                        H1_2.b(p0.c_2.O(R.string.adblock_log_empty, composer),
                                 androidx.compose.foundation.layout.b_2.g(modifierCompanion, 16), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 48, 131068);
                     }
@@ -112,23 +113,23 @@ public final class ListContent implements functions.ComposableFunction3 {
                     // This group is closed by the p(false) right after the second switch row, so
                     // the third switch sits outside it.
                     composer.Q(1559923972);
-                    String threatNote = p0.c_2.O(2131558400, composer);
-                    boolean newbieMode = ((AppSettings) state.getValue()).adBlock;
+                    String adsLabel = p0.c_2.O(R.string.adblock_ads, composer);
+                    boolean adBlock = ((AppSettings) state.getValue()).adBlock;
                     composer.Q(1559927058);
                     boolean viewModelChanged = composer.h(vm);
                     Object viewModelRef = composer.G();
                     if (viewModelChanged || viewModelRef == emptyMarker) {
-                        // ToggleHandler kinds 0, 1 and 2 belong to the newbieMode, dnsWarning and
-                        // highProbability switches, in that order.
+                        // ToggleHandler kinds 0, 1 and 2 belong to the adBlock, trackingBlock and
+                        // phishingBlock switches, in that order.
                         viewModelRef = new ToggleHandler(vm, 0);
                         composer.a0(viewModelRef);
                     }
 
-                    B2.c_2 handleNewbieMode = (B2.c_2) viewModelRef;
+                    B2.c_2 onAdBlockChange = (B2.c_2) viewModelRef;
                     composer.p(false);
-                    SettingsComponents.SwitchPreference(threatNote, null, newbieMode, handleNewbieMode, false, composer, 48, 16);
-                    String dnsWarningLabel = p0.c_2.O(2131558434, composer);
-                    boolean dnsWarning = ((AppSettings) state.getValue()).trackingBlock;
+                    SettingsComponents.SwitchPreference(adsLabel, null, adBlock, onAdBlockChange, false, composer, 48, 16);
+                    String trackersLabel = p0.c_2.O(R.string.adblock_trackers, composer);
+                    boolean trackingBlock = ((AppSettings) state.getValue()).trackingBlock;
                     composer.Q(1559930808);
                     boolean viewModelChanged2 = composer.h(vm);
                     Object viewModelRef2 = composer.G();
@@ -137,13 +138,13 @@ public final class ListContent implements functions.ComposableFunction3 {
                         composer.a0(viewModelRef2);
                     }
 
-                    B2.c_2 handleDnsWarning = (B2.c_2) viewModelRef2;
+                    B2.c_2 onTrackingBlockChange = (B2.c_2) viewModelRef2;
                     composer.p(false);
-                    SettingsComponents.SwitchPreference(dnsWarningLabel, null, dnsWarning, handleDnsWarning, false, composer, 48, 16);
+                    SettingsComponents.SwitchPreference(trackersLabel, null, trackingBlock, onTrackingBlockChange, false, composer, 48, 16);
                     composer.p(false);
-                    String highProbTitle = p0.c_2.O(2131558423, composer);
-                    String highProbLabel = p0.c_2.O(2131558424, composer);
-                    boolean highProbability = ((AppSettings) state.getValue()).phishingBlock;
+                    String phishingLabel = p0.c_2.O(R.string.adblock_phishing, composer);
+                    String phishingDescription = p0.c_2.O(R.string.adblock_phishing_desc, composer);
+                    boolean phishingBlock = ((AppSettings) state.getValue()).phishingBlock;
                     composer.Q(1559936216);
                     boolean viewModelChanged3 = composer.h(vm);
                     Object viewModelRef3 = composer.G();
@@ -152,9 +153,9 @@ public final class ListContent implements functions.ComposableFunction3 {
                         composer.a0(viewModelRef3);
                     }
 
-                    B2.c_2 handleHighProbability = (B2.c_2) viewModelRef3;
+                    B2.c_2 onPhishingBlockChange = (B2.c_2) viewModelRef3;
                     composer.p(false);
-                    SettingsComponents.SwitchPreference(highProbTitle, highProbLabel, highProbability, handleHighProbability, false,
+                    SettingsComponents.SwitchPreference(phishingLabel, phishingDescription, phishingBlock, onPhishingBlockChange, false,
                             composer, 0, 16);
                 }
 
@@ -168,7 +169,7 @@ public final class ListContent implements functions.ComposableFunction3 {
                 } else if (((AppSettings) state.getValue()).pausedUntil > System.currentTimeMillis()) {
                     composer.Q(1113562800);
                     long untilMillis = ((AppSettings) state.getValue()).pausedUntil;
-                    H1_2.b(p0.c_2.P(2131558422, new Object[]{VpnUiKt.formatDateTime(untilMillis)}, composer), null,
+                    H1_2.b(p0.c_2.P(R.string.adblock_paused_until, new Object[]{VpnUiKt.formatDateTime(untilMillis)}, composer), null,
                             0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     composer.Q(1559945669);
                     boolean viewModelChanged = composer.h(vm);
