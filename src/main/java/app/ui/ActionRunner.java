@@ -33,7 +33,7 @@ public final class ActionRunner implements ComposableFunction0 {
         switch (which) {
             case 0:
                 {
-                    // Variant 0 looks up the fixed url it was built with.
+                    // Variant 0 sets the upstream DNS to the fixed url it was built with.
                     DnsFilterViewModel viewModel = (DnsFilterViewModel) this.receiver;
                     viewModel.getClass();
                     String url = (String) this.argument;
@@ -43,8 +43,8 @@ public final class ActionRunner implements ComposableFunction0 {
                 }
             case 1:
                 {
-                    // The state is read at click time, so the lookup uses the text as it is at
-                    // that moment.
+                    // The state is read at click time, so the custom upstream is the text as it is
+                    // at that moment.
                     String value = (String) ((MutableState) this.argument).getValue();
                     DnsFilterViewModel viewModel = (DnsFilterViewModel) this.receiver;
                     viewModel.getClass();
@@ -71,7 +71,7 @@ public final class ActionRunner implements ComposableFunction0 {
                 }
             case 4:
                 {
-                    // Scans the route string of the tab.
+                    // Navigates to the tab's route (Scanner is the navigation controller).
                     String route = ((Tab) this.argument).route;
                     ScanRequest scanRequest = new ScanRequest(17);
                     Scanner scanner = (Scanner) this.receiver;
