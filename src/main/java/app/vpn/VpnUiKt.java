@@ -746,15 +746,15 @@ public abstract class VpnUiKt {
 
             // The order is significant: position i titles the tab whose content is chosen by step
             // == i below.
-            Integer[] numArr = new Integer[6];
-            numArr[0] = 2131558433;
-            numArr[1] = 2131558429;
-            numArr[2] = 2131558430;
-            numArr[3] = 2131558428;
-            numArr[4] = 2131558431;
-            numArr[5] = 2131558432;
+            Integer[] tabTitleIds = new Integer[6];
+            tabTitleIds[0] = R.string.adblock_tab_status;
+            tabTitleIds[1] = R.string.adblock_tab_filters;
+            tabTitleIds[2] = R.string.adblock_tab_lists;
+            tabTitleIds[3] = R.string.adblock_tab_apps;
+            tabTitleIds[4] = R.string.adblock_tab_log;
+            tabTitleIds[5] = R.string.adblock_tab_stats;
 
-            List items = ArraysKt.listOf(numArr);
+            List items = ArraysKt.listOf(tabTitleIds);
 
             FillElement fillElement = SizeKt.b;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
@@ -911,7 +911,7 @@ public abstract class VpnUiKt {
 
             // The icon button's description is the resource text plus the label, and it is rebuilt
             // only when that text changes.
-            final String description = StringResources.stringResource(2131558496, composer) + " " + label;
+            final String description = StringResources.stringResource(R.string.delete, composer) + " " + label;
 
             composer.startReplaceableGroup(-1230243321);
 
@@ -1114,13 +1114,13 @@ public abstract class VpnUiKt {
 
             SurfaceKt.Card(cardModifier, null, new SurfaceColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, ComposableLambdaKt.rememberComposableLambda(-799280766, new StatusCard(color, text), composer), composer, 196608, 26);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558506, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.home_adblock, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new ServiceStatusCard(active, requestVpn, vm, status, blockedToday), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558512, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.home_scan, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1637070147, new ScanOrDbCardContent(scanProgress, goScan, lastSession, dangerCount, openSession), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558510, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.home_db, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-465383356, new InfoSections(goDb, 2, dbVersion), composer), composer, 48, 1);
             composer.endGroup(true);
         }
@@ -1277,7 +1277,7 @@ public abstract class VpnUiKt {
             ComposableLambda summary = ComposableLambdaKt.rememberComposableLambda(-70425192, new DashboardLambda(blockedToday, blockedTotal, categoryCounts, sources), composer);
             Integer maxCount = null;
             SettingsComponents.SectionCard(null, summary, composer, 48, 1);
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558682, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.stats_hourly, composer), composer, 0);
 
             // Highest hourly count, used to scale the bars
             Iterator it = ((List) hourlyStats.getValue()).iterator();
@@ -1345,7 +1345,7 @@ public abstract class VpnUiKt {
 
             ComposeUtils.Canvas(modifier, drawBars, composer, 0);
 
-            MaterialButtonKt.Text(StringResources.stringResource(2131558683, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
+            MaterialButtonKt.Text(StringResources.stringResource(R.string.stats_hourly_note, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
@@ -1467,17 +1467,17 @@ public abstract class VpnUiKt {
 
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1779955151, new VpnFilterCardContent(active, requestVpn, shell, status, vpnError, networkType, connectTime), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558426, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_protection, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(482277224, new ListContent(vm, appSettings, 1), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558421, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_pause, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1205567657, new ListContent(vm, appSettings, 2), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558411, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_dns, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1928858090, new FilterUpdateOrUpstreamContent(upstreamDns, vm, appSettings), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558415, composer), composer, 0);
-            MaterialButtonKt.Text(StringResources.stringResource(2131558416, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_info, composer), composer, 0);
+            MaterialButtonKt.Text(StringResources.stringResource(R.string.adblock_info_body, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
