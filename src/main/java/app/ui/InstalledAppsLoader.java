@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class InstalledAppsLoader extends SuspendLambda implements functions.ComposableFunction2 {
     public final PackageManager $pm;
-    public final DnsFilterViewModel $scope;
+    public final DnsFilterViewModel $viewModel;
 
-    public InstalledAppsLoader(PackageManager packageManager, DnsFilterViewModel sectionData, Continuation continuation) {
+    public InstalledAppsLoader(PackageManager packageManager, DnsFilterViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$pm = packageManager;
-        this.$scope = sectionData;
+        this.$viewModel = viewModel;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new InstalledAppsLoader(this.$pm, this.$scope, continuation);
+        return new InstalledAppsLoader(this.$pm, this.$viewModel, continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements function
             ApplicationInfo applicationInfo = (ApplicationInfo) candidate;
             // Drops this app's own package and every package without a launch intent, so only apps
             // that can be opened from a launcher remain.
-            if (!java.util.Objects.equals(applicationInfo.packageName, this.$scope.getApplication().getPackageName()) && packageManager.getLaunchIntentForPackage(applicationInfo.packageName) != null) {
+            if (!java.util.Objects.equals(applicationInfo.packageName, this.$viewModel.getApplication().getPackageName()) && packageManager.getLaunchIntentForPackage(applicationInfo.packageName) != null) {
                 launchableApps.add(candidate);
             }
         }
