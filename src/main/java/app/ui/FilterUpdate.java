@@ -3,7 +3,8 @@ package app.ui;
 import app.db.AppSettings;
 
 /**
- * Settings update: mode 0 sets the flag of one filter kind, mode 1 adds or removes an entry of the allowlist.
+ * Settings update: mode 0 sets the flag of one filter kind, mode 1 adds an app to the excluded apps
+ * (those whose traffic bypasses the VPN) or removes it.
  */
 public final class FilterUpdate implements functions.ComposableFunction1 {
     public final int mode;
@@ -21,7 +22,7 @@ public final class FilterUpdate implements functions.ComposableFunction1 {
     }
 
     /**
-     * Mode 1: info is the allowlist entry, and enabled picks which of the two allowlist helpers is
+     * Mode 1: info is the package name, and enabled picks which of the two set helpers (add, remove) is
      * applied to it.
      */
     public FilterUpdate(boolean enabled, String info) {
@@ -64,7 +65,7 @@ public final class FilterUpdate implements functions.ComposableFunction1 {
             default: {
                 AppSettings appSettings = (AppSettings) obj;
                 String str = this.info;
-                // 32703 clears only bit 6, the seventh argument, so only the allowlist is
+                // 32703 clears only bit 6, the seventh argument, so only excludedApps is
                 // replaced.
                 return AppSettings.copy$default(appSettings, false, false, false, false, 0L, null,
                         this.enabled ? q2.B_2.s(appSettings.excludedApps, str) : q2.B_2.r(appSettings.excludedApps, str), false, false, false, null, 0, 0L, 32703);
