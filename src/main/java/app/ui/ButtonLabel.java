@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import core.Unit;
 import functions.ComposableFunction3;
 import intrinsics.Intrinsics;
@@ -9,7 +10,7 @@ import resources.StringResources;
 import runtime.Composer;
 
 /**
- * Button label text. Variant 0 formats resource 2131558419 with value as its argument. Any other
+ * Button label text. Variant 0 formats adblock_minutes with value as its argument. Any other
  * variant uses value itself as a string resource id.
  */
 public final class ButtonLabel implements ComposableFunction3 {
@@ -38,7 +39,7 @@ public final class ButtonLabel implements ComposableFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MaterialButtonKt.Text(StringResources.stringResource(2131558419, new Object[]{value}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
+                        MaterialButtonKt.Text(StringResources.stringResource(R.string.adblock_minutes, new Object[]{value}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 import L.L0_2;
 import L.M1_2;
@@ -58,7 +59,7 @@ public final class FilterUpdateOrUpstreamContent implements functions.Composable
                         boolean localeVal = ((Boolean) expandedState.getValue()).booleanValue();
                         // The label and the enabled flag both follow expandedState. When it is
                         // true, the button is disabled and shows the other label.
-                        int resId = localeVal ? 2131558704 : 2131558435;
+                        int resId = localeVal ? R.string.updating : R.string.adblock_update_filters;
                         String label = p0.c_2.O(resId, composer);
                         composer.Q(630389592);
                         DnsFilterViewModel vm = viewModel;
@@ -155,7 +156,7 @@ public final class FilterUpdateOrUpstreamContent implements functions.Composable
                                 // other upstreams show as stored. The Q/p pair runs even when
                                 // nothing is replaced.
                                 if (Intrinsics.areEqual(displayText, "SYSTEM")) {
-                                    int sysId = 2131558412;
+                                    int sysId = R.string.adblock_dns_system;
                                     displayText = p0.c_2.O(sysId, composer);
                                 }
                                 composer.p(false);

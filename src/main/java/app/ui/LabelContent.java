@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class LabelContent implements functions.ComposableFunction2 {
                 int num = ((Number) o1).intValue();
                 if ((num & 3) != 2 || !composer.x()) {
                     {
-                        H1_2.b(p0.c_2.P(2131558669, new Object[]{Integer.valueOf(resId)}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                        H1_2.b(p0.c_2.P(R.string.settings_days, new Object[]{Integer.valueOf(resId)}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                         return Unit.INSTANCE;
                     }
                 } else {

@@ -39,7 +39,7 @@ public final class SourceOrFindingCardContent implements functions.ComposableFun
                     // pairs together when moving code.
                     composer.Q(-13292839);
                     // The badge is added only for test data. Otherwise the name is shown alone.
-                    String badge = threatSource.isTestData ? " · " + p0.c_2.O(2131558486, composer) : "";
+                    String badge = threatSource.isTestData ? " · " + p0.c_2.O(R.string.db_sources_test, composer) : "";
                     composer.p(false);
                     H1_2.b(name + badge, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(N1_2.a)).h, composer, 0, 65534);
                     SettingsComponents.KeyValueRow(p0.c_2.O(R.string.field_license, composer), threatSource.license, composer, 0);
@@ -63,29 +63,29 @@ public final class SourceOrFindingCardContent implements functions.ComposableFun
                     String titleText = scanFinding.title;
                     composer2.Q(1377343168);
                     // Titles with the perm: prefix are keys mapped to string resources. Any key
-                    // not listed keeps resource 2131558604. Titles without the prefix are shown as
+                    // not listed keeps perm_sensitive_list. Titles without the prefix are shown as
                     // they are.
                     if (titleText.startsWith("perm:")) {
                         String comboKey = K2.d_2.i0(titleText, "perm:");
-                        int resId = 2131558604;
+                        int resId = R.string.perm_sensitive_list;
                         switch (comboKey) {
                             case "combo_a11y_install":
-                                resId = 2131558601;
+                                resId = R.string.perm_a11y_install;
                                 break;
                             case "combo_a11y_overlay":
-                                resId = 2131558602;
+                                resId = R.string.perm_a11y_overlay;
                                 break;
                             case "combo_admin":
-                                resId = 2131558603;
+                                resId = R.string.perm_admin;
                                 break;
                             case "combo_sms_contacts":
-                                resId = 2131558605;
+                                resId = R.string.perm_sms_contacts;
                                 break;
                             case "combo_sms_intercept":
-                                resId = 2131558606;
+                                resId = R.string.perm_sms_intercept;
                                 break;
                             case "combo_surveillance":
-                                resId = 2131558607;
+                                resId = R.string.perm_surveillance;
                                 break;
                         }
                         titleText = p0.c_2.O(resId, composer2);
