@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import base.UnitValue;
 import functions.ComposableFunction2;
 import graphics.ColorValue;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 public final class MiscContent implements ComposableFunction2 {
     /**
      * These slots take no scope, so the skip check uses mask 3: changed 2 may skip, while 3 and 0
-     * always compose. Any kind above 3 shows the 2131558666 label.
+     * always compose. Any kind above 3 shows the settings_clear_confirm label.
      */
     public static final MiscContent TEXT_2131558402 = new MiscContent(0);
     public static final MiscContent TEXT_2131558410 = new MiscContent(1);
@@ -45,7 +46,7 @@ public final class MiscContent implements ComposableFunction2 {
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources.stringResource(2131558402, composer);
+                    String label = StringResources.stringResource(R.string.adblock_allow_confirm, composer);
                     TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return i;
@@ -56,7 +57,7 @@ public final class MiscContent implements ComposableFunction2 {
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources.stringResource(2131558410, composer);
+                    String label = StringResources.stringResource(R.string.adblock_custom_dns, composer);
                     TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return i;
@@ -67,7 +68,7 @@ public final class MiscContent implements ComposableFunction2 {
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources.stringResource(2131558413, composer);
+                    String label = StringResources.stringResource(R.string.adblock_domain, composer);
                     TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return i;
@@ -129,7 +130,7 @@ public final class MiscContent implements ComposableFunction2 {
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources.stringResource(2131558666, composer);
+                    String label = StringResources.stringResource(R.string.settings_clear_confirm, composer);
                     TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return i;
