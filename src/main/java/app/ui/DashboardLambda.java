@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;
@@ -114,7 +115,7 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     }
                     Function1 onValueChangeFn = (Function1) onValueChange;
                     composer.p(false);
-                    L.w0_2.a(domain, onValueChangeFn, fieldModifier, false, null, ComposableLambdas.lambdaEmphasis,
+                    L.w0_2.a(domain, onValueChangeFn, fieldModifier, false, null, ComposableLambdas.domainLabel,
                             W.f_2.b(-987773161, new StatusContent(enabledState, 0), composer),
                             enabled, null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8245176);
                     y.b_2 arrangementStart = y.j_2.a;
@@ -156,7 +157,7 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     // second size bound.
                     float buttonHeight = 52;
                     L.L0_2.b(onPrimaryClick, androidx.compose.foundation.layout.c_2.c(weighted, buttonHeight, Float.NaN), false, null, null,
-                            null, null, null, ComposableLambdas.lambdaCaption, composer, 805306368, 508);
+                            null, null, null, ComposableLambdas.allowButton, composer, 805306368, 508);
                     composer.Q(1545520957);
                     composer.Q(1545522140);
                     boolean dataChanged2 = composer.h(sectionData);
@@ -168,14 +169,14 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     Function0 onSecondaryClick = (Function0) onSecondary;
                     composer.p(false);
                     L.L0_2.f(onSecondaryClick, androidx.compose.foundation.layout.c_2.c(y.P_2.a(rowScope, modifier, 1.0F), buttonHeight, Float.NaN),
-                            false, null, null, null, null, ComposableLambdas.lambdaBody, composer, 805306368);
+                            false, null, null, null, null, ComposableLambdas.blockButton, composer, 805306368);
                     // Closes the group opened with key 1545520957. The group keyed 1545522140 was
                     // already closed right after onSecondaryClick was taken.
                     composer.p(false);
                     composer.p(true);
                     // The title carries the current list size, e.g. three entries in dataState
                     // give "<label> (3)".
-                    SettingsComponents.SectionTitle(p0.c_2.O(2131558405, composer) + " (" + ((List) ((O.Z_2) dataState).getValue()).size() + ")", composer, 0);
+                    SettingsComponents.SectionTitle(p0.c_2.O(R.string.adblock_allowlist, composer) + " (" + ((List) ((O.Z_2) dataState).getValue()).size() + ")", composer, 0);
                     H1_2.b(p0.c_2.O(2131558403, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((M1_2) composer.k(N1_2.a)).k,
                             composer, 0, 65534);
                 }
@@ -191,11 +192,11 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                 } else {
                     // "%,d" groups digits by the default locale, e.g. 1234567 becomes "1,234,567"
                     // in an English locale.
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558687, composer),
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.stats_today, composer),
                             String.format("%,d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(((Number) scanState.getValue()).intValue())}, 1)),
                             composer, 0);
-                    SettingsComponents.KeyValueRow(p0.c_2.O(2131558688, composer),
+                    SettingsComponents.KeyValueRow(p0.c_2.O(R.string.stats_total, composer),
                             String.format("%,d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(((Number) enabledState.getValue()).intValue())}, 1)),
                             composer, 0);
@@ -266,7 +267,7 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     composer.L();
                 } else {
                     // retentionDays is the single format argument of this text.
-                    H1_2.b(p0.c_2.P(2131558674, new Object[]{((AppSettings) scanState.getValue()).logRetentionDays}, composer), null, 0L, 0L, 0L, 0L,
+                    H1_2.b(p0.c_2.P(R.string.settings_retention, new Object[]{((AppSettings) scanState.getValue()).logRetentionDays}, composer), null, 0L, 0L, 0L, 0L,
                             0, false, 0, 0, null, composer, 0, 131070);
                     y.b_2 arrangementStart = y.j_2.a;
                     y.O_2 rowPolicy = y.N_2.a(new y.g_2(8), a0.b_2.m, composer, 6);
@@ -326,8 +327,8 @@ public final class DashboardLambda implements functions.ComposableFunction3 {
                     composer.p(false);
                     L.L0_2.f(onActionClick,
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 52,
-                            Float.NaN), false, null, null, null, null, ItemLambdas.item2Lambda, composer, 805306422);
-                    W.a_2 textButtonContent = ItemLambdas.item3Lambda;
+                            Float.NaN), false, null, null, null, null, ItemLambdas.clearDataButton, composer, 805306422);
+                    W.a_2 textButtonContent = ItemLambdas.privacyButton;
                     // dataState is passed straight through on every pass, not cached like the
                     // other handlers.
                     L.L0_2.g((Function0) dataState, null, false, null, null, null, textButtonContent, composer, 805306368);

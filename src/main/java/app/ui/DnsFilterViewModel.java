@@ -32,7 +32,7 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
     public final P2.H_2 hourlyStats;
     public final P2.Z_2 isBusy;
     public final P2.Z_2 lastError;
-    public final P2.Z_2 selectedRange;
+    public final P2.Z_2 installedApps;
 
     public DnsFilterViewModel(Application application, SettingsRepository settings, AppDb db, FilterManager filters) {
         super(application);
@@ -122,7 +122,7 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
         // isBusy starts false and lastError starts null.
         this.isBusy = P2.N_2.c(false);
         this.lastError = P2.N_2.c(null);
-        this.selectedRange = P2.N_2.c(q2.t_2.d);
+        this.installedApps = P2.N_2.c(q2.t_2.d);
     }
 
     public static final void restartVpn(DnsFilterViewModel viewModel) {
@@ -130,15 +130,16 @@ public final class DnsFilterViewModel extends androidx.lifecycle.a_2 {
         EumVpnService.reload(viewModel.e());
     }
 
-    public final void setDomainAllowed(String domain, boolean allowed) {
-        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new SetFilterCategoryJob(this, domain, null, allowed), 3);
+    public final void setCategoryEnabled(String category, boolean enabled) {
+        M2.A_2.s(androidx.lifecycle.P_2.i(this), null, null, new SetFilterCategoryJob(this, category, null, enabled), 3);
     }
 
     /**
+     * Puts the domain on the allow list.
      * Returns false and schedules nothing when DomainNormalizer yields null. true is returned
      * right after M2.A_2.s is called and does not report the insert's outcome.
      */
-    public final boolean blockDomain(String domain) {
+    public final boolean allowDomain(String domain) {
         C2.Intrinsics.f(domain, "domain");
         String normalized = DomainNormalizer.normalize(domain);
         if (normalized == null) {

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kr.selrilia.securitypro.R;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
@@ -124,22 +125,22 @@ import app.ui.InfoSections;
 import app.ui.SemanticsBuilder;
 import app.ui.DnsFilterViewModel;
 import app.ui.StatusCard;
-import app.ui.HomeScreenContent;
+import app.ui.AdBlockScreenRecompose;
 import app.ui.HourlyBarDrawer;
-import app.ui.InfoCardContent;
-import app.ui.InfoCardContent3;
+import app.ui.VpnFilterCardContent;
+import app.ui.FilterUpdateOrUpstreamContent;
 import app.ui.SlotContent;
 import app.ui.ListContent;
 import app.ui.ListItemsContent;
-import app.ui.MainContentRestarter;
+import app.ui.HomeScreenRecompose;
 import app.ui.ScreenWrapper;
-import app.ui.InfoCardContent4;
-import app.ui.FlaggedScreenWrapper;
+import app.ui.ScanOrDbCardContent;
+import app.ui.AdBlockTabRecompose;
 import app.ui.AppContentBuilder;
 import app.ui.RefreshSuspendLambda;
 import app.ui.SettingsComponents;
 import app.ui.ListContentBuilder;
-import app.ui.BlockDomainConfirmButton;
+import app.ui.AllowDomainConfirmButton;
 import app.ui.StateSetterAction;
 import app.ui.StatusContent;
 import app.ui.TextContent;
@@ -690,7 +691,7 @@ public abstract class VpnUiKt {
         return str.length() <= 127 ? str : str.substring(0, 127);
     }
 
-    public static final void MainScreen(DashboardViewModel shell, ComposableFunction0 requestVpn, ComposableFunction0 openLicenses, DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void AdBlockScreen(DashboardViewModel shell, ComposableFunction0 requestVpn, ComposableFunction0 openLicenses, DnsFilterViewModel vm, Composer composer, int changed) {
         DnsFilterViewModel vm2;
         Intrinsics.checkNotNullParameter(requestVpn, "requestVpn");
         Intrinsics.checkNotNullParameter(openLicenses, "openLicenses");
@@ -745,15 +746,15 @@ public abstract class VpnUiKt {
 
             // The order is significant: position i titles the tab whose content is chosen by step
             // == i below.
-            Integer[] numArr = new Integer[6];
-            numArr[0] = 2131558433;
-            numArr[1] = 2131558429;
-            numArr[2] = 2131558430;
-            numArr[3] = 2131558428;
-            numArr[4] = 2131558431;
-            numArr[5] = 2131558432;
+            Integer[] tabTitleIds = new Integer[6];
+            tabTitleIds[0] = R.string.adblock_tab_status;
+            tabTitleIds[1] = R.string.adblock_tab_filters;
+            tabTitleIds[2] = R.string.adblock_tab_lists;
+            tabTitleIds[3] = R.string.adblock_tab_apps;
+            tabTitleIds[4] = R.string.adblock_tab_log;
+            tabTitleIds[5] = R.string.adblock_tab_stats;
 
-            List items = ArraysKt.listOf(numArr);
+            List items = ArraysKt.listOf(tabTitleIds);
 
             FillElement fillElement = SizeKt.b;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
@@ -786,30 +787,30 @@ public abstract class VpnUiKt {
                 composer.startReplaceableGroup(-337172791);
                 // The shell slot passes through unchanged. The requestVpn slot, bits 4 to 6, is
                 // shifted into the third parameter's slot, so its 32 becomes 256.
-                NetworkStatusSection(shell, vm2, requestVpn, composer, dirtyDefaults & 0xe | dirtyDefaults << 3 & 0x380);
+                StatusTab(shell, vm2, requestVpn, composer, dirtyDefaults & 0xe | dirtyDefaults << 3 & 0x380);
                 composer.endGroup(false);
             } else if (step == 1) {
                 composer.startReplaceableGroup(-337171226);
                 // The openLicenses slot, bits 7 to 9, moves down into the second parameter's slot,
                 // so its 256 becomes 32.
-                ItemCard(vm2, openLicenses, composer, dirtyDefaults >> 3 & 0x70);
+                FiltersTab(vm2, openLicenses, composer, dirtyDefaults >> 3 & 0x70);
                 composer.endGroup(false);
             } else if (step == 2) {
                 composer.startReplaceableGroup(-337169770);
-                InputSection(vm2, composer, 0);
+                DomainListsTab(vm2, composer, 0);
                 composer.endGroup(false);
             } else if (step == 3) {
                 composer.startReplaceableGroup(-337168811);
-                ServerCard(vm2, composer, 0);
+                AppsTab(vm2, composer, 0);
                 composer.endGroup(false);
             } else if (step == 4) {
                 composer.startReplaceableGroup(-337167884);
-                EditableField(vm2, composer, 0);
+                LogTab(vm2, composer, 0);
                 composer.endGroup(false);
             } else {
-                // Any selected index other than 0 to 4 shows ListSection.
+                // Any selected index other than 0 to 4 shows StatsTab.
                 composer.startReplaceableGroup(-337166890);
-                ListSection(vm2, composer, 0);
+                StatsTab(vm2, composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -818,17 +819,17 @@ public abstract class VpnUiKt {
         if (scopeUpdateRecord != null) {
             // The restart block receives the resolved vm2, so a recomposition reuses the same view
             // model rather than resolving the default again.
-            scopeUpdateRecord.block = new HomeScreenContent(shell, requestVpn, openLicenses, vm2, changed);
+            scopeUpdateRecord.block = new AdBlockScreenRecompose(shell, requestVpn, openLicenses, vm2, changed);
         }
     }
 
-    public static final void ServerCard(DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void AppsTab(DnsFilterViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-124579691);
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState domain = StateObserverKt.collectAsState(vm.selectedRange, composer);
-            MutableState listDns = StateObserverKt.collectAsState(vm.enabledState, composer);
+            MutableState installedApps = StateObserverKt.collectAsState(vm.installedApps, composer);
+            MutableState settings = StateObserverKt.collectAsState(vm.enabledState, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1077804407);
             boolean c = composer.changedInstance(vm);
@@ -847,10 +848,10 @@ public abstract class VpnUiKt {
             Modifier modifier = PaddingKt.i(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
             composer.startReplaceableGroup(-1077801764);
 
-            boolean c2 = composer.changed(domain) | composer.changed(listDns) | composer.changedInstance(vm);
+            boolean c2 = composer.changed(installedApps) | composer.changed(settings) | composer.changedInstance(vm);
             Object value2 = composer.rememberedValue();
             if (c2 || value2 == empty) {
-                value2 = new AppContentBuilder(domain, vm, listDns);
+                value2 = new AppContentBuilder(installedApps, vm, settings);
                 composer.updateRememberedValue(value2);
             }
             ComposableFunction1 content = (ComposableFunction1) value2;
@@ -860,7 +861,7 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new FlaggedScreenWrapper(vm, changed, 0);
+            scopeUpdateRecord.block = new AdBlockTabRecompose(vm, changed, 0);
         }
     }
 
@@ -873,7 +874,7 @@ public abstract class VpnUiKt {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    public static final void ActionRow(String label, ComposableFunction0 onClick, Composer composer, int changed) {
+    public static final void DomainRow(String label, ComposableFunction0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-428025690);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.skipping()) {
@@ -910,7 +911,7 @@ public abstract class VpnUiKt {
 
             // The icon button's description is the resource text plus the label, and it is rebuilt
             // only when that text changes.
-            final String description = StringResources.stringResource(2131558496, composer) + " " + label;
+            final String description = StringResources.stringResource(R.string.delete, composer) + " " + label;
 
             composer.startReplaceableGroup(-1230243321);
 
@@ -925,7 +926,7 @@ public abstract class VpnUiKt {
 
             final Modifier modifier = SemanticsModifierKt.semantics(companion, false, properties);
 
-            W.a_2 lambda = ComposableLambdas.lambdaAction;
+            W.a_2 lambda = ComposableLambdas.deleteIcon;
 
             // The onClick slot is shifted down into the first parameter's slot.
             SurfaceKt.IconButton(onClick, modifier, false, null, lambda, composer, dirty >> 3 & 0xe | 0x30000);
@@ -937,7 +938,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void ItemCard(DnsFilterViewModel vm, ComposableFunction0 goLicense, Composer composer, int changed) {
+    public static final void FiltersTab(DnsFilterViewModel vm, ComposableFunction0 goLicense, Composer composer, int changed) {
         composer.startRestartGroup(-269784970);
         int dirty;
         if ((changed & 6) == 0) {
@@ -951,17 +952,17 @@ public abstract class VpnUiKt {
         if ((dirty & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState enabled = StateObserverKt.collectAsState(vm.adFilterSources, composer);
-            MutableState userRules = StateObserverKt.collectAsState(vm.isBusy, composer);
-            MutableState builtInRules = StateObserverKt.collectAsState(vm.lastError, composer);
+            MutableState sources = StateObserverKt.collectAsState(vm.adFilterSources, composer);
+            MutableState isBusy = StateObserverKt.collectAsState(vm.isBusy, composer);
+            MutableState lastError = StateObserverKt.collectAsState(vm.lastError, composer);
             Modifier modifier = PaddingKt.i(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
             composer.startReplaceableGroup(1810478886);
 
             // (dirty & 0x70) == 32 means goLicense changed, which also rebuilds the list content.
-            boolean c = (dirty & 0x70) == 32 | (composer.changed(userRules) | composer.changedInstance(vm) | composer.changed(builtInRules) | composer.changed(enabled));
+            boolean c = (dirty & 0x70) == 32 | (composer.changed(isBusy) | composer.changedInstance(vm) | composer.changed(lastError) | composer.changed(sources));
             Object value = composer.rememberedValue();
             if (c || value == EmptyMarker.EMPTY) {
-                ListContentBuilder content = new ListContentBuilder(vm, userRules, builtInRules, enabled, goLicense);
+                ListContentBuilder content = new ListContentBuilder(vm, isBusy, lastError, sources, goLicense);
                 composer.updateRememberedValue(content);
                 value = content;
             }
@@ -976,7 +977,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void MainContent(DashboardViewModel vm, ComposableFunction0 requestVpn, ComposableFunction0 goScan, ComposableFunction0 goDb, ComposableFunction1 openSession, Composer composer, int changed) {
+    public static final void HomeScreen(DashboardViewModel vm, ComposableFunction0 requestVpn, ComposableFunction0 goScan, ComposableFunction0 goDb, ComposableFunction1 openSession, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(requestVpn, "requestVpn");
         Intrinsics.checkNotNullParameter(goScan, "goScan");
         Intrinsics.checkNotNullParameter(goDb, "goDb");
@@ -989,12 +990,12 @@ public abstract class VpnUiKt {
                 | (composer.changedInstance(goDb) ? 2048 : 1024) | (composer.changedInstance(openSession) ? 16384 : 8192)) & 0x2493) == 9362 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState status = StateObserverKt.collectAsState(vm.vpnRunning, composer);
-            MutableState vpnRunning = StateObserverKt.collectAsState(vm.blockedDnsCount, composer);
+            MutableState status = StateObserverKt.collectAsState(vm.vpnState, composer);
+            MutableState blockedToday = StateObserverKt.collectAsState(vm.blockedDnsCount, composer);
             MutableState dangerCount = StateObserverKt.collectAsState(vm.dangerCount, composer);
             MutableState lastSession = StateObserverKt.collectAsState(vm.lastSession, composer);
             MutableState dbVersion = StateObserverKt.collectAsState(vm.threatDbVersions, composer);
-            MutableState blockedCount = StateObserverKt.collectAsState(vm.scanProgress, composer);
+            MutableState scanProgress = StateObserverKt.collectAsState(vm.scanProgress, composer);
             // PAUSED counts as active alongside ON.
             boolean active = status.getValue() == VpnState.ON || status.getValue() == VpnState.PAUSED;
 
@@ -1003,19 +1004,19 @@ public abstract class VpnUiKt {
             // zero, then protection inactive, then no last session, then the OK state.
             if (((Number) dangerCount.getValue()).intValue() > 0) {
                 composer.startReplaceableGroup(-724034605);
-                pair = new Pair(StringResources.formattedStringResource(2131558515, new Object[]{((Number) dangerCount.getValue()).intValue()}, composer), new Color(SettingsComponents.outlineColor));
+                pair = new Pair(StringResources.formattedStringResource(R.string.home_status_danger, new Object[]{((Number) dangerCount.getValue()).intValue()}, composer), new Color(SettingsComponents.outlineColor));
                 composer.endGroup(false);
             } else if (!active) {
                 composer.startReplaceableGroup(-724032147);
-                pair = new Pair(StringResources.stringResource(2131558518, composer), new Color(SettingsComponents.accentColor));
+                pair = new Pair(StringResources.stringResource(R.string.home_status_unprotected, composer), new Color(SettingsComponents.accentColor));
                 composer.endGroup(false);
             } else if (lastSession.getValue() == null) {
                 composer.startReplaceableGroup(-724029581);
-                pair = new Pair(StringResources.stringResource(2131558516, composer), new Color(SettingsComponents.accentColor));
+                pair = new Pair(StringResources.stringResource(R.string.home_status_no_scan, composer), new Color(SettingsComponents.accentColor));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-724027099);
-                pair = new Pair(StringResources.stringResource(2131558517, composer), new Color(SettingsComponents.dividerColor));
+                pair = new Pair(StringResources.stringResource(R.string.home_status_ok, composer), new Color(SettingsComponents.dividerColor));
                 composer.endGroup(false);
             }
 
@@ -1113,29 +1114,29 @@ public abstract class VpnUiKt {
 
             SurfaceKt.Card(cardModifier, null, new SurfaceColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, ComposableLambdaKt.rememberComposableLambda(-799280766, new StatusCard(color, text), composer), composer, 196608, 26);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558506, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new ServiceStatusCard(active, requestVpn, vm, status, vpnRunning), composer), composer, 48, 1);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.home_adblock, composer), composer, 0);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new ServiceStatusCard(active, requestVpn, vm, status, blockedToday), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558512, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1637070147, new InfoCardContent4(blockedCount, goScan, lastSession, dangerCount, openSession), composer), composer, 48, 1);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.home_scan, composer), composer, 0);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1637070147, new ScanOrDbCardContent(scanProgress, goScan, lastSession, dangerCount, openSession), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558510, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.home_db, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-465383356, new InfoSections(goDb, 2, dbVersion), composer), composer, 48, 1);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new MainContentRestarter(vm, requestVpn, goScan, goDb, openSession, changed);
+            scopeUpdateRecord.block = new HomeScreenRecompose(vm, requestVpn, goScan, goDb, openSession, changed);
         }
     }
 
-    public static final void InputSection(DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void DomainListsTab(DnsFilterViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(1047897820);
         if ((((changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState inputValue = StateObserverKt.collectAsState(vm.allowedDomains, composer);
-            MutableState inputFeedback = StateObserverKt.collectAsState(vm.blockedDomains, composer);
+            MutableState allowedDomains = StateObserverKt.collectAsState(vm.allowedDomains, composer);
+            MutableState blockedDomains = StateObserverKt.collectAsState(vm.blockedDomains, composer);
 
             composer.startReplaceableGroup(1241099914);
             Object objRememberedValue = composer.rememberedValue();
@@ -1156,18 +1157,18 @@ public abstract class VpnUiKt {
                 objRememberedValue2 = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableState inputChecked = (MutableState) objRememberedValue2;
+            MutableState inputError = (MutableState) objRememberedValue2;
             composer.endGroup(false);
 
             Modifier modifier = PaddingKt.i(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
             composer.startReplaceableGroup(1241105586);
-            // inputText and inputChecked are stable state objects, so only vm and the collected
+            // inputText and inputError are stable state objects, so only vm and the collected
             // states key the content.
-            boolean c = composer.changedInstance(vm) | composer.changed(inputValue) | composer.changed(inputFeedback);
+            boolean c = composer.changedInstance(vm) | composer.changed(allowedDomains) | composer.changed(blockedDomains);
             Object objRememberedValue3 = composer.rememberedValue();
 
             if (c || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ListContentBuilder(inputText, inputChecked, vm, inputValue, inputFeedback);
+                objRememberedValue3 = new ListContentBuilder(inputText, inputError, vm, allowedDomains, blockedDomains);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             ComposableFunction1 content = (ComposableFunction1) objRememberedValue3;
@@ -1177,11 +1178,11 @@ public abstract class VpnUiKt {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FlaggedScreenWrapper(vm, changed, 1);
+            endRestartGroup.block = new AdBlockTabRecompose(vm, changed, 1);
         }
     }
 
-    public static final void EditableField(DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void LogTab(DnsFilterViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1393087541);
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(vm) ? 4 : 2) : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -1228,25 +1229,25 @@ public abstract class VpnUiKt {
                 ComposableFunction0 onDismiss = (ComposableFunction0) objRememberedValue3;
                 composer.endGroup(false);
 
-                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new BlockDomainConfirmButton(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.lambdaDark, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new AllowDomainConfirmButton(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.allowConfirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FlaggedScreenWrapper(vm, changed, 3);
+            endRestartGroup.block = new AdBlockTabRecompose(vm, changed, 3);
         }
     }
 
-    public static final void ListSection(DnsFilterViewModel vm, Composer composer, int changed) {
+    public static final void StatsTab(DnsFilterViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-868399002);
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(vm) ? 4 : 2) : changed) & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState statsLoading = StateObserverKt.collectAsState(vm.blockedToday, composer);
-            MutableState blockedQueries = StateObserverKt.collectAsState(vm.categoryTotals, composer);
-            MutableState totalQueries = StateObserverKt.collectAsState(vm.categoryCounts, composer);
+            MutableState blockedToday = StateObserverKt.collectAsState(vm.blockedToday, composer);
+            MutableState blockedTotal = StateObserverKt.collectAsState(vm.categoryTotals, composer);
+            MutableState categoryCounts = StateObserverKt.collectAsState(vm.categoryCounts, composer);
             MutableState hourlyStats = StateObserverKt.collectAsState(vm.hourlyStats, composer);
-            MutableState enabled = StateObserverKt.collectAsState(vm.adFilterSources, composer);
+            MutableState sources = StateObserverKt.collectAsState(vm.adFilterSources, composer);
 
             Modifier placeSafelyModifier = PaddingKt.g(InsetsKt.windowInsetsPadding(ModifierCompanion.INSTANCE, InsetsKt.safeDrawing(composer)), 16);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
@@ -1273,10 +1274,10 @@ public abstract class VpnUiKt {
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
 
-            ComposableLambda summary = ComposableLambdaKt.rememberComposableLambda(-70425192, new DashboardLambda(statsLoading, blockedQueries, totalQueries, enabled), composer);
+            ComposableLambda summary = ComposableLambdaKt.rememberComposableLambda(-70425192, new DashboardLambda(blockedToday, blockedTotal, categoryCounts, sources), composer);
             Integer maxCount = null;
             SettingsComponents.SectionCard(null, summary, composer, 48, 1);
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558682, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.stats_hourly, composer), composer, 0);
 
             // Highest hourly count, used to scale the bars
             Iterator it = ((List) hourlyStats.getValue()).iterator();
@@ -1344,16 +1345,16 @@ public abstract class VpnUiKt {
 
             ComposeUtils.Canvas(modifier, drawBars, composer, 0);
 
-            MaterialButtonKt.Text(StringResources.stringResource(2131558683, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
+            MaterialButtonKt.Text(StringResources.stringResource(R.string.stats_hourly_note, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new FlaggedScreenWrapper(vm, changed, 2);
+            scopeUpdateRecord.block = new AdBlockTabRecompose(vm, changed, 2);
         }
     }
 
-    public static final void NetworkStatusSection(DashboardViewModel shell, DnsFilterViewModel vm, ComposableFunction0 requestVpn, Composer composer, int changed) {
+    public static final void StatusTab(DashboardViewModel shell, DnsFilterViewModel vm, ComposableFunction0 requestVpn, Composer composer, int changed) {
         composer.startRestartGroup(-1308748417);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1368,10 +1369,10 @@ public abstract class VpnUiKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(requestVpn) ? 256 : 128) : dirty) & 0x93) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState status = StateObserverKt.collectAsState(shell.vpnRunning, composer);
-            MutableState vpnRunning = StateObserverKt.collectAsState(shell.vpnStatus, composer);
-            MutableState queryCount = StateObserverKt.collectAsState(EumVpnService.networkType, composer);
-            MutableState blockedCount = StateObserverKt.collectAsState(EumVpnService.connectTime, composer);
+            MutableState status = StateObserverKt.collectAsState(shell.vpnState, composer);
+            MutableState vpnError = StateObserverKt.collectAsState(shell.vpnError, composer);
+            MutableState networkType = StateObserverKt.collectAsState(EumVpnService.networkType, composer);
+            MutableState connectTime = StateObserverKt.collectAsState(EumVpnService.connectTime, composer);
             MutableState appSettings = StateObserverKt.collectAsState(vm.enabledState, composer);
             boolean active = status.getValue() == VpnState.ON || status.getValue() == VpnState.PAUSED;
             VpnState statusValue = (VpnState) status.getValue();
@@ -1464,19 +1465,19 @@ public abstract class VpnUiKt {
             }
             composer.endGroup(false);
 
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1779955151, new InfoCardContent(active, requestVpn, shell, status, vpnRunning, queryCount, blockedCount), composer), composer, 48, 1);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1779955151, new VpnFilterCardContent(active, requestVpn, shell, status, vpnError, networkType, connectTime), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558426, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_protection, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(482277224, new ListContent(vm, appSettings, 1), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558421, composer), composer, 0);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_pause, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1205567657, new ListContent(vm, appSettings, 2), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558411, composer), composer, 0);
-            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1928858090, new InfoCardContent3(upstreamDns, vm, appSettings), composer), composer, 48, 1);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_dns, composer), composer, 0);
+            SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1928858090, new FilterUpdateOrUpstreamContent(upstreamDns, vm, appSettings), composer), composer, 48, 1);
 
-            SettingsComponents.SectionTitle(StringResources.stringResource(2131558415, composer), composer, 0);
-            MaterialButtonKt.Text(StringResources.stringResource(2131558416, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
+            SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_info, composer), composer, 0);
+            MaterialButtonKt.Text(StringResources.stringResource(R.string.adblock_info_body, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();

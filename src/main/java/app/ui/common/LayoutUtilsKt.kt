@@ -85,9 +85,9 @@ import saveable.Savers
 import savedstate.SavedStateLocals
 import app.ui.ButtonLabelContent
 import app.ui.DashboardLambda
-import app.ui.FilterToggleContent
-import app.ui.InfoCardContent2
-import app.ui.InfoCardContent4
+import app.ui.AboutSettingsScreenRecompose
+import app.ui.SourceOrFindingCardContent
+import app.ui.ScanOrDbCardContent
 import app.ui.InfoSections
 import app.ui.ListItemsContent
 import app.ui.MiscContent
@@ -1027,7 +1027,7 @@ public fun ThreatDbScreen(
         SettingsComponents.SectionTitle(ComposeResources.stringResource(R.string.db_status, composer), composer as O.p_2, 0)
         SettingsComponents.SectionCard(null,
             ComposableLambdas.rememberLambda(-814583371,
-                InfoCardContent4(versionsState as O.Z_2, hashCountState as O.Z_2, yaraCountState as O.Z_2, engineStatusState as O.Z_2,
+                ScanOrDbCardContent(versionsState as O.Z_2, hashCountState as O.Z_2, yaraCountState as O.Z_2, engineStatusState as O.Z_2,
                     patternCountState as O.Z_2),
                 composer),
             composer as O.p_2, 48, 1)
@@ -1036,7 +1036,7 @@ public fun ThreatDbScreen(
         // Each entry gets its own card, in list order.
         for (entry in sourcesState.value as List<ThreatSource>) {
             SettingsComponents.SectionCard(null,
-                ComposableLambdas.rememberLambda(1404842129, InfoCardContent2(0, entry), composer),
+                ComposableLambdas.rememberLambda(1404842129, SourceOrFindingCardContent(0, entry), composer),
                 composer as O.p_2, 48, 1)
         }
         composer.end(false)
@@ -1599,7 +1599,7 @@ public fun AboutSettingsScreen(
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = FilterToggleContent(openLicenses, openPrivacy, resolvedViewModel, changed)
+        endRestartGroup.block = AboutSettingsScreenRecompose(openLicenses, openPrivacy, resolvedViewModel, changed)
     }
 }
 

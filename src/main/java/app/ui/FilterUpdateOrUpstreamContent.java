@@ -1,5 +1,6 @@
 package app.ui;
 
+import kr.selrilia.securitypro.R;
 import L.H1_2;
 import L.L0_2;
 import L.M1_2;
@@ -18,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * The state contents differ too: type 0 expects a Boolean and a String or null, while type 1
  * expects a String and an AppSettings.
  */
-public final class InfoCardContent3 implements functions.ComposableFunction3 {
+public final class FilterUpdateOrUpstreamContent implements functions.ComposableFunction3 {
     public final DnsFilterViewModel viewModel;
     public final O.Z_2 expandedState;
     public final O.Z_2 selectedSourceState;
     public final int type;
 
-    public InfoCardContent3(O.Z_2 expandedState, DnsFilterViewModel viewModel,
+    public FilterUpdateOrUpstreamContent(O.Z_2 expandedState, DnsFilterViewModel viewModel,
                             O.Z_2 selectedSourceState) {
         this.type = 1;
         this.viewModel = viewModel;
@@ -32,7 +33,7 @@ public final class InfoCardContent3 implements functions.ComposableFunction3 {
         this.selectedSourceState = selectedSourceState;
     }
 
-    public InfoCardContent3(DnsFilterViewModel viewModel, O.Z_2 expandedState,
+    public FilterUpdateOrUpstreamContent(DnsFilterViewModel viewModel, O.Z_2 expandedState,
                             O.Z_2 selectedSourceState) {
         this.type = 0;
         this.expandedState = expandedState;
@@ -58,16 +59,16 @@ public final class InfoCardContent3 implements functions.ComposableFunction3 {
                         boolean localeVal = ((Boolean) expandedState.getValue()).booleanValue();
                         // The label and the enabled flag both follow expandedState. When it is
                         // true, the button is disabled and shows the other label.
-                        int resId = localeVal ? 2131558704 : 2131558435;
+                        int resId = localeVal ? R.string.updating : R.string.adblock_update_filters;
                         String label = p0.c_2.O(resId, composer);
                         composer.Q(630389592);
                         DnsFilterViewModel vm = viewModel;
                         boolean expanded = composer.h(vm);
                         Object callback = composer.G();
-                        // ActionCallback2 type 0 is reused unless composer.h(vm) reports a change
+                        // AdBlockAction type 0 is reused unless composer.h(vm) reports a change
                         // or nothing is stored.
                         if (expanded || callback == O.l_2.a) {
-                            callback = new ActionCallback2(vm, 0);
+                            callback = new AdBlockAction(vm, 0);
                             composer.a0(callback);
                         }
                         Function0 onClick = (Function0) callback;
@@ -155,7 +156,7 @@ public final class InfoCardContent3 implements functions.ComposableFunction3 {
                                 // other upstreams show as stored. The Q/p pair runs even when
                                 // nothing is replaced.
                                 if (Intrinsics.areEqual(displayText, "SYSTEM")) {
-                                    int sysId = 2131558412;
+                                    int sysId = R.string.adblock_dns_system;
                                     displayText = p0.c_2.O(sysId, composer);
                                 }
                                 composer.p(false);
@@ -178,7 +179,7 @@ public final class InfoCardContent3 implements functions.ComposableFunction3 {
                         Function1 onValueChange = (Function1) setPadding;
                         composer.p(false);
                         w0_2.a(requiredText,
-                                onValueChange, androidx.compose.foundation.layout.c_2.a, false, null, ComposableLambdas.lambdaSubtitle, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                                onValueChange, androidx.compose.foundation.layout.c_2.a, false, null, ComposableLambdas.customDnsLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         composer.Q(1559979442);
                         DnsFilterViewModel vm = viewModel;
                         // Both checks always run, and the action is rebuilt when either the view
@@ -192,7 +193,7 @@ public final class InfoCardContent3 implements functions.ComposableFunction3 {
                         Function0 onClick = (Function0) onAction;
                         composer.p(false);
                         L0_2.g(onClick,
-                                null, false, null, null, null, ComposableLambdas.lambdaIcon, composer, 805306368);
+                                null, false, null, null, null, ComposableLambdas.applyButton, composer, 805306368);
                     }
                 } else {
                     composer.L();

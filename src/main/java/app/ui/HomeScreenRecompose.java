@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes MainContent with the view model and its four callbacks, in MainContent's argument
+ * Recomposes HomeScreen with the view model and its four callbacks, in HomeScreen's argument
  * order: requestVpn, goScan, goDb and openSession.
  */
-public final class MainContentRestarter implements functions.ComposableFunction2 {
+public final class HomeScreenRecompose implements functions.ComposableFunction2 {
     public final DashboardViewModel state;
     public final Function0 requestVpn;
     public final Function0 goScan;
     public final Function0 goDb;
     public final Function1 openSession;
 
-    public MainContentRestarter(DashboardViewModel viewmodel,
+    public HomeScreenRecompose(DashboardViewModel viewmodel,
                           Function0 requestVpn,
                           Function0 goScan,
                           Function0 goDb,
@@ -33,13 +33,13 @@ public final class MainContentRestarter implements functions.ComposableFunction2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, or it throws. Its value is ignored, and
-        // MainContent always gets O.d_2.T(1).
+        // HomeScreen always gets O.d_2.T(1).
         O.p_2 composer2 = (O.p_2) obj;
         ((Integer) obj2).getClass();
 
         int defaultFlag = O.d_2.T(1);
 
-        VpnUiKt.MainContent(this.state, (functions.ComposableFunction0) this.requestVpn, (functions.ComposableFunction0) this.goScan, (functions.ComposableFunction0) this.goDb, (functions.ComposableFunction1) this.openSession, (runtime.Composer) composer2, defaultFlag);
+        VpnUiKt.HomeScreen(this.state, (functions.ComposableFunction0) this.requestVpn, (functions.ComposableFunction0) this.goScan, (functions.ComposableFunction0) this.goDb, (functions.ComposableFunction1) this.openSession, (runtime.Composer) composer2, defaultFlag);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * BlockDomainConfirmButton.java - 버튼을 그리고, 누르면 뷰모델에 문자열을 넘긴 뒤 상태를 비운다.
+ * AllowDomainConfirmButton.java - 버튼을 그리고, 누르면 뷰모델에 문자열을 넘긴 뒤 상태를 비운다.
  */
-public final class BlockDomainConfirmButton implements B2.e_2 {
+public final class AllowDomainConfirmButton implements B2.e_2 {
     public final DnsFilterViewModel viewModel;
     public final String domain;
     public final O.Z_2 state;
 
-    public BlockDomainConfirmButton(DnsFilterViewModel viewModel, String domain, O.Z_2 state) {
+    public AllowDomainConfirmButton(DnsFilterViewModel viewModel, String domain, O.Z_2 state) {
         this.viewModel = viewModel;
         this.domain = domain;
         this.state = state;
@@ -28,7 +28,7 @@ public final class BlockDomainConfirmButton implements B2.e_2 {
             boolean domainChanged = p_.f(this.domain);
             Object remembered = p_.G();
             // The callback is rebuilt when vm or domain changed, so a click always acts on the
-            // current domain. ActionCallback kind 0 then blocks it and sets state to null.
+            // current domain. ActionCallback kind 0 then allows it and sets state to null.
             if (viewModelChanged | domainChanged || remembered == O.l_2.a) {
                 remembered = new ActionCallback(vm, this.domain, this.state, 0);
                 p_.a0(remembered);
@@ -36,7 +36,7 @@ public final class BlockDomainConfirmButton implements B2.e_2 {
 
             B2.a_2 onClick = (B2.a_2) remembered;
             p_.p(false);
-            L.L0_2.g(onClick, null, false, null, null, null, ComposableLambdas.lambdaError, p_, 805306368);
+            L.L0_2.g(onClick, null, false, null, null, null, ComposableLambdas.allowTextButton, p_, 805306368);
         }
 
         return p2.p_2.a;
