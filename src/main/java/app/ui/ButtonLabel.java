@@ -5,7 +5,7 @@ import core.Unit;
 import functions.ComposableFunction3;
 import intrinsics.Intrinsics;
 import layout.ButtonScope;
-import material.MaterialButtonKt;
+import androidx.compose.material3.TextKt;
 import resources.StringResources;
 import runtime.Composer;
 
@@ -39,7 +39,7 @@ public final class ButtonLabel implements ComposableFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MaterialButtonKt.Text(StringResources.stringResource(R.string.adblock_minutes, new Object[]{value}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(StringResources.stringResource(R.string.adblock_minutes, new Object[]{value}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class ButtonLabel implements ComposableFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MaterialButtonKt.Text(StringResources.stringResource(value, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                        TextKt.Text(StringResources.stringResource(value, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }

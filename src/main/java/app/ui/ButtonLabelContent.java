@@ -13,7 +13,7 @@ import layout.CardScope;
 import lazylist.ListItemScope;
 import material.Buttons;
 import material.Indicators;
-import material.TextLabel;
+import androidx.compose.material3.TextKt;
 import material.TextStyles;
 import material.TextStylesLocal;
 import app.coroutine.ModifierCompanion;
@@ -88,7 +88,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     String label = StringResources.stringResource(2131558427, composer);
                     // 131070 is 2^17 - 2, so every bit from 2 up to 65536 is set and only the 1
                     // bit is clear. The same mask is used wherever only the label is passed.
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -116,7 +116,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558474, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -129,7 +129,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558404, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -144,7 +144,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     // Index 4 and index 8 show the same resource. Only the scope name they check
                     // differs: TextButton here, Button there.
                     String label = StringResources.stringResource(2131558401, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -157,7 +157,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558473, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -170,7 +170,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558644, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -183,7 +183,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558527, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -196,7 +196,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558401, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -209,7 +209,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558407, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -229,7 +229,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     // This text also gets a modifier and a style, and the masks change with it.
                     // The first is 48 instead of 0. The last is 65532 instead of 131070, with the
                     // 1 and 2 bits both clear.
-                    TextLabel.text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, styles.itemStyle, composer, 48, 65532);
+                    TextKt.Text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, styles.itemStyle, composer, 48, 65532);
                 }
                 return UnitValue.instance;
             }
@@ -242,7 +242,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558519, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -255,7 +255,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558513, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -317,7 +317,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558667, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -330,7 +330,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558609, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -343,7 +343,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558527, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -356,7 +356,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558496, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -369,7 +369,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558473, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -382,7 +382,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558656, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -397,7 +397,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     String label = StringResources.stringResource(2131558616, composer);
                     UiModifier m = b_2.g(ModifierCompanion.instance, 16);
                     TextStyles styles = (TextStyles) composer.consume(TextStylesLocal.local);
-                    TextLabel.text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, styles.bodyStyle, composer, 48, 65532);
+                    TextKt.Text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, styles.bodyStyle, composer, 48, 65532);
                 }
                 return UnitValue.instance;
             }
@@ -411,7 +411,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558629, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }

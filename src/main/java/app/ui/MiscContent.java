@@ -6,7 +6,7 @@ import functions.ComposableFunction2;
 import graphics.ColorValue;
 import graphics.SolidFill;
 import icons.DeleteIcon;
-import material.TextLabel;
+import androidx.compose.material3.TextKt;
 import material.VectorIcons;
 import resources.StringResources;
 import runtime.UiComposer;
@@ -47,7 +47,7 @@ public final class MiscContent implements ComposableFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(R.string.adblock_allow_confirm, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return i;
             }
@@ -58,7 +58,7 @@ public final class MiscContent implements ComposableFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(R.string.adblock_custom_dns, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return i;
             }
@@ -69,7 +69,7 @@ public final class MiscContent implements ComposableFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(R.string.adblock_domain, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return i;
             }
@@ -131,7 +131,7 @@ public final class MiscContent implements ComposableFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(R.string.settings_clear_confirm, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return i;
             }

@@ -8,7 +8,7 @@ import functions.ComposableFunction1;
 import functions.ComposableFunction3;
 import intrinsics.Intrinsics;
 import layout.CardScope;
-import material.MaterialButtonKt;
+import androidx.compose.material3.TextKt;
 import resources.StringResources;
 import runtime.Composer;
 import runtime.EmptyMarker;
@@ -95,7 +95,7 @@ public final class VpnFilterCardContent implements ComposableFunction3 {
                     message = StringResources.stringResource(R.string.vpn_state_error, composer) + ": " + (String) errorState.getValue();
                 }
                 composer.endReplaceableGroup(false);
-                MaterialButtonKt.Text(message, null, SettingsComponents.outlineColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 384, 131066);
+                TextKt.Text(message, null, SettingsComponents.outlineColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 384, 131066);
             }
             composer.endReplaceableGroup(false);
             if (enabled) {

@@ -55,7 +55,7 @@ import layoutsupport.ColumnSupport
 import layoutsupport.Spacers
 import material.Dialogs
 import material.Scaffolds
-import material.TextComponents
+import androidx.compose.material3.TextKt
 import material.TypographyLocals
 import material.TypographyStyles
 import navcompose.BackStackEntryIdViewModel
@@ -1020,7 +1020,7 @@ public fun ThreatDbScreen(
         val message:String? = messageState.value as String?
         composer.startReplaceGroup(1387057916)
         if (message != null) {
-            TextComponents.text(message, PaddingKt.padding(modifierCompanion, 8f), 0L, 0L, 0L, 0L, 0, false,
+            TextKt.Text(message, PaddingKt.padding(modifierCompanion, 8f), 0L, 0L, 0L, 0L, 0, false,
                 0, 0, null, composer, 48, 131068)
         }
         composer.end(false)
@@ -1251,7 +1251,7 @@ public fun OpenSourceLicenses(changed:Int, composer:ComposerImpl):Unit {
             KeyHashSupport.applyCompositeKeyHash(localCompositeKeyHash, composer, localCompositeKeyHash, setKeyHash)
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
-        TextComponents.text(ComposeResources.stringResource(R.string.licenses, composer), null, 0L, 0L, 0L, 0L, 0, false,
+        TextKt.Text(ComposeResources.stringResource(R.string.licenses, composer), null, 0L, 0L, 0L, 0L, 0, false,
             0, 0, (composer.consume(TypographyLocals.local) as TypographyStyles).titleStyle, composer, 0, 65534)
         composer.startReplaceGroup(-329342346)
         val licenses:List<Pair<String, String>> = listOf(
@@ -1367,9 +1367,9 @@ public fun PrivacyScreen(changed:Int, composer:ComposerImpl):Unit {
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
         val title:String = ComposeResources.stringResource(R.string.privacy_title, composer)
         val typography = TypographyLocals.local
-        TextComponents.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+        TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
             (composer.consume(typography) as TypographyStyles).titleStyle, composer, 0, 65534)
-        TextComponents.text(ComposeResources.stringResource(R.string.privacy_body, composer), null, 0L, 0L, 0L, 0L, 0, false,
+        TextKt.Text(ComposeResources.stringResource(R.string.privacy_body, composer), null, 0L, 0L, 0L, 0L, 0, false,
             0, 0, (composer.consume(typography) as TypographyStyles).bodyStyle, composer, 0, 65534)
         composer.end(true)
     }
