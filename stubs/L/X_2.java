@@ -2,7 +2,7 @@ package L;
 
 import java.util.HashMap;
 
-/** Stands in for Material3's MaterialTheme under its R8 name: a provides the colour scheme and typography (under each local alias) to content. */
+/** Stands in for Material3's MaterialTheme under its R8 name: a provides the colour scheme (under each local alias) and typography to content. */
 public final class X_2 {
     private X_2() {
     }
@@ -12,8 +12,6 @@ public final class X_2 {
         values.put(E_2.a, colorScheme);
         values.put(material.LocalColorScheme.local, new material.ColorScheme(colorScheme));
         values.put(N1_2.a, typography);
-        values.put(material.ContentColorLocal.local, new material.ContentColorValue(typography));
-        values.put(material.TextStylesLocal.local, new material.TextStyles(typography));
         composer.provided(values, content, composer, 0);
     }
 }

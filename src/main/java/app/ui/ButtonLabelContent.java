@@ -14,8 +14,8 @@ import lazylist.ListItemScope;
 import material.Buttons;
 import material.Indicators;
 import androidx.compose.material3.TextKt;
-import material.TextStyles;
-import material.TextStylesLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.coroutine.ModifierCompanion;
 import modifier.UiModifier;
 import resources.StringResources;
@@ -223,13 +223,13 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 } else {
                     String label = StringResources.stringResource(2131558406, composer);
                     UiModifier m = b_2.i(ModifierCompanion.instance, 0.0f, 12, 1);
-                    // The style set is read from TextStylesLocal through the composer while
+                    // The typography is read from LocalTypography through the composer while
                     // composing, not stored in this instance.
-                    TextStyles styles = (TextStyles) composer.consume(TextStylesLocal.local);
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     // This text also gets a modifier and a style, and the masks change with it.
                     // The first is 48 instead of 0. The last is 65532 instead of 131070, with the
                     // 1 and 2 bits both clear.
-                    TextKt.Text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, styles.itemStyle, composer, 48, 65532);
+                    TextKt.Text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 48, 65532);
                 }
                 return UnitValue.instance;
             }
@@ -396,8 +396,8 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 } else {
                     String label = StringResources.stringResource(2131558616, composer);
                     UiModifier m = b_2.g(ModifierCompanion.instance, 16);
-                    TextStyles styles = (TextStyles) composer.consume(TextStylesLocal.local);
-                    TextKt.Text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, styles.bodyStyle, composer, 48, 65532);
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    TextKt.Text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, typography.getBodyLarge(), composer, 48, 65532);
                 }
                 return UnitValue.instance;
             }

@@ -55,11 +55,11 @@ import strings.Charsets;
 import strings.StringsKt;
 
 import material.ColorScheme;
-import material.ContentColorLocal;
-import material.ContentColorValue;
 import material.IconKt;
 import material.LocalColorScheme;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import material.NavigationBarKt;
 import material.SurfaceColors;
 import material.SurfaceKt;
@@ -907,7 +907,7 @@ public abstract class VpnUiKt {
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
 
             // A weight of 1 gives the label the remaining width of the row.
-            TextKt.Text(label, RowScopeKt.weight(RowScopeKt.INSTANCE, companion, 1.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).bodyStyle, composer, dirty & 0xe, 65532);
+            TextKt.Text(label, RowScopeKt.weight(RowScopeKt.INSTANCE, companion, 1.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirty & 0xe, 65532);
 
             // The icon button's description is the resource text plus the label, and it is rebuilt
             // only when that text changes.
@@ -1077,7 +1077,7 @@ public abstract class VpnUiKt {
             IconKt.Icon(icon, SizeKt.g(companion, 40), primary, composer, 432, 0);
             SpacerKt.Spacer(composer, SizeKt.j(companion, 10));
 
-            TextKt.Text("ACME GUARD", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).titleStyle, composer, 6, 65534);
+            TextKt.Text("ACME GUARD", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 65534);
             composer.endGroup(true);
 
             SpacerKt.Spacer(composer, SizeKt.b(companion, 12));
@@ -1345,7 +1345,7 @@ public abstract class VpnUiKt {
 
             ComposeUtils.Canvas(modifier, drawBars, composer, 0);
 
-            TextKt.Text(StringResources.stringResource(R.string.stats_hourly_note, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
+            TextKt.Text(StringResources.stringResource(R.string.stats_hourly_note, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 65534);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
@@ -1477,7 +1477,7 @@ public abstract class VpnUiKt {
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1928858090, new FilterUpdateOrUpstreamContent(upstreamDns, vm, appSettings), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_info, composer), composer, 0);
-            TextKt.Text(StringResources.stringResource(R.string.adblock_info_body, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
+            TextKt.Text(StringResources.stringResource(R.string.adblock_info_body, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 65534);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();

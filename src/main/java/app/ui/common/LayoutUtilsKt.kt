@@ -56,8 +56,8 @@ import layoutsupport.Spacers
 import material.Dialogs
 import material.Scaffolds
 import androidx.compose.material3.TextKt
-import material.TypographyLocals
-import material.TypographyStyles
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import navcompose.BackStackEntryIdViewModel
 import navigation.NavBackStackEntry
 import node.NodeOps
@@ -1252,7 +1252,7 @@ public fun OpenSourceLicenses(changed:Int, composer:ComposerImpl):Unit {
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
         TextKt.Text(ComposeResources.stringResource(R.string.licenses, composer), null, 0L, 0L, 0L, 0L, 0, false,
-            0, 0, (composer.consume(TypographyLocals.local) as TypographyStyles).titleStyle, composer, 0, 65534)
+            0, 0, (composer.consume(TypographyKt.getLocalTypography()) as Typography).titleLarge, composer, 0, 65534)
         composer.startReplaceGroup(-329342346)
         val licenses:List<Pair<String, String>> = listOf(
             Pair("AdGuard DnsLibs",
@@ -1366,11 +1366,11 @@ public fun PrivacyScreen(changed:Int, composer:ComposerImpl):Unit {
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
         val title:String = ComposeResources.stringResource(R.string.privacy_title, composer)
-        val typography = TypographyLocals.local
+        val typography = TypographyKt.getLocalTypography()
         TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-            (composer.consume(typography) as TypographyStyles).titleStyle, composer, 0, 65534)
+            (composer.consume(typography) as Typography).titleLarge, composer, 0, 65534)
         TextKt.Text(ComposeResources.stringResource(R.string.privacy_body, composer), null, 0L, 0L, 0L, 0L, 0, false,
-            0, 0, (composer.consume(typography) as TypographyStyles).bodyStyle, composer, 0, 65534)
+            0, 0, (composer.consume(typography) as Typography).bodyLarge, composer, 0, 65534)
         composer.end(true)
     }
     val endRestartGroup = composer.endRestartGroup()
