@@ -1,7 +1,7 @@
 package L;
 
 /** Stands in for Material3's ColorScheme under its R8 name (36 colours); a is primary, s_3 onSurfaceVariant. */
-public class C_2 {
+public class C_2 extends androidx.compose.material3.ColorScheme {
     public final long a;
     public final long s_3;
 
@@ -12,6 +12,7 @@ public class C_2 {
             long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim,
             long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest,
             long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
+        super(primary);
         this.a = primary;
         this.s_3 = onSurfaceVariant;
     }

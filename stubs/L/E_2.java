@@ -1,6 +1,6 @@
 package L;
 
-/** Stands in for Material3's ColorSchemeKt under its R8 name: e is lightColorScheme, a is LocalColorScheme. */
+/** Stands in for Material3's ColorSchemeKt under its R8 name: e is lightColorScheme, a is LocalColorScheme (androidx.compose.material3.ColorSchemeKt hands on to it). */
 public final class E_2 {
     public static final runtime.StaticLocal a = new runtime.StaticLocal(() -> e(h0.G_2.d(0xFF6750A4L), h0.r_2.c, 0, 0, 0, 0, 0));
 

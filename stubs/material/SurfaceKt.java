@@ -5,7 +5,7 @@ public final class SurfaceKt {
     private SurfaceKt() {
     }
 
-    public static SurfaceColors defaultCardColors(ColorScheme scheme) {
+    public static SurfaceColors defaultCardColors(androidx.compose.material3.ColorScheme scheme) {
         return new SurfaceColors(h0.r_2.c, h0.r_2.b, h0.r_2.g, h0.r_2.g);
     }
 

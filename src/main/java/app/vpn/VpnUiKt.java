@@ -54,9 +54,9 @@ import sequences.StateHolder;
 import strings.Charsets;
 import strings.StringsKt;
 
-import material.ColorScheme;
 import material.IconKt;
-import material.LocalColorScheme;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -1072,8 +1072,8 @@ public abstract class VpnUiKt {
             ComposerKt.set(setModifier, composer, rowMaterialized);
             ImageVector icon = StateObserverKt.getAppIcon();
 
-            StaticLocal colorSchemeLocal = LocalColorScheme.local;
-            long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
+            StaticLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
             IconKt.Icon(icon, SizeKt.g(companion, 40), primary, composer, 432, 0);
             SpacerKt.Spacer(composer, SizeKt.j(companion, 10));
 
@@ -1102,7 +1102,7 @@ public abstract class VpnUiKt {
             // The card background is the status colour at 14% alpha, and its disabled text is the
             // content colour at 38% alpha.
             long containerColor = Color.withAlpha(0.14F, color);
-            long contentColor = LocalColorScheme.contentColorFor(containerColor, composer);
+            long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
             long disabledContainerColor = Color.UNSPECIFIED;
             long disabledContentColor = Color.withAlpha(0.38F, contentColor);
             SurfaceColors defaults = SurfaceKt.defaultCardColors((ColorScheme) composer.consume(colorSchemeLocal));
@@ -1317,7 +1317,7 @@ public abstract class VpnUiKt {
             // description is rebuilt only when the text changes.
             String joinedText = CollectionExtensions.joinToString(stats, null, null, null, formatter, 31);
 
-            long primary = ((ColorScheme) composer.consume(LocalColorScheme.local)).primary;
+            long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
 
             Modifier chartModifier = SizeKt.b(SizeKt.a, 160);
             composer.startReplaceableGroup(388853213);
