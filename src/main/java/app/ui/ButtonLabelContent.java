@@ -11,8 +11,8 @@ import lambdas.ComposableLambdas;
 import layout.ButtonScope;
 import layout.CardScope;
 import lazylist.ListItemScope;
-import material.Buttons;
-import material.Indicators;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -103,7 +103,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     // Only the modifier built here and the composer are specific to this row; the
                     // other indicator arguments are left at 0.
                     UiModifier m = b_2.g(ModifierCompanion.instance, 24);
-                    Indicators.indicator(m, 0L, 0.0f, 0L, 0, composer, 6);
+                    ProgressIndicatorKt.CircularProgressIndicator(m, 0L, 0.0f, 0L, 0, composer, 6);
                 }
                 return UnitValue.instance;
             }
@@ -303,7 +303,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                         composer.endGroup(false);
                         // labelRes is the only per-language value in the button content. 805306368
                         // is 3 × 2^28, so only the 2^28 and 2^29 bits are set.
-                        Buttons.button(onClick, null, false, null, null, null, ComposableLambdas.create(-819134095, new ButtonLabel(labelRes, 1), composer), composer, 805306368);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, ComposableLambdas.create(-819134095, new ButtonLabel(labelRes, 1), composer), composer, 805306368);
                     }
                 }
                 return UnitValue.instance;

@@ -6,8 +6,8 @@ import functions.ComposableFunction2;
 import graphics.ColorValue;
 import graphics.SolidFill;
 import icons.DeleteIcon;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import material.VectorIcons;
 import resources.StringResources;
 import runtime.UiComposer;
 import runtime.VectorPathBuilder;
@@ -120,7 +120,7 @@ public final class MiscContent implements ComposableFunction2 {
                         // cache stays null and the next render builds again.
                         DeleteIcon.cached = cachedIcon;
                     }
-                    VectorIcons.icon(cachedIcon, null, 0L, composer, 48, 12);
+                    IconKt.Icon(cachedIcon, null, 0L, composer, 48, 12);
                 }
                 return i;
             }

@@ -20,7 +20,7 @@ import functions.ComposableFunction2;
 import graphics.Color;
 import graphics.SolidColor;
 import app.vpn.VpnUiKt;
-import material.ScaffoldKt;
+import androidx.compose.material3.ScaffoldKt;
 import app.ui.common.LayoutUtilsKt;
 import resources.StringResources;
 import result.ResultLauncher;

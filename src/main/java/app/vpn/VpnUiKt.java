@@ -54,15 +54,18 @@ import sequences.StateHolder;
 import strings.Charsets;
 import strings.StringsKt;
 
-import material.IconKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TabRowKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import material.NavigationBarKt;
-import material.SurfaceColors;
-import material.SurfaceKt;
 
 import input.EditorValue;
 
@@ -778,7 +781,7 @@ public abstract class VpnUiKt {
                 LongHash.applyKeyHash(keyHash, composer, keyHash, setFunction);
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
-            NavigationBarKt.ScrollableTabRow(current.getIntValue(), null, 0L, 0L, 8, null, null, ComposableLambdaKt.rememberComposableLambda(1186718076, new ListItemsContent(items, current, 0), composer), composer, 12607488);
+            TabRowKt.ScrollableTabRow(current.getIntValue(), null, 0L, 0L, 8, null, null, ComposableLambdaKt.rememberComposableLambda(1186718076, new ListItemsContent(items, current, 0), composer), composer, 12607488);
 
             // The content below the tab row follows the selected tab
             int step = current.getIntValue();
@@ -929,7 +932,7 @@ public abstract class VpnUiKt {
             W.a_2 lambda = ComposableLambdas.deleteIcon;
 
             // The onClick slot is shifted down into the first parameter's slot.
-            SurfaceKt.IconButton(onClick, modifier, false, null, lambda, composer, dirty >> 3 & 0xe | 0x30000);
+            IconButtonKt.IconButton(onClick, modifier, false, null, lambda, composer, dirty >> 3 & 0xe | 0x30000);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
@@ -1105,14 +1108,14 @@ public abstract class VpnUiKt {
             long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
             long disabledContainerColor = Color.UNSPECIFIED;
             long disabledContentColor = Color.withAlpha(0.38F, contentColor);
-            SurfaceColors defaults = SurfaceKt.defaultCardColors((ColorScheme) composer.consume(colorSchemeLocal));
+            CardColors defaults = CardDefaults.defaultCardColors((ColorScheme) composer.consume(colorSchemeLocal));
             // 16L is the unspecified colour; such entries fall back to the defaults
             long resolvedContainer = containerColor == 16L ? defaults.containerColor : containerColor;
             long resolvedContent = contentColor == 16L ? defaults.contentColor : contentColor;
             long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaults.disabledContainerColor;
             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaults.disabledContentColor;
 
-            SurfaceKt.Card(cardModifier, null, new SurfaceColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, ComposableLambdaKt.rememberComposableLambda(-799280766, new StatusCard(color, text), composer), composer, 196608, 26);
+            CardKt.Card(cardModifier, null, new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, ComposableLambdaKt.rememberComposableLambda(-799280766, new StatusCard(color, text), composer), composer, 196608, 26);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(R.string.home_adblock, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new ServiceStatusCard(active, requestVpn, vm, status, blockedToday), composer), composer, 48, 1);
@@ -1229,7 +1232,7 @@ public abstract class VpnUiKt {
                 ComposableFunction0 onDismiss = (ComposableFunction0) objRememberedValue3;
                 composer.endGroup(false);
 
-                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new AllowDomainConfirmButton(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.allowConfirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new AllowDomainConfirmButton(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.allowConfirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();

@@ -53,8 +53,8 @@ import layout.LayoutCoordinates
 import layoutsupport.Arrangements
 import layoutsupport.ColumnSupport
 import layoutsupport.Spacers
-import material.Dialogs
-import material.Scaffolds
+import androidx.compose.material3.AndroidAlertDialog_androidKt
+import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
@@ -1330,7 +1330,7 @@ public fun OnboardingPage(done:() -> Unit, composer:ComposerImpl, changed:Int):U
             p2.Pair(R.string.onboarding_p1_title, R.string.onboarding_p1_body),
             p2.Pair(R.string.onboarding_p2_title, R.string.onboarding_p2_body),
             p2.Pair(R.string.onboarding_p3_title, R.string.onboarding_p3_body))
-        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+        ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
             ComposableLambdas.rememberLambda(-460730424, ScreenPaddingLambda(pages, done, currentPage), composer),
             composer, 805306368, 511)
     }
@@ -1589,7 +1589,7 @@ public fun AboutSettingsScreen(
             }
             val onDismiss = dismissValue as () -> Unit
             composer.end(false)
-            Dialogs.alertDialog(onDismiss,
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                 ComposableLambdas.rememberLambda(-1945329698, ListItemsContent(settings, dialogState, 2), composer),
                 null,
                 ComposableLambdas.rememberLambda(732197148, StatusContent(dialogState, 2), composer),

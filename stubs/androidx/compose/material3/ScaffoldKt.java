@@ -1,6 +1,6 @@
-package material;
+package androidx.compose.material3;
 
-/** Stands in for Material3's Scaffold under a renamed class: the content (with PaddingValues), then the bottom bar. */
+/** Stands in for Material3's Scaffold (ScaffoldKt): the content (with PaddingValues), then the bottom bar. */
 public final class ScaffoldKt {
     private ScaffoldKt() {
     }

@@ -1,13 +1,13 @@
-package material;
+package androidx.compose.material3;
 
-/** Stands in for Material3's CardColors under a renamed class. */
-public final class SurfaceColors {
+/** Stands in for Material3's CardColors. */
+public final class CardColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;
     public final long disabledContentColor;
 
-    public SurfaceColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+    public CardColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.disabledContainerColor = disabledContainerColor;

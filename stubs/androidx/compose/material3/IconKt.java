@@ -1,6 +1,6 @@
-package material;
+package androidx.compose.material3;
 
-/** Stands in for Material3's Icon under a renamed class; hands on to L.V_2. */
+/** Stands in for Material3's Icon (IconKt); hands on to L.V_2. */
 public final class IconKt {
     private IconKt() {
     }

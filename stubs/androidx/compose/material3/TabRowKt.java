@@ -1,8 +1,8 @@
-package material;
+package androidx.compose.material3;
 
-/** Stands in for Material3's ScrollableTabRow under a renamed class: a TabRow node around the tabs. */
-public final class NavigationBarKt {
-    private NavigationBarKt() {
+/** Stands in for Material3's ScrollableTabRow (TabRowKt): a TabRow node around the tabs. */
+public final class TabRowKt {
+    private TabRowKt() {
     }
 
     public static void ScrollableTabRow(int selectedTabIndex, a0.o_2 modifier, long containerColor, long contentColor, float edgePadding,
