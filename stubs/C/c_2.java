@@ -1,7 +1,7 @@
 package C;
 
 /** Stands in for Compose's ToggleableElement under its R8 name: the node gets the value and onValueChange. */
-public final class c_2 implements app.coroutine.Modifier {
+public final class c_2 implements androidx.compose.ui.Modifier {
     private final boolean value;
     private final boolean enabled;
     private final kotlin.jvm.functions.Function1 onValueChange;

@@ -5,7 +5,7 @@ public final class k {
     private k() {
     }
 
-    public static app.coroutine.Modifier a(a0.o_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+    public static androidx.compose.ui.Modifier a(a0.o_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return a0.o_2.Element.chain(modifier, new a0.o_2.Element("semantics", properties, null, true));
     }
 }

@@ -6,7 +6,7 @@ public final class a_2 {
     }
 
     /** then(element) as R8 outlined it */
-    public static app.coroutine.Modifier a(o_2 modifier, o_2 element) {
+    public static androidx.compose.ui.Modifier a(o_2 modifier, o_2 element) {
         return o_2.Element.chain(modifier, element);
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Stands in for Compose's Modifier under its R8 name: h is then. A chain records what the tree
  * needs (click and toggle handlers, semantics); layout-only modifiers are empty elements.
- * modifier.UiModifier and app.coroutine.Modifier extend it; Element is the one implementation.
+ * androidx.compose.ui.Modifier extends it; Element is the one implementation.
  */
 public interface o_2 {
-    default app.coroutine.Modifier h(o_2 other) {
+    default androidx.compose.ui.Modifier h(o_2 other) {
         return Element.chain(this, other);
     }
 
@@ -17,7 +17,7 @@ public interface o_2 {
     default void applyTo(x0.D_2 node) {
     }
 
-    final class Element implements app.coroutine.Modifier {
+    final class Element implements androidx.compose.ui.Modifier {
         private final List<o_2> parts = new ArrayList<>();
         private final String kind;
         private final Object handler;
@@ -31,8 +31,8 @@ public interface o_2 {
             this.enabled = enabled;
         }
 
-        /** receiver.then(element): returns an app.coroutine.Modifier holding both. */
-        public static app.coroutine.Modifier chain(o_2 receiver, o_2 element) {
+        /** receiver.then(element): returns an androidx.compose.ui.Modifier holding both. */
+        public static androidx.compose.ui.Modifier chain(o_2 receiver, o_2 element) {
             Element e = new Element(null, null, null, true);
             if (receiver != null) {
                 e.parts.add(receiver);
@@ -44,8 +44,8 @@ public interface o_2 {
         }
 
         /** A layout-only modifier (padding, size, weight ...): nothing to record. */
-        public static app.coroutine.Modifier plain(o_2 receiver) {
-            return receiver instanceof app.coroutine.Modifier ? (app.coroutine.Modifier) receiver : chain(receiver, null);
+        public static androidx.compose.ui.Modifier plain(o_2 receiver) {
+            return receiver instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) receiver : chain(receiver, null);
         }
 
         @Override

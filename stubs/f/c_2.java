@@ -11,7 +11,7 @@ public final class c_2 {
     }
 
     /** verticalScroll(modifier, state): the tree is not measured, so nothing scrolls. */
-    public static app.coroutine.Modifier q(a0.o_2 m, Object state) {
+    public static androidx.compose.ui.Modifier q(a0.o_2 m, Object state) {
         return a0.o_2.Element.plain(m);
     }
 

@@ -9,7 +9,7 @@ public final class InsetsKt {
         return "safeDrawing";
     }
 
-    public static app.coroutine.Modifier windowInsetsPadding(a0.o_2 modifier, Object insets) {
+    public static androidx.compose.ui.Modifier windowInsetsPadding(a0.o_2 modifier, Object insets) {
         return a0.o_2.Element.plain(modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class PointerInputKt {
     private PointerInputKt() {
     }
 
-    public static app.coroutine.Modifier pointerInput(a0.o_2 modifier, Object key, kotlin.jvm.functions.Function2 block) {
+    public static androidx.compose.ui.Modifier pointerInput(a0.o_2 modifier, Object key, kotlin.jvm.functions.Function2 block) {
         return a0.o_2.Element.plain(modifier);
     }
 }

@@ -7,7 +7,7 @@ public final class RowScopeKt {
     private RowScopeKt() {
     }
 
-    public static app.coroutine.Modifier weight(y.P_2 scope, a0.o_2 modifier, float weight) {
+    public static androidx.compose.ui.Modifier weight(y.P_2 scope, a0.o_2 modifier, float weight) {
         return y.P_2.a(scope, modifier, weight);
     }
 }

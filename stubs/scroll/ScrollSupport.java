@@ -5,7 +5,7 @@ public final class ScrollSupport {
     private ScrollSupport() {
     }
 
-    public static app.coroutine.Modifier verticalScroll(a0.o_2 modifier, Object state) {
+    public static androidx.compose.ui.Modifier verticalScroll(a0.o_2 modifier, Object state) {
         return f.c_2.q(modifier, state);
     }
 

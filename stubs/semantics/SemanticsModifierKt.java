@@ -5,7 +5,7 @@ public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }
 
-    public static app.coroutine.Modifier semantics(a0.o_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+    public static androidx.compose.ui.Modifier semantics(a0.o_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return E0.k.a(modifier, mergeDescendants, properties);
     }
 }

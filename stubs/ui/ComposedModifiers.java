@@ -5,7 +5,7 @@ public final class ComposedModifiers {
     private ComposedModifiers() {
     }
 
-    public static app.coroutine.Modifier materialize(runtime.ComposerImpl composer, a0.o_2 modifier) {
+    public static androidx.compose.ui.Modifier materialize(runtime.ComposerImpl composer, a0.o_2 modifier) {
         return a0.o_2.Element.plain(a0.a_2.c(composer, modifier));
     }
 }

@@ -8,11 +8,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static app.coroutine.Modifier materializeModifier(runtime.ComposerImpl composer, a0.o_2 modifier) {
+    public static androidx.compose.ui.Modifier materializeModifier(runtime.ComposerImpl composer, a0.o_2 modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
-    public static app.coroutine.Modifier drawWithCache(a0.o_2 modifier, Object onBuildDrawCache) {
+    public static androidx.compose.ui.Modifier drawWithCache(a0.o_2 modifier, Object onBuildDrawCache) {
         return a0.o_2.Element.plain(modifier);
     }
 }

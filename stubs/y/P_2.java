@@ -7,7 +7,7 @@ public class P_2 implements RowScope, layout.ButtonScope {
     protected P_2() {
     }
 
-    public static app.coroutine.Modifier a(P_2 scope, a0.o_2 modifier, float weight) {
+    public static androidx.compose.ui.Modifier a(P_2 scope, a0.o_2 modifier, float weight) {
         return a0.o_2.Element.plain(modifier);
     }
 }

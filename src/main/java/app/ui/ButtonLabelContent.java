@@ -14,10 +14,10 @@ import lazylist.ListItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import app.coroutine.ModifierCompanion;
-import modifier.UiModifier;
 import resources.StringResources;
 import runtime.EmptyMarker;
 import runtime.UiComposer;
@@ -102,7 +102,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 } else {
                     // Only the modifier built here and the composer are specific to this row; the
                     // other indicator arguments are left at 0.
-                    UiModifier m = b_2.g(ModifierCompanion.instance, 24);
+                    Modifier m = b_2.g(ModifierCompanion.instance, 24);
                     ProgressIndicatorKt.CircularProgressIndicator(m, 0L, 0.0f, 0L, 0, composer, 6);
                 }
                 return UnitValue.instance;
@@ -222,7 +222,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558406, composer);
-                    UiModifier m = b_2.i(ModifierCompanion.instance, 0.0f, 12, 1);
+                    Modifier m = b_2.i(ModifierCompanion.instance, 0.0f, 12, 1);
                     // The typography is read from LocalTypography through the composer while
                     // composing, not stored in this instance.
                     Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
@@ -395,7 +395,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558616, composer);
-                    UiModifier m = b_2.g(ModifierCompanion.instance, 16);
+                    Modifier m = b_2.g(ModifierCompanion.instance, 16);
                     Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     TextKt.Text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, typography.getBodyLarge(), composer, 48, 65532);
                 }

@@ -4,7 +4,6 @@ import base.UnitValue;
 import functions.ComposableFunction0;
 import functions.ComposableFunction2;
 import graphics.ColorValue;
-import modifier.UiModifier;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 

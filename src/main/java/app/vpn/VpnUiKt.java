@@ -64,6 +64,8 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -115,8 +117,6 @@ import app.scan.Rule;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.LayoutModifierNode;
-import app.coroutine.Modifier;
-import app.coroutine.ModifierCompanion;
 import ui.Vertical;
 
 import app.ui.ScreenContent;

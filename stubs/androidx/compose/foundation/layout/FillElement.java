@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 /** Stands in for Compose's FillElement (fillMaxWidth / fillMaxSize): a layout-only modifier. */
-public final class FillElement implements app.coroutine.Modifier {
+public final class FillElement implements androidx.compose.ui.Modifier {
     public FillElement() {
     }
 }

@@ -7,15 +7,15 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static app.coroutine.Modifier padding(o_2 m, float all) {
+    public static androidx.compose.ui.Modifier padding(o_2 m, float all) {
         return b_2.g(m, all);
     }
 
-    public static app.coroutine.Modifier g(o_2 m, float all) {
+    public static androidx.compose.ui.Modifier g(o_2 m, float all) {
         return b_2.g(m, all);
     }
 
-    public static app.coroutine.Modifier i(o_2 m, float horizontal, float vertical, int mask) {
+    public static androidx.compose.ui.Modifier i(o_2 m, float horizontal, float vertical, int mask) {
         return b_2.i(m, horizontal, vertical, mask);
     }
 }

@@ -10,24 +10,24 @@ public final class SizeKt {
     private SizeKt() {
     }
 
-    public static app.coroutine.Modifier b(o_2 m, float height) {
+    public static androidx.compose.ui.Modifier b(o_2 m, float height) {
         return c_2.b(m, height);
     }
 
-    public static app.coroutine.Modifier c(o_2 m, float min, float max) {
+    public static androidx.compose.ui.Modifier c(o_2 m, float min, float max) {
         return c_2.c(m, min, max);
     }
 
-    public static app.coroutine.Modifier g(o_2 m, float size) {
+    public static androidx.compose.ui.Modifier g(o_2 m, float size) {
         return c_2.g(m, size);
     }
 
     /** size(width, height) */
-    public static app.coroutine.Modifier size(o_2 m, float width, float height) {
+    public static androidx.compose.ui.Modifier size(o_2 m, float width, float height) {
         return c_2.g(m, width);
     }
 
-    public static app.coroutine.Modifier j(o_2 m, float width) {
+    public static androidx.compose.ui.Modifier j(o_2 m, float width) {
         return c_2.j(m, width);
     }
 }

@@ -8,27 +8,27 @@ public final class b_2 {
     }
 
     /** padding(PaddingValues) */
-    public static app.coroutine.Modifier f(o_2 m, y.PaddingValues values) {
+    public static androidx.compose.ui.Modifier f(o_2 m, y.PaddingValues values) {
         return o_2.Element.plain(m);
     }
 
     /** padding(all) */
-    public static app.coroutine.Modifier g(o_2 m, float all) {
+    public static androidx.compose.ui.Modifier g(o_2 m, float all) {
         return o_2.Element.plain(m);
     }
 
     /** padding(horizontal, vertical) with a default mask */
-    public static app.coroutine.Modifier i(o_2 m, float horizontal, float vertical, int mask) {
+    public static androidx.compose.ui.Modifier i(o_2 m, float horizontal, float vertical, int mask) {
         return o_2.Element.plain(m);
     }
 
     /** padding(start, top, end, bottom) */
-    public static app.coroutine.Modifier j(o_2 m, float start, float top, float end, float bottom) {
+    public static androidx.compose.ui.Modifier j(o_2 m, float start, float top, float end, float bottom) {
         return o_2.Element.plain(m);
     }
 
     /** padding(start, top, end, bottom) with a default mask */
-    public static app.coroutine.Modifier k(o_2 m, float start, float top, float end, float bottom, int mask) {
+    public static androidx.compose.ui.Modifier k(o_2 m, float start, float top, float end, float bottom, int mask) {
         return o_2.Element.plain(m);
     }
 }

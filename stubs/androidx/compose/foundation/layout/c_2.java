@@ -11,22 +11,22 @@ public final class c_2 {
     }
 
     /** height */
-    public static app.coroutine.Modifier b(o_2 m, float height) {
+    public static androidx.compose.ui.Modifier b(o_2 m, float height) {
         return o_2.Element.plain(m);
     }
 
     /** heightIn(min, max) */
-    public static app.coroutine.Modifier c(o_2 m, float min, float max) {
+    public static androidx.compose.ui.Modifier c(o_2 m, float min, float max) {
         return o_2.Element.plain(m);
     }
 
     /** size */
-    public static app.coroutine.Modifier g(o_2 m, float size) {
+    public static androidx.compose.ui.Modifier g(o_2 m, float size) {
         return o_2.Element.plain(m);
     }
 
     /** width */
-    public static app.coroutine.Modifier j(o_2 m, float width) {
+    public static androidx.compose.ui.Modifier j(o_2 m, float width) {
         return o_2.Element.plain(m);
     }
 }

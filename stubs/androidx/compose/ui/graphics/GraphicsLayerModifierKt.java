@@ -5,7 +5,7 @@ public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {
     }
 
-    public static app.coroutine.Modifier b(a0.o_2 modifier, float scale, float alpha, Object shape, boolean clip, int mask) {
+    public static androidx.compose.ui.Modifier b(a0.o_2 modifier, float scale, float alpha, Object shape, boolean clip, int mask) {
         return a0.o_2.Element.plain(modifier);
     }
 }

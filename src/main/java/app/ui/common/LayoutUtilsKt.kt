@@ -56,6 +56,8 @@ import layoutsupport.Spacers
 import androidx.compose.material3.AndroidAlertDialog_androidKt
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.TextKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierCompanion
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import navcompose.BackStackEntryIdViewModel
@@ -138,8 +140,6 @@ import textfield.LegacyTextFieldState
 import textfield.OwnersRestarter
 import ui.Alignment
 import ui.Alignments
-import app.coroutine.Modifier
-import app.coroutine.ModifierCompanion
 import ui.UiHelpers
 import unit.Constraints
 import unit.IntRect
