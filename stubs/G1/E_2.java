@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Stands in for Navigation's NavHostController under its R8 name: a back stack of entries
- * (route plus arguments) over the graph NavHost builds; l is navigate(route). scan.Scanner
- * extends it (the instance the app creates).
+ * (route plus arguments) over the graph NavHost builds; l is navigate(route).
+ * androidx.navigation.NavHostController extends it (the instance the app creates).
  */
 public class E_2 {
     public final kotlinx.coroutines.flow.MutableStateFlow progress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);

@@ -14,7 +14,7 @@ public final class ScanRequest implements functions.ComposableFunction1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 17) {
-            scan.ScanOptionsBuilder options = (scan.ScanOptionsBuilder) value;
+            androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) value;
             options.popUpToStart = true;
             options.singleTop = true;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 import app.db.ScanSession;
 import core.Unit;
@@ -10,8 +12,6 @@ import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import intrinsics.Intrinsics;
 import runtime.MutableState;
-import scan.ScanOptionsBuilder;
-import scan.Scanner;
 
 /**
  * Click actions chosen by which. The receiver and argument types depend on the variant, and a
@@ -71,12 +71,12 @@ public final class ActionRunner implements ComposableFunction0 {
                 }
             case 4:
                 {
-                    // Navigates to the tab's route (Scanner is the navigation controller).
+                    // Navigates to the tab's route.
                     String route = ((Tab) this.argument).route;
                     ScanRequest scanRequest = new ScanRequest(17);
-                    Scanner scanner = (Scanner) this.receiver;
-                    scanner.getClass();
-                    Scanner.scan(scanner, route, ScanOptionsBuilder.build(scanRequest), 4);
+                    NavHostController navController = (NavHostController) this.receiver;
+                    navController.getClass();
+                    NavHostController.navigate(navController, route, NavOptionsBuilder.navOptions(scanRequest), 4);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -4,11 +4,13 @@ import kr.selrilia.securitypro.R;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavControllerFactory;
+import androidx.navigation.compose.NavControllerRestorer;
 
 import app.db.AppSettings;
 import app.filter.FilterToggle;
-import callbacks.ContextCallback;
-import callbacks.WorkRunnable;
 import collections.ArraysKt;
 import compose.MaterialIcons;
 import compose.Saver;
@@ -35,8 +37,6 @@ import runtime.ScopeUpdateRecord;
 import runtime.State;
 import app.savedstate.SaverHolder;
 import saver.SaverPolicy;
-import scan.ScanInput;
-import scan.Scanner;
 import app.ref.SnapshotUtils;
 import app.scheduler.CursorUtil;
 import vector.ImageVector;
@@ -334,21 +334,21 @@ public abstract class NavGraph {
             composer.endReplaceableGroup(false);
             // With empty inputs the nav controller lives as long as this saveable slot. It is
             // restored through the saver using the current context.
-            ScanInput[] scanInputs = new ScanInput[0];
-            Context scanContext = (Context) composer.consume(localContext);
-            Object[] inputsCopy = Arrays.copyOf(scanInputs, 0);
+            Navigator[] navigators = new Navigator[0];
+            Context navContext = (Context) composer.consume(localContext);
+            Object[] inputsCopy = Arrays.copyOf(navigators, 0);
             SaverPolicy savePolicy = SaverPolicy.DEFAULT;
-            ContextCallback restore = new ContextCallback(10, scanContext);
+            NavControllerRestorer restore = new NavControllerRestorer(10, navContext);
             Saver defaultSaver = SaverHolder.saver;
             Saver saver = new Saver(savePolicy, restore);
-            boolean contextChanged = composer.changedInstance(scanContext);
+            boolean contextChanged = composer.changedInstance(navContext);
             Object rememberedFactory = composer.rememberedValue();
             // The factory is rebuilt only when the context instance changes.
             if (contextChanged || rememberedFactory == empty) {
-                rememberedFactory = new WorkRunnable(10, scanContext);
+                rememberedFactory = new NavControllerFactory(10, navContext);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            Scanner navController = (Scanner) CursorUtil.rememberSaveable(inputsCopy, saver, (ComposableFunction0) rememberedFactory, composer, 0, 4);
+            NavHostController navController = (NavHostController) CursorUtil.rememberSaveable(inputsCopy, saver, (ComposableFunction0) rememberedFactory, composer, 0, 4);
             Long boxedKey = key;
             composer.startReplaceableGroup(2030150570);
             // Key bits 4-6 equal 32 when the key changed, so either a new key or a new nav

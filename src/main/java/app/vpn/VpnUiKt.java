@@ -20,7 +20,6 @@ import app.ui.common.LayoutUtilsKt;
 import text.TextLayoutResult;
 import text.TextRangeKt;
 
-import navigation.AppNavController;
 import navigation.NavigatorRegistry;
 
 import navigators.GraphNavigator;
@@ -66,6 +65,7 @@ import androidx.compose.material3.TabRowKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
+import androidx.navigation.NavHostController;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -1585,9 +1585,9 @@ public abstract class VpnUiKt {
         return pool;
     }
 
-    public static final AppNavController createNavigator(Context context) {
+    public static final NavHostController createNavigator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppNavController navController = new AppNavController(context);
+        NavHostController navController = new NavHostController(context);
         NavigatorRegistry registry = navController.navigatorRegistry;
         // The graph navigator receives the registry it is registered in, and it is added before
         // the screen and popup navigators.
