@@ -1,7 +1,7 @@
 package app.savedstate;
 
 import app.registry.RegistrationHandle;
-import app.shared.WorkRunnable;
+import kotlin.jvm.functions.Function0;
 
 public interface ValueRegistry {
     boolean canSave(Object value);
@@ -11,5 +11,5 @@ public interface ValueRegistry {
      */
     Object consumeValue(String key);
 
-    RegistrationHandle registerValue(String key, WorkRunnable worker);
+    RegistrationHandle registerValue(String key, Function0 valueProvider);
 }

@@ -3,7 +3,7 @@ package app.savedstate;
 import app.registry.KeyChecks;
 import app.registry.RegistrationHandle;
 import app.scheduler.CursorUtil;
-import app.shared.WorkRunnable;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,7 +89,7 @@ public final class ValueRegistryImpl implements ValueRegistry {
     }
 
     @Override
-    public final RegistrationHandle registerValue(String key, WorkRunnable valueProvider) {
+    public final RegistrationHandle registerValue(String key, Function0 valueProvider) {
         // The key is accepted as soon as it holds a non-whitespace character.
         int length = key.length();
         for (int i = 0; i < length; i++) {
