@@ -9,7 +9,7 @@ public final class MaterialIcons {
 
     public static vector.ImageVector homeIcon() {
         if (home == null) {
-            home = new vector.VectorImage("Filled.Home");
+            home = new vector.ImageVector("Filled.Home");
         }
         return home;
     }

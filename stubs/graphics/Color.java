@@ -1,8 +1,9 @@
 package graphics;
 
-/** Stands in for Compose's Color under a second renamed class (value, BLACK, UNSPECIFIED, copy(alpha)). */
-public class Color extends ColorValue {
+/** Stands in for Compose's Color under a renamed class (value, BLACK, TRANSPARENT, UNSPECIFIED, copy(alpha)); hands on to h0.r_2. */
+public class Color extends h0.r_2 {
     public static final long BLACK = h0.r_2.b;
+    public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = h0.r_2.g;
     public final long value;
 

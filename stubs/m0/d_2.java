@@ -12,6 +12,6 @@ public class d_2 {
     }
 
     public e_2 b() {
-        return new vector.VectorImage(name);
+        return new vector.ImageVector(name);
     }
 }

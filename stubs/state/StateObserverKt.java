@@ -14,7 +14,7 @@ public final class StateObserverKt {
     /** Icons.Filled.Shield (the header icon) */
     public static vector.ImageVector getAppIcon() {
         if (appIcon == null) {
-            appIcon = new vector.VectorImage("Filled.Shield");
+            appIcon = new vector.ImageVector("Filled.Shield");
         }
         return appIcon;
     }

@@ -3,7 +3,6 @@ package app.ui;
 import base.UnitValue;
 import functions.ComposableFunction0;
 import functions.ComposableFunction2;
-import graphics.ColorValue;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 

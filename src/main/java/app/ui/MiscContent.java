@@ -3,18 +3,18 @@ package app.ui;
 import kr.selrilia.securitypro.R;
 import base.UnitValue;
 import functions.ComposableFunction2;
-import graphics.ColorValue;
-import graphics.SolidFill;
+import graphics.Color;
+import graphics.SolidColor;
 import icons.DeleteIcon;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import resources.StringResources;
 import runtime.UiComposer;
-import runtime.VectorPathBuilder;
+import runtime.PathBuilder;
 import vector.HorizontalLineNode;
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorKt;
 import vector.VerticalLineNode;
 
 import java.util.ArrayList;
@@ -80,14 +80,14 @@ public final class MiscContent implements ComposableFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon vector is built once and cached
-                    VectorImage cachedIcon = DeleteIcon.cached;
+                    ImageVector cachedIcon = DeleteIcon.cached;
                     // The cache is a static field, so after the first render the built image is
                     // shared by every instance and every caller.
                     if (cachedIcon == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Filled.Delete");
-                        int defaultTint = VectorDefaults.defaultTint;
-                        SolidFill color = new SolidFill(ColorValue.black);
-                        VectorPathBuilder path = new VectorPathBuilder(3);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete");
+                        int fillType = VectorKt.defaultFillType;
+                        SolidColor color = new SolidColor(Color.BLACK);
+                        PathBuilder path = new PathBuilder(3);
                         // First subpath, relative steps from (6, 19): a curve by (2, 2) reaches
                         // (8, 21), 8 across reaches (16, 21), and a curve by (2, -2) reaches (18,
                         // 19).
@@ -114,7 +114,7 @@ public final class MiscContent implements ComposableFunction2 {
                         path.horizontalLineToRelative(14.0f);
                         nodes.add(new VerticalLineNode(4.0f));
                         path.close();
-                        VectorImageBuilder.addPath(builder, nodes, color);
+                        ImageVectorBuilder.addPath(builder, nodes, color);
                         cachedIcon = builder.build();
                         // The image is stored only after build() returns. If building throws, the
                         // cache stays null and the next render builds again.

@@ -33,7 +33,7 @@ import fonts.FontLoaderImpl
 import geometry.Offset
 import geometry.Rect
 import graphics.AndroidImageBitmap
-import graphics.ColorValues
+import graphics.Color
 import graphics.Graphics
 import helpers.ComposeHelpers
 import input.TextFieldValue
@@ -364,7 +364,7 @@ public fun drawToCachedBitmap(drawScope:CacheDrawScope, mipLimit:Float):AndroidI
     drawParams.size = imageSize
     canvas.prepare()
     // Clears the whole bitmap first, because a reused bitmap still holds the previous drawing.
-    DrawScopeDefaults.drawRect(canvasDrawScope, ColorValues.transparent, 0L, canvasDrawScope.getSize(), 58)
+    DrawScopeDefaults.drawRect(canvasDrawScope, Color.TRANSPARENT, 0L, canvasDrawScope.getSize(), 58)
     // Draws a mipLimit square in the top-left plus a circle of radius mipLimit centred at
     // (mipLimit, mipLimit). Together they fill a 2·mipLimit square whose top-left corner is square
     // and whose other three corners are rounded.
