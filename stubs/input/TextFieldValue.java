@@ -1,8 +1,12 @@
 package input;
 
-/** Stands in for Compose's TextFieldValue under a second renamed class; hands on to input.EditorValue. */
-public class TextFieldValue extends EditorValue {
+/** Stands in for Compose's TextFieldValue under a renamed class: annotatedString and selection. */
+public class TextFieldValue {
+    public final text.AnnotatedString annotatedString;
+    public final long selection;
+
     public TextFieldValue(text.AnnotatedString annotatedString, long selection) {
-        super(annotatedString, selection);
+        this.annotatedString = annotatedString;
+        this.selection = selection;
     }
 }

@@ -5,7 +5,7 @@ public final class ComposerKt {
     private ComposerKt() {
     }
 
-    public static MutableState mutableStateOf(Object value, MutationPolicy policy) {
+    public static MutableState mutableStateOf(Object value, SnapshotPolicy policy) {
         return new O.d_2.StateImpl(value);
     }
 

@@ -25,7 +25,7 @@ public final class RuntimeHelpers {
         return ComposerKt.mutableIntStateOf(value);
     }
 
-    public static MutableState mutableStateOf(Object value, MutationPolicy policy) {
+    public static MutableState mutableStateOf(Object value, SnapshotPolicy policy) {
         return ComposerKt.mutableStateOf(value, policy);
     }
 }

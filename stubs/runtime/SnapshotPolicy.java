@@ -1,6 +1,6 @@
 package runtime;
 
-/** Stands in for Compose's SnapshotMutationPolicy under a second name. */
-public interface SnapshotPolicy extends MutationPolicy {
-    SnapshotPolicy STRUCTURAL = MutationPolicy.STRUCTURAL;
+/** Stands in for Compose's SnapshotMutationPolicy; STRUCTURAL is structuralEqualityPolicy (the stand-in's states compare by equals). */
+public interface SnapshotPolicy {
+    SnapshotPolicy STRUCTURAL = new O.T_2("StructuralEqualityPolicy");
 }

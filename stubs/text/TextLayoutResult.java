@@ -4,8 +4,8 @@ package text;
 public class TextLayoutResult {
     public MultiParagraph multiParagraph = new MultiParagraph();
 
-    public direction.TextRectRange getBidiRunDirection(int offset) {
-        return new direction.TextRectRange();
+    public style.ResolvedTextDirection getBidiRunDirection(int offset) {
+        return style.ResolvedTextDirection.Ltr;
     }
 
     public int getLineForOffset(int offset) {
@@ -24,7 +24,7 @@ public class TextLayoutResult {
         return 0;
     }
 
-    public direction.TextRectRange getParagraphDirection(int offset) {
-        return new direction.TextRectRange();
+    public style.ResolvedTextDirection getParagraphDirection(int offset) {
+        return style.ResolvedTextDirection.Ltr;
     }
 }

@@ -10,7 +10,6 @@ import functions.ComposableFunction3;
 import lambdas.ComposableLambdas;
 import layout.ButtonScope;
 import layout.CardScope;
-import lazylist.ListItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
@@ -21,6 +20,7 @@ import androidx.compose.material3.TypographyKt;
 import resources.StringResources;
 import runtime.EmptyMarker;
 import runtime.UiComposer;
+import z.LazyItemScope;
 import app.scheduler.BackgroundTask;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
     public static final ButtonLabelContent TEXT_BUTTON_2131558519 = new ButtonLabelContent(11);
     public static final ButtonLabelContent TEXT_BUTTON_2131558513 = new ButtonLabelContent(12);
     /**
-     * Index 13 is the only entry that takes a CardScope. Indexes 1, 10 and 20 take a ListItemScope
+     * Index 13 is the only entry that takes a CardScope. Indexes 1, 10 and 20 take a LazyItemScope
      * and the rest take a ButtonScope, so passing the other kind of scope fails at the cast.
      */
     public static final ButtonLabelContent LANGUAGE_CHOICES = new ButtonLabelContent(13);
@@ -93,7 +93,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 return UnitValue.instance;
             }
             case 1: {
-                ListItemScope scope = (ListItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 NullChecks.checkNotNullParameter(scope, "$this$item");
@@ -214,7 +214,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 return UnitValue.instance;
             }
             case 10: {
-                ListItemScope scope = (ListItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 NullChecks.checkNotNullParameter(scope, "$this$item");
@@ -387,7 +387,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 return UnitValue.instance;
             }
             case 20: {
-                ListItemScope scope = (ListItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 NullChecks.checkNotNullParameter(scope, "$this$item");

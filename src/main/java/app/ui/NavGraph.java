@@ -31,9 +31,9 @@ import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import runtime.MutationPolicy;
 import runtime.PathBuilder;
 import runtime.ScopeUpdateRecord;
+import runtime.SnapshotPolicy;
 import runtime.State;
 import app.savedstate.SaverHolder;
 import saver.SaverPolicy;
@@ -264,9 +264,9 @@ public abstract class NavGraph {
             composer.startReplaceableGroup(2030125933);
             boolean onboardingChanged = composer.changed(onboardingDone);
             Object rememberedOnboarding = composer.rememberedValue();
-            MutationPolicy empty = EmptyMarker.EMPTY;
+            SnapshotPolicy empty = EmptyMarker.EMPTY;
             if (onboardingChanged || rememberedOnboarding == empty) {
-                rememberedOnboarding = ComposerKt.mutableStateOf(!((AppSettings) uiState.getValue()).onboardingDone, MutationPolicy.STRUCTURAL);
+                rememberedOnboarding = ComposerKt.mutableStateOf(!((AppSettings) uiState.getValue()).onboardingDone, SnapshotPolicy.STRUCTURAL);
                 composer.updateRememberedValue(rememberedOnboarding);
             }
             State showOnboarding = (MutableState) rememberedOnboarding;

@@ -43,7 +43,6 @@ import selection.SelectionLambda;
 import selection.SelectionLambdaInfo;
 import selection.SelectionLineInfo;
 import selection.SelectionRange;
-import selection.SelectionStateFn;
 import selection.TextFieldState;
 
 import sqlite.SqlDatabase;
@@ -69,7 +68,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import input.EditorValue;
+import input.TextFieldValue;
 
 import scan.ScanRequest;
 
@@ -91,7 +90,7 @@ import sqliteconn.SqlConnection;
 
 import changelist.ArgumentHolder;
 
-import direction.TextRectRange;
+import style.ResolvedTextDirection;
 
 import work.Logger;
 import work.NamedThreadFactory;
@@ -223,7 +222,7 @@ import lazylayout.KeyedIndex;
 import extras.CreationExtras;
 import extras.ExtrasDefaults;
 
-import viewmodel.ViewModelStoreLocal;
+import owners.ViewModelOwnerLocals;
 
 import bringintoview.BringIntoViewResponder;
 import app.compat.BringIntoViewResponderNode;
@@ -670,7 +669,7 @@ public abstract class VpnUiKt {
     /**
      * partialStartOffset -1 marks the whole text as reported rather than a partial change.
      */
-    public static final ExtractedText toExtractedText(EditorValue editorValue) {
+    public static final ExtractedText toExtractedText(TextFieldValue editorValue) {
         ExtractedText extractedText = new ExtractedText();
         extractedText.text = editorValue.annotatedString.text;
         extractedText.startOffset = 0;
@@ -719,7 +718,7 @@ public abstract class VpnUiKt {
                 vm2 = vm;
             } else {
                 composer.startReplaceGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -1524,7 +1523,7 @@ public abstract class VpnUiKt {
                 objRememberedValue2 = new SelectionLambda(textFieldState, isStartHandle);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            SelectionStateFn offsetProvider = (SelectionStateFn) objRememberedValue2;
+            OffsetProvider offsetProvider = (OffsetProvider) objRememberedValue2;
             boolean handlesCrossed = TextRangeKt.isReversed(textFieldState.getValue().selection);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
@@ -1600,7 +1599,7 @@ public abstract class VpnUiKt {
     /**
      * Fills the same fields in the same way as toExtractedText.
      */
-    public static final ExtractedText toEditorText(EditorValue value) {
+    public static final ExtractedText toEditorText(TextFieldValue value) {
         ExtractedText extractedText = new ExtractedText();
 
         extractedText.text = value.annotatedString.text;
@@ -1686,7 +1685,7 @@ public abstract class VpnUiKt {
      * Keeps the selectable id and recomputes the text direction at the new offset.
      */
     public static final Selection moveHandleTo(Selection selection, SelectionInfo selectionState, int offset) {
-        TextRectRange direction = ((TextLayoutResult) selectionState.layoutResult).getBidiRunDirection(offset);
+        ResolvedTextDirection direction = ((TextLayoutResult) selectionState.layoutResult).getBidiRunDirection(offset);
         long selectableId = selection.selectableId;
         return new Selection(direction, offset, selectableId);
     }

@@ -3,7 +3,7 @@
 package app.ui.common
 
 import kr.selrilia.securitypro.R
-import activity.HostActivity
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -18,7 +18,7 @@ import capture.CandidateCollector
 import capture.ScrollCandidate
 import collection.MutableVector
 import core.ComposeRuntimeHelpers
-import core.SaverPair
+import app.registry.SaverPair
 import core.SizedRect
 import core.WorkSpec
 import app.db.ThreatDbVersion
@@ -52,7 +52,6 @@ import layout.LayoutBounds
 import layout.LayoutCoordinates
 import layoutsupport.Arrangements
 import layoutsupport.ColumnSupport
-import layoutsupport.Spacers
 import androidx.compose.material3.AndroidAlertDialog_androidKt
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.TextKt
@@ -67,6 +66,7 @@ import nodes.KeyHashSupport
 import notify.NotificationManagerCompat
 import offsets.Offsets
 import owners.ViewModelOwnerLocals
+import rowcolumn.SpacerKt
 import platform.SemanticsChecks
 import platform.TextLayoutOffset
 import platform.UiLocals
@@ -79,7 +79,7 @@ import runtime.ComposerImpl
 import runtime.MutableIntState
 import runtime.MutableState
 import runtime.RuntimeHelpers
-import runtime.RuntimeSingletons
+import runtime.SnapshotPolicy
 import saveable.SaveableLocals
 import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
@@ -114,7 +114,7 @@ import selection.OffsetProvider
 import semantics.ScrollAxisRange
 import semantics.SemanticsActionKeys
 import semantics.SemanticsKeys
-import semantics.SemanticsModifiers
+import semantics.SemanticsModifierKt
 import semantics.SemanticsNode
 import shared.ContentWrapper
 import shared.Interval
@@ -165,7 +165,7 @@ public fun checkRange(fromIndex:Int,
 /**
  * Returns 0 when granted and -1 otherwise, matching Context.checkPermission.
  */
-public fun checkPermission(context:HostActivity, permission:String?):Int {
+public fun checkPermission(context:ComponentActivity, permission:String?):Int {
     if (permission == null) {
         throw NullPointerException("permission must be non-null")
     }
@@ -1451,7 +1451,7 @@ public fun ExpandableRow(
             semantics = HandleSemantics(icon, expanded, isLeft)
             composer.updateRememberedValue(semantics)
         }
-        val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Unit)
+        val handleModifier = SemanticsModifierKt.semantics(modifier, false, semantics as (Any?) -> Unit)
         val viewConfiguration = composer.consume(UiLocals.viewConfiguration) as TextLayoutOffset?
         HandlePopup(icon, alignment,
             ComposableLambdas.rememberLambda(280174801,
@@ -1478,7 +1478,7 @@ public fun ScreenSurface(
     ) {
         composer.skipToGroupEnd()
     } else {
-        Spacers.spacer(composer,
+        SpacerKt.Spacer(composer,
             UiHelpers.drawWithCache(
                 SizeKt.size(modifier, HandleDimensions.handleWidth, HandleDimensions.handleHeight),
                 HandleDrawer(contentPadding, hasBottomBar)))
@@ -1531,7 +1531,7 @@ public fun AboutSettingsScreen(
         var dialogValue = composer.rememberedValue()
         val empty = ComposerCompanion.Empty
         if (dialogValue === empty) {
-            dialogValue = RuntimeHelpers.mutableStateOf(false, RuntimeSingletons.structuralPolicy)
+            dialogValue = RuntimeHelpers.mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
             composer.updateRememberedValue(dialogValue)
         }
         val dialogState = dialogValue as MutableState
