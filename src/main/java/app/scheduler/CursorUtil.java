@@ -35,7 +35,7 @@ public final class CursorUtil {
     }
 
     public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, runtime.ComposerImpl composer, int changed, int mask) {
-        return support.RememberHelpers.rememberSaveable(inputs, saver, init, composer, changed, mask);
+        return support.ComposeSupport.rememberSaveable(inputs, saver, init, composer, changed, mask);
     }
 
     /** The message rememberSaveable gives for a value the registry cannot save. */

@@ -95,7 +95,7 @@ import style.ResolvedTextDirection;
 import work.Logger;
 import work.NamedThreadFactory;
 
-import support.RememberHelpers;
+import support.ComposeSupport;
 import app.scheduler.WorkDatabasePathHelper;
 
 import app.ref.ComposableLambda;
@@ -516,7 +516,7 @@ public abstract class VpnUiKt {
         ComposerKt.rememberUpdatedState(contract, composer);
         MutableState currentOnResult = ComposerKt.rememberUpdatedState(onResult, composer);
 
-        String key = (String) RememberHelpers.rememberSaveable(new Object[0], null, ResultSaver.INSTANCE, composer, 3072, 6);
+        String key = (String) ComposeSupport.rememberSaveable(new Object[0], null, ResultSaver.INSTANCE, composer, 3072, 6);
 
         ProvidableLocal providableLocal = LocalRegistry.local;
         composer.startReplaceGroup(1418020823);
@@ -600,7 +600,7 @@ public abstract class VpnUiKt {
     public static final StateRegistry rememberViewState(Composer composer) {
         composer.startReplaceableGroup(-796080049);
         // The registry is saved and restored with the screen state.
-        StateRegistry registry = (StateRegistry) RememberHelpers.rememberSaveable(new Object[0], StateRegistry.saver, RegistryFactory.factory, composer, 3072, 4);
+        StateRegistry registry = (StateRegistry) ComposeSupport.rememberSaveable(new Object[0], StateRegistry.saver, RegistryFactory.factory, composer, 3072, 4);
         // The parent is reassigned on every composition, so it always follows the current holder
         // value rather than the one present at restore.
         registry.fallback = (ValueRegistry) composer.consume(RegistryHolder.localStateRegistry);
@@ -727,7 +727,7 @@ public abstract class VpnUiKt {
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? new CreationExtras(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
                         : ExtrasDefaults.EMPTY;
-                ViewModel viewModel = RememberHelpers.viewModel(DnsFilterViewModel.class, owner, factory, creationExtras, composer);
+                ViewModel viewModel = ComposeSupport.viewModel(DnsFilterViewModel.class, owner, factory, creationExtras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 vm2 = (DnsFilterViewModel) viewModel;
