@@ -3,7 +3,7 @@ package W;
 /**
  * Stands in for Compose's ComposableLambdaImpl under its R8 name: a key, a tracked flag and the
  * block, invoked with two to four arguments. call() invokes any function alias the code uses.
- * app.ref.ComposableLambda and lambdas.ContentLambda extend it; W.f_2 makes the latter.
+ * androidx.compose.runtime.internal.ComposableLambda extends it; W.f_2 makes one.
  */
 public class a_2 implements B2.e_2, B2.f_2, B2.g_2, base.ComposableBlock {
     public final int d;

@@ -6,7 +6,7 @@ public final class f_2 {
     }
 
     public static a_2 b(int key, Object block, runtime.ComposerImpl composer) {
-        a_2 lambda = (a_2) composer.remember(() -> new lambdas.ContentLambda(key, true, block));
+        a_2 lambda = (a_2) composer.remember(() -> new androidx.compose.runtime.internal.ComposableLambda(key, true, block));
         lambda.f = block;
         return lambda;
     }

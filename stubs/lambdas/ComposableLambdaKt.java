@@ -5,7 +5,7 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static lambdas.ContentLambda rememberComposableLambda(int key, Object block, runtime.ComposerImpl composer) {
-        return (lambdas.ContentLambda) W.f_2.b(key, block, composer);
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, runtime.ComposerImpl composer) {
+        return (androidx.compose.runtime.internal.ComposableLambda) W.f_2.b(key, block, composer);
     }
 }

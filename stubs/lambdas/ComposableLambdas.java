@@ -5,11 +5,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static lambdas.ContentLambda rememberLambda(int key, Object block, runtime.ComposerImpl composer) {
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, runtime.ComposerImpl composer) {
         return create(key, block, composer);
     }
 
-    public static lambdas.ContentLambda create(int key, Object block, runtime.ComposerImpl composer) {
-        return (lambdas.ContentLambda) W.f_2.b(key, block, composer);
+    public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, runtime.ComposerImpl composer) {
+        return (androidx.compose.runtime.internal.ComposableLambda) W.f_2.b(key, block, composer);
     }
 }

@@ -8,7 +8,7 @@ import app.vpn.VpnUiKt;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
-import lambdas.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 
@@ -53,7 +53,7 @@ public final class ScreenContent implements ComposableFunction2 {
             }
             default: {
                 int c = ChangedFlags.update(49);
-                ContentLambda content = (ContentLambda) block;
+                ComposableLambda content = (ComposableLambda) block;
                 SettingsComponents.ThemedContent((String) value, content, composer, c);
                 return UnitValue.instance;
             }

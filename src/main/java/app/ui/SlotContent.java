@@ -4,7 +4,7 @@ import base.UnitValue;
 import app.vpn.VpnUiKt;
 import functions.ComposableFunction0;
 import functions.ComposableFunction2;
-import lambdas.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
@@ -27,7 +27,7 @@ public final class SlotContent implements ComposableFunction2 {
      * This form always builds kind 1. Its argument order differs from the other constructor: flags
      * come last and the third argument is discarded.
      */
-    public SlotContent(Modifier content, ContentLambda data, int ignored, int flags) {
+    public SlotContent(Modifier content, ComposableLambda data, int ignored, int flags) {
         this.kind = 1;
         this.content = content;
         this.data = data;
@@ -50,7 +50,7 @@ public final class SlotContent implements ComposableFunction2 {
             }
             case 1: {
                 int c = ChangedFlags.update(49);
-                ContentLambda body = (ContentLambda) data;
+                ComposableLambda body = (ComposableLambda) data;
                 int modBits = flags;
                 SettingsComponents.SectionCard((Modifier) content, body, composer, c, modBits);
                 return UnitValue.instance;

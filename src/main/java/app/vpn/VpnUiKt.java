@@ -98,7 +98,7 @@ import work.NamedThreadFactory;
 import support.ComposeSupport;
 import app.scheduler.WorkDatabasePathHelper;
 
-import app.ref.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
 import app.db.AppSettings;
