@@ -2,6 +2,6 @@ package selection;
 
 /** Stands in for SelectionHandle's restart lambda under a renamed class (stored, never run). */
 public class SelectionHandleCallback {
-    public SelectionHandleCallback(boolean isStartHandle, style.ResolvedTextDirection direction, TextFieldState state, int changed) {
+    public SelectionHandleCallback(boolean isStartHandle, style.ResolvedTextDirection direction, TextFieldSelectionManager state, int changed) {
     }
 }

@@ -2,6 +2,6 @@ package selection;
 
 /** Stands in for the selection handle's offset-provider lambda under a renamed class; only the code's library copy uses it. */
 public class SelectionLambda implements OffsetProvider {
-    public SelectionLambda(TextFieldState state, boolean isStartHandle) {
+    public SelectionLambda(TextFieldSelectionManager state, boolean isStartHandle) {
     }
 }

@@ -9,7 +9,6 @@ import jvm.Intrinsics;
 
 import foundation.DragObserver;
 import foundation.LauncherCallback;
-import foundation.SectionData;
 
 import semantics.SemanticsModifierKt;
 import semantics.StoreKey;
@@ -43,7 +42,7 @@ import selection.SelectionLambda;
 import selection.SelectionLambdaInfo;
 import selection.SelectionLineInfo;
 import selection.SelectionRange;
-import selection.TextFieldState;
+import selection.TextFieldSelectionManager;
 
 import sqlite.SqlDatabase;
 
@@ -91,6 +90,7 @@ import sqliteconn.SqlConnection;
 import changelist.ArgumentHolder;
 
 import style.ResolvedTextDirection;
+import textfield.LegacyTextFieldState;
 
 import work.Logger;
 import work.NamedThreadFactory;
@@ -288,13 +288,13 @@ public abstract class VpnUiKt {
     }
 
     /**
-     * Returns false when there is no section data or no coordinates. All four edges are inclusive,
+     * Returns false when there is no text field state or no coordinates. All four edges are inclusive,
      * so a handle exactly on an edge counts as inside.
      */
-    public static final boolean isPointInBounds(TextFieldState textFieldState, boolean isStartHandle) {
-        SectionData sectionData = textFieldState.sectionData;
-        if (sectionData != null) {
-            LayoutCoordinates coordinates = sectionData.getLayoutCoordinates();
+    public static final boolean isPointInBounds(TextFieldSelectionManager textFieldState, boolean isStartHandle) {
+        LegacyTextFieldState state = textFieldState.state;
+        if (state != null) {
+            LayoutCoordinates coordinates = state.getLayoutCoordinates();
             if (coordinates == null) {
                 return false;
             }
@@ -1488,7 +1488,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void SelectionHandle(boolean isStartHandle, style.ResolvedTextDirection textRectRange, TextFieldState textFieldState, Composer composer, int changed) {
+    public static final void SelectionHandle(boolean isStartHandle, style.ResolvedTextDirection textRectRange, TextFieldSelectionManager textFieldState, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
