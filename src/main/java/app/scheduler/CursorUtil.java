@@ -76,7 +76,7 @@ public final class CursorUtil {
             }
             return kotlin.Unit.INSTANCE;
         });
-        result.ResultLauncher launcher = VpnUiKt.rememberLauncherForResult(new contracts.ContractHolder(1), onPicked, (runtime.Composer) composer, 0);
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = VpnUiKt.rememberLauncherForResult(new contracts.ContractHolder(1), onPicked, (runtime.Composer) composer, 0);
         boolean running = ((app.scan.ScanProgress) scanState.getValue()).running;
         O.Z_2 wasRunning = (O.Z_2) remember(composer, () -> new O.d_2.StateImpl(running));
         runtime.ComposerKt.LaunchedEffect(new ValueSyncCoroutine((B2.c_2) onOpenSession, wasRunning, scanState, null), composer, running);

@@ -3,6 +3,7 @@ package app.ui;
 import kr.selrilia.securitypro.R;
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -25,7 +26,6 @@ import app.vpn.VpnUiKt;
 import androidx.compose.material3.ScaffoldKt;
 import app.ui.common.LayoutUtilsKt;
 import resources.StringResources;
-import result.ResultLauncher;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
@@ -283,7 +283,7 @@ public abstract class NavGraph {
             }
             ComposableFunction1 permissionCallback = (ComposableFunction1) rememberedPermissionCallback;
             composer.endReplaceableGroup(false);
-            ResultLauncher permissionLauncher = VpnUiKt.rememberLauncherForResult(permissionContract, permissionCallback, composer, 48);
+            ManagedActivityResultLauncher permissionLauncher = VpnUiKt.rememberLauncherForResult(permissionContract, permissionCallback, composer, 48);
             ContractHolder vpnContract = new ContractHolder(3);
             composer.startReplaceableGroup(2030134661);
             boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
@@ -294,7 +294,7 @@ public abstract class NavGraph {
             }
             ComposableFunction1 vpnCallback = (ComposableFunction1) rememberedVpnCallback;
             composer.endReplaceableGroup(false);
-            ResultLauncher vpnLauncher = VpnUiKt.rememberLauncherForResult(vpnContract, vpnCallback, composer, 0);
+            ManagedActivityResultLauncher vpnLauncher = VpnUiKt.rememberLauncherForResult(vpnContract, vpnCallback, composer, 0);
             // Rebuilt when any of the four captured instances changes, so the toggle always uses
             // the current launchers and context.
             composer.startReplaceableGroup(2030138686);

@@ -13,12 +13,12 @@ import androidx.core.content.ContextCompat;
  * VPN consent; with consent already given the VPN starts at once.
  */
 public final class VpnToggleAction implements functions.ComposableFunction0 {
-    public final result.ResultLauncher permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
     public final Context context;
     public final DashboardViewModel viewModel;
-    public final result.ResultLauncher vpnLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher vpnLauncher;
 
-    public VpnToggleAction(result.ResultLauncher permissionLauncher, Context context, DashboardViewModel viewModel, result.ResultLauncher vpnLauncher) {
+    public VpnToggleAction(androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, Context context, DashboardViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher vpnLauncher) {
         this.permissionLauncher = permissionLauncher;
         this.context = context;
         this.viewModel = viewModel;

@@ -8,7 +8,6 @@ import functions.ComposableFunction2;
 import jvm.Intrinsics;
 
 import foundation.DragObserver;
-import foundation.LauncherCallback;
 
 import semantics.SemanticsModifierKt;
 import semantics.StoreKey;
@@ -51,6 +50,13 @@ import sequences.StateHolder;
 import strings.Charsets;
 import strings.StringsKt;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.LauncherCallback;
+import androidx.activity.compose.LauncherKeyFactory;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
@@ -149,12 +155,7 @@ import app.ui.TextContent;
 import app.ui.TextContentLambda;
 import app.ui.ServiceStatusCard;
 
-import registry.ResultRegistry;
 
-import activityresult.LocalRegistry;
-import activityresult.ResultHolder;
-import activityresult.ResultLauncher;
-import activityresult.ResultSaver;
 
 import state.StateObserverKt;
 
@@ -162,7 +163,6 @@ import shared.ComposeUtils;
 import shared.ViewModelHelper;
 
 import platform.InsetsKt;
-import platform.ResultRegistryOwner;
 
 import contract.ResultContract;
 
@@ -511,18 +511,18 @@ public abstract class VpnUiKt {
      * Keeps a launcher whose registration survives recomposition. The key is saveable, so after
      * recreation the registry is asked under the same key and can deliver a pending result.
      */
-    public static final ResultLauncher rememberLauncherForResult(ResultContract contract, ComposableFunction1 onResult, Composer composer, int changed) {
+    public static final ManagedActivityResultLauncher rememberLauncherForResult(ResultContract contract, ComposableFunction1 onResult, Composer composer, int changed) {
         composer.startReplaceGroup(-1408504823);
         ComposerKt.rememberUpdatedState(contract, composer);
         MutableState currentOnResult = ComposerKt.rememberUpdatedState(onResult, composer);
 
-        String key = (String) ComposeSupport.rememberSaveable(new Object[0], null, ResultSaver.INSTANCE, composer, 3072, 6);
+        String key = (String) ComposeSupport.rememberSaveable(new Object[0], null, LauncherKeyFactory.INSTANCE, composer, 3072, 6);
 
-        ProvidableLocal providableLocal = LocalRegistry.local;
+        ProvidableLocal providableLocal = LocalActivityResultRegistryOwner.local;
         composer.startReplaceGroup(1418020823);
         // An owner from the composition local takes precedence. Otherwise the Context chain is
         // walked.
-        ResultRegistryOwner owner = (ResultRegistryOwner) composer.consume(LocalRegistry.local);
+        ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) composer.consume(LocalActivityResultRegistryOwner.local);
         if (owner == null) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Unwrap the context until one of them owns a result registry
@@ -530,14 +530,14 @@ public abstract class VpnUiKt {
                 // A context that is both a wrapper and an owner ends the walk. Reaching a context
                 // that is not a wrapper yields null.
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof ResultRegistryOwner)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                owner = (ResultRegistryOwner) context;
+                owner = (ActivityResultRegistryOwner) context;
                 break;
             }
         }
@@ -548,16 +548,16 @@ public abstract class VpnUiKt {
         if (owner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        ResultRegistry registry = owner.getRegistry();
+        ActivityResultRegistry registry = owner.getActivityResultRegistry();
         composer.startReplaceGroup(-1672765924);
 
         Object value = composer.rememberedValue();
         SnapshotPolicy empty = EmptyMarker.EMPTY;
         if (value == empty) {
-            value = new ResultHolder();
+            value = new ActivityResultLauncherHolder();
             composer.updateRememberedValue(value);
         }
-        ResultHolder holder = (ResultHolder) value;
+        ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) value;
         composer.endGroup(false);
 
         composer.startReplaceGroup(-1672765850);
@@ -565,10 +565,10 @@ public abstract class VpnUiKt {
         // The launcher is created once per slot and keeps the same holder, so callers can hold on
         // to it across recompositions.
         if (value2 == empty) {
-            value2 = new ResultLauncher(holder);
+            value2 = new ManagedActivityResultLauncher(holder);
             composer.updateRememberedValue(value2);
         }
-        ResultLauncher launcher = (ResultLauncher) value2;
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) value2;
         composer.endGroup(false);
 
         composer.startReplaceGroup(-1672765582);

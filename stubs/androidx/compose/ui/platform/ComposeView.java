@@ -33,9 +33,7 @@ public class ComposeView extends android.view.View {
             composer.provide(D1.b_2.local, context);
         }
         if (context instanceof androidx.activity.result.ActivityResultRegistryOwner) {
-            registry.ResultRegistry r = new registry.ResultRegistry(
-                    ((androidx.activity.result.ActivityResultRegistryOwner) context).getActivityResultRegistry());
-            composer.provide(activityresult.LocalRegistry.local, (platform.ResultRegistryOwner) () -> r);
+            composer.provide(androidx.activity.compose.LocalActivityResultRegistryOwner.local, context);
         }
     }
 

@@ -1,4 +1,4 @@
-package foundation;
+package androidx.activity.compose;
 
 /**
  * Stands in for activity-compose's DisposableEffect block of rememberLauncherForActivityResult
@@ -6,13 +6,13 @@ package foundation;
  * the unregistration.
  */
 public final class LauncherCallback implements functions.ComposableFunction1 {
-    private final activityresult.ResultHolder holder;
-    private final registry.ResultRegistry registry;
+    private final ActivityResultLauncherHolder holder;
+    private final androidx.activity.result.ActivityResultRegistry registry;
     private final String key;
     private final contract.ResultContract contract;
     private final runtime.MutableState onResult;
 
-    public LauncherCallback(activityresult.ResultHolder holder, registry.ResultRegistry registry, String key,
+    public LauncherCallback(ActivityResultLauncherHolder holder, androidx.activity.result.ActivityResultRegistry registry, String key,
             contract.ResultContract contract, runtime.MutableState onResult, int kind) {
         this.holder = holder;
         this.registry = registry;
@@ -23,7 +23,7 @@ public final class LauncherCallback implements functions.ComposableFunction1 {
 
     @Override
     public Object invoke(Object scope) {
-        holder.launcher = registry.real.register(key, contract,
+        holder.launcher = registry.register(key, contract,
                 result -> ((kotlin.jvm.functions.Function1) onResult.getValue()).invoke(result));
         androidx.activity.result.ActivityResultLauncher launcher = holder.launcher;
         return (runtime.ComposerImpl.Observer) launcher::unregister;

@@ -1,12 +1,12 @@
-package activityresult;
+package androidx.activity.compose;
 
 import androidx.core.app.ActivityOptionsCompat;
 
-/** Stands in for activity-compose's ManagedActivityResultLauncher: hands launch on to the launcher registered in the holder. */
-public final class ResultLauncher extends result.ResultLauncher {
-    private final ResultHolder holder;
+/** Stands in for activity-compose's ManagedActivityResultLauncher (d.f_2 is its R8 name): hands launch on to the launcher registered in the holder. */
+public final class ManagedActivityResultLauncher extends d.f_2 {
+    private final ActivityResultLauncherHolder holder;
 
-    public ResultLauncher(ResultHolder holder) {
+    public ManagedActivityResultLauncher(ActivityResultLauncherHolder holder) {
         this.holder = holder;
     }
 
