@@ -7,10 +7,10 @@ import androidx.navigation.NavOptionsBuilder;
 import app.db.ScanSession;
 import core.Unit;
 import coroutines.BuildersKt;
-import coroutines.ScanRequest;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import intrinsics.Intrinsics;
+import lambdas.NavGraphLambdas;
 import runtime.MutableState;
 
 /**
@@ -73,10 +73,10 @@ public final class ActionRunner implements ComposableFunction0 {
                 {
                     // Navigates to the tab's route.
                     String route = ((Tab) this.argument).route;
-                    ScanRequest scanRequest = new ScanRequest(17);
+                    NavGraphLambdas navOptionsBlock = new NavGraphLambdas(17);
                     NavHostController navController = (NavHostController) this.receiver;
                     navController.getClass();
-                    NavHostController.navigate(navController, route, NavOptionsBuilder.navOptions(scanRequest), 4);
+                    NavHostController.navigate(navController, route, NavOptionsBuilder.navOptions(navOptionsBlock), 4);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -16,12 +16,12 @@ import collections.ArraysKt;
 import compose.MaterialIcons;
 import compose.Saver;
 import contracts.ContractHolder;
-import coroutines.ScanRequest;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 import graphics.Color;
 import graphics.SolidColor;
+import lambdas.NavGraphLambdas;
 import app.vpn.VpnUiKt;
 import androidx.compose.material3.ScaffoldKt;
 import app.ui.common.LayoutUtilsKt;
@@ -278,7 +278,7 @@ public abstract class NavGraph {
             Object rememberedPermissionCallback = composer.rememberedValue();
             // Created once with no keys, so this slot always keeps the same callback.
             if (rememberedPermissionCallback == empty) {
-                rememberedPermissionCallback = new ScanRequest(16);
+                rememberedPermissionCallback = new NavGraphLambdas(16);
                 composer.updateRememberedValue(rememberedPermissionCallback);
             }
             ComposableFunction1 permissionCallback = (ComposableFunction1) rememberedPermissionCallback;

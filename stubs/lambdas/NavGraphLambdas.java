@@ -1,13 +1,14 @@
-package coroutines;
+package lambdas;
 
 /**
- * Stands in for small lambdas R8 merged into one class: kind 16 is the permission launcher's
- * empty result callback, kind 17 the bottom bar's navOptions{popUpTo(start); launchSingleTop}.
+ * Stands in for two small lambdas of the nav graph's screens that R8 merged into one class, under a
+ * renamed class: kind 16 is the permission launcher's empty result callback, kind 17 the bottom
+ * bar's navOptions{popUpTo(start); launchSingleTop}.
  */
-public final class ScanRequest implements functions.ComposableFunction1 {
+public final class NavGraphLambdas implements functions.ComposableFunction1 {
     private final int kind;
 
-    public ScanRequest(int kind) {
+    public NavGraphLambdas(int kind) {
         this.kind = kind;
     }
 
