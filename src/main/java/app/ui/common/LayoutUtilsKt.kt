@@ -50,8 +50,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.LayoutBounds
 import layout.LayoutCoordinates
-import layoutsupport.Arrangements
-import layoutsupport.ColumnSupport
 import androidx.compose.material3.AndroidAlertDialog_androidKt
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.TextKt
@@ -66,6 +64,8 @@ import nodes.KeyHashSupport
 import notify.NotificationManagerCompat
 import offsets.Offsets
 import owners.ViewModelOwnerLocals
+import rowcolumn.Arrangement
+import rowcolumn.ColumnKt
 import rowcolumn.SpacerKt
 import platform.SemanticsChecks
 import platform.TextLayoutOffset
@@ -139,7 +139,6 @@ import textfield.EntryStateRestarter
 import textfield.LegacyTextFieldState
 import textfield.OwnersRestarter
 import ui.Alignment
-import ui.Alignments
 import ui.UiHelpers
 import unit.Constraints
 import unit.IntRect
@@ -984,7 +983,7 @@ public fun ThreatDbScreen(
         val modifierCompanion = ModifierCompanion.INSTANCE
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(modifierCompanion, ScrollSupport.rememberScrollState(composer)), 16f)
-        val measurePolicy = ColumnSupport.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
         val localCompositeKeyHash:Int = composer.compositeKeyHash
         val currentCompositeLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = UiHelpers.materializeModifier(composer, modifier)
@@ -1233,7 +1232,7 @@ public fun OpenSourceLicenses(changed:Int, composer:ComposerImpl):Unit {
     } else {
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), 16f)
-        val measurePolicy = ColumnSupport.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
         val localCompositeKeyHash:Int = composer.compositeKeyHash
         val currentCompositeLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = UiHelpers.materializeModifier(composer, modifier)
@@ -1347,7 +1346,7 @@ public fun PrivacyScreen(changed:Int, composer:ComposerImpl):Unit {
     } else {
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), 16f)
-        val measurePolicy = ColumnSupport.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
         val localCompositeKeyHash:Int = composer.compositeKeyHash
         val currentCompositeLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = UiHelpers.materializeModifier(composer, modifier)
@@ -1538,7 +1537,7 @@ public fun AboutSettingsScreen(
         composer.end(false)
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), 16f)
-        val measurePolicy = ColumnSupport.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
         val localCompositeKeyHash:Int = composer.compositeKeyHash
         val currentCompositeLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = UiHelpers.materializeModifier(composer, modifier)
