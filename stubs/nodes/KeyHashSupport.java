@@ -1,6 +1,6 @@
 package nodes;
 
-/** Stands in for Compose's inline key-hash apply under a third renamed class; hands on to s.a_2. */
+/** Stands in for Compose's inline key-hash apply (set the node's composite key hash) under a renamed class; hands on to s.a_2. */
 public final class KeyHashSupport {
     private KeyHashSupport() {
     }

@@ -193,7 +193,7 @@ import pointer.PointerInputKt;
 
 import builders.SizedList;
 
-import keyhash.LongHash;
+import nodes.KeyHashSupport;
 
 import coroutines.CoroutineSingletons;
 
@@ -777,7 +777,7 @@ public abstract class VpnUiKt {
             ComposerKt.set(ComposeUiNode.SET_LOCAL_MAP, composer, localMap);
             SetFunction setFunction = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setFunction);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setFunction);
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
             TabRowKt.ScrollableTabRow(current.getIntValue(), null, 0L, 0L, 8, null, null, ComposableLambdaKt.rememberComposableLambda(1186718076, new ListItemsContent(items, current, 0), composer), composer, 12607488);
@@ -904,7 +904,7 @@ public abstract class VpnUiKt {
             ComposerKt.set(ComposeUiNode.SET_LOCAL_MAP, composer, localMap);
             SetFunction setFunction = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setFunction);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setFunction);
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
 
@@ -1048,7 +1048,7 @@ public abstract class VpnUiKt {
             ComposerKt.set(setLocalMap, composer, localMap);
             SetFunction setKeyHash = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SetFunction setModifier = ComposeUiNode.SET_MODIFIER;
             ComposerKt.set(setModifier, composer, materialized);
@@ -1069,7 +1069,7 @@ public abstract class VpnUiKt {
             ComposerKt.set(setMeasurePolicy, composer, rowMeasure);
             ComposerKt.set(setLocalMap, composer, rowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                LongHash.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                KeyHashSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.set(setModifier, composer, rowMaterialized);
             ImageVector icon = StateObserverKt.getAppIcon();
@@ -1272,7 +1272,7 @@ public abstract class VpnUiKt {
 
             SetFunction setFunction = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setFunction);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setFunction);
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
 
@@ -1455,7 +1455,7 @@ public abstract class VpnUiKt {
             ComposerKt.set(ComposeUiNode.SET_LOCAL_MAP, composer, localMap);
             SetFunction setFunction = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setFunction);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setFunction);
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, paddedModifier);
 
