@@ -15,8 +15,8 @@ public class Rect {
     }
 
     public Rect translate(long offset) {
-        float x = OffsetKt.getX(offset);
-        float y = OffsetKt.getY(offset);
+        float x = Offset.x(offset);
+        float y = Offset.y(offset);
         return new Rect(left + x, top + y, right + x, bottom + y);
     }
 }

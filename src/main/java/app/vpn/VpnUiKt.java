@@ -166,7 +166,7 @@ import platform.InsetsKt;
 
 import contract.ResultContract;
 
-import geometry.OffsetKt;
+import geometry.Offset;
 import geometry.Rect;
 
 import graphics.Color;
@@ -300,9 +300,9 @@ public abstract class VpnUiKt {
             }
             Rect bounds = LayoutUtilsKt.boundsInRoot(coordinates);
             long position = textFieldState.getHandlePosition(isStartHandle);
-            float x = OffsetKt.getX(position);
+            float x = Offset.x(position);
             if (bounds.left <= x && x <= bounds.right) {
-                float y = OffsetKt.getY(position);
+                float y = Offset.y(position);
                 if (bounds.top <= y && y <= bounds.bottom) {
                     return true;
                 }

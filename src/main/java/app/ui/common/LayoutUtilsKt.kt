@@ -62,7 +62,6 @@ import navigation.NavBackStackEntry
 import node.NodeOps
 import nodes.KeyHashSupport
 import notify.NotificationManagerCompat
-import offsets.Offsets
 import owners.ViewModelOwnerLocals
 import rowcolumn.Arrangement
 import rowcolumn.ColumnKt
@@ -370,7 +369,7 @@ public fun drawToCachedBitmap(drawScope:CacheDrawScope, mipLimit:Float):AndroidI
     DrawScopeDefaults.drawRect(canvasDrawScope, Graphics.color(4278190080L), 0L,
         ComposeHelpers.size(mipLimit, mipLimit), 120)
     DrawScopeDefaults.drawCircle(canvasDrawScope, Graphics.color(4278190080L), mipLimit,
-        Offsets.of(mipLimit, mipLimit), null, 120)
+        Offset.of(mipLimit, mipLimit), null, 120)
     canvas.finish()
     drawParams.density = density
     drawParams.layoutDirection = previousLayoutDirection
@@ -1109,8 +1108,8 @@ public fun HandlePopup(
 
 public fun boundsInRoot(layoutCoordinates:LayoutCoordinates):Rect {
     val bounds:Rect = LayoutBounds.bounds(layoutCoordinates)
-    val topLeft:Long = layoutCoordinates.f(Offsets.of(bounds.left, bounds.top))
-    val bottomRight:Long = layoutCoordinates.f(Offsets.of(bounds.right, bounds.bottom))
+    val topLeft:Long = layoutCoordinates.f(Offset.of(bounds.left, bounds.top))
+    val bottomRight:Long = layoutCoordinates.f(Offset.of(bounds.right, bounds.bottom))
     return Rect(Offset.x(topLeft),
         Offset.y(topLeft),
         Offset.x(bottomRight),
