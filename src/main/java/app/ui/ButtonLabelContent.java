@@ -10,17 +10,17 @@ import functions.ComposableFunction3;
 import lambdas.ComposableLambdas;
 import layout.ButtonScope;
 import layout.CardScope;
-import lazylist.ListItemScope;
-import material.Buttons;
-import material.Indicators;
-import material.TextLabel;
-import material.TextStyles;
-import material.TextStylesLocal;
-import app.coroutine.ModifierCompanion;
-import modifier.UiModifier;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import resources.StringResources;
 import runtime.EmptyMarker;
 import runtime.UiComposer;
+import z.LazyItemScope;
 import app.scheduler.BackgroundTask;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
     public static final ButtonLabelContent TEXT_BUTTON_2131558519 = new ButtonLabelContent(11);
     public static final ButtonLabelContent TEXT_BUTTON_2131558513 = new ButtonLabelContent(12);
     /**
-     * Index 13 is the only entry that takes a CardScope. Indexes 1, 10 and 20 take a ListItemScope
+     * Index 13 is the only entry that takes a CardScope. Indexes 1, 10 and 20 take a LazyItemScope
      * and the rest take a ButtonScope, so passing the other kind of scope fails at the cast.
      */
     public static final ButtonLabelContent LANGUAGE_CHOICES = new ButtonLabelContent(13);
@@ -88,12 +88,12 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     String label = StringResources.stringResource(2131558427, composer);
                     // 131070 is 2^17 - 2, so every bit from 2 up to 65536 is set and only the 1
                     // bit is clear. The same mask is used wherever only the label is passed.
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
             case 1: {
-                ListItemScope scope = (ListItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 NullChecks.checkNotNullParameter(scope, "$this$item");
@@ -102,8 +102,8 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 } else {
                     // Only the modifier built here and the composer are specific to this row; the
                     // other indicator arguments are left at 0.
-                    UiModifier m = b_2.g(ModifierCompanion.instance, 24);
-                    Indicators.indicator(m, 0L, 0.0f, 0L, 0, composer, 6);
+                    Modifier m = b_2.g(ModifierCompanion.instance, 24);
+                    ProgressIndicatorKt.CircularProgressIndicator(m, 0L, 0.0f, 0L, 0, composer, 6);
                 }
                 return UnitValue.instance;
             }
@@ -116,7 +116,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558474, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -129,7 +129,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558404, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -144,7 +144,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     // Index 4 and index 8 show the same resource. Only the scope name they check
                     // differs: TextButton here, Button there.
                     String label = StringResources.stringResource(2131558401, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -157,7 +157,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558473, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -170,7 +170,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558644, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -183,7 +183,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558527, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -196,7 +196,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558401, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -209,12 +209,12 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558407, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
             case 10: {
-                ListItemScope scope = (ListItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 NullChecks.checkNotNullParameter(scope, "$this$item");
@@ -222,14 +222,14 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558406, composer);
-                    UiModifier m = b_2.i(ModifierCompanion.instance, 0.0f, 12, 1);
-                    // The style set is read from TextStylesLocal through the composer while
+                    Modifier m = b_2.i(ModifierCompanion.instance, 0.0f, 12, 1);
+                    // The typography is read from LocalTypography through the composer while
                     // composing, not stored in this instance.
-                    TextStyles styles = (TextStyles) composer.consume(TextStylesLocal.local);
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     // This text also gets a modifier and a style, and the masks change with it.
                     // The first is 48 instead of 0. The last is 65532 instead of 131070, with the
                     // 1 and 2 bits both clear.
-                    TextLabel.text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, styles.itemStyle, composer, 48, 65532);
+                    TextKt.Text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 48, 65532);
                 }
                 return UnitValue.instance;
             }
@@ -242,7 +242,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558519, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -255,7 +255,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558513, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -303,7 +303,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                         composer.endGroup(false);
                         // labelRes is the only per-language value in the button content. 805306368
                         // is 3 × 2^28, so only the 2^28 and 2^29 bits are set.
-                        Buttons.button(onClick, null, false, null, null, null, ComposableLambdas.create(-819134095, new ButtonLabel(labelRes, 1), composer), composer, 805306368);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, ComposableLambdas.create(-819134095, new ButtonLabel(labelRes, 1), composer), composer, 805306368);
                     }
                 }
                 return UnitValue.instance;
@@ -317,7 +317,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558667, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -330,7 +330,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558609, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -343,7 +343,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558527, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -356,7 +356,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558496, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -369,7 +369,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558473, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
@@ -382,12 +382,12 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558656, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }
             case 20: {
-                ListItemScope scope = (ListItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 NullChecks.checkNotNullParameter(scope, "$this$item");
@@ -395,9 +395,9 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558616, composer);
-                    UiModifier m = b_2.g(ModifierCompanion.instance, 16);
-                    TextStyles styles = (TextStyles) composer.consume(TextStylesLocal.local);
-                    TextLabel.text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, styles.bodyStyle, composer, 48, 65532);
+                    Modifier m = b_2.g(ModifierCompanion.instance, 16);
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    TextKt.Text(label, m, 0L, 0L, 0L, 0L, 0, false, 0, 0, typography.getBodyLarge(), composer, 48, 65532);
                 }
                 return UnitValue.instance;
             }
@@ -411,7 +411,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2131558629, composer);
-                    TextLabel.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.instance;
             }

@@ -3,40 +3,40 @@ package app.ui;
 import kr.selrilia.securitypro.R;
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavControllerFactory;
+import androidx.navigation.compose.NavControllerRestorer;
 
 import app.db.AppSettings;
 import app.filter.FilterToggle;
-import callbacks.ContextCallback;
-import callbacks.WorkRunnable;
 import collections.ArraysKt;
 import compose.MaterialIcons;
 import compose.Saver;
 import contracts.ContractHolder;
-import coroutines.ScanRequest;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 import graphics.Color;
 import graphics.SolidColor;
+import lambdas.NavGraphLambdas;
 import app.vpn.VpnUiKt;
-import material.ScaffoldKt;
+import androidx.compose.material3.ScaffoldKt;
 import app.ui.common.LayoutUtilsKt;
 import resources.StringResources;
-import result.ResultLauncher;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import runtime.MutationPolicy;
 import runtime.PathBuilder;
 import runtime.ScopeUpdateRecord;
+import runtime.SnapshotPolicy;
 import runtime.State;
 import app.savedstate.SaverHolder;
 import saver.SaverPolicy;
-import scan.ScanInput;
-import scan.Scanner;
 import app.ref.SnapshotUtils;
 import app.scheduler.CursorUtil;
 import vector.ImageVector;
@@ -264,9 +264,9 @@ public abstract class NavGraph {
             composer.startReplaceableGroup(2030125933);
             boolean onboardingChanged = composer.changed(onboardingDone);
             Object rememberedOnboarding = composer.rememberedValue();
-            MutationPolicy empty = EmptyMarker.EMPTY;
+            SnapshotPolicy empty = EmptyMarker.EMPTY;
             if (onboardingChanged || rememberedOnboarding == empty) {
-                rememberedOnboarding = ComposerKt.mutableStateOf(!((AppSettings) uiState.getValue()).onboardingDone, MutationPolicy.STRUCTURAL);
+                rememberedOnboarding = ComposerKt.mutableStateOf(!((AppSettings) uiState.getValue()).onboardingDone, SnapshotPolicy.STRUCTURAL);
                 composer.updateRememberedValue(rememberedOnboarding);
             }
             State showOnboarding = (MutableState) rememberedOnboarding;
@@ -278,12 +278,12 @@ public abstract class NavGraph {
             Object rememberedPermissionCallback = composer.rememberedValue();
             // Created once with no keys, so this slot always keeps the same callback.
             if (rememberedPermissionCallback == empty) {
-                rememberedPermissionCallback = new ScanRequest(16);
+                rememberedPermissionCallback = new NavGraphLambdas(16);
                 composer.updateRememberedValue(rememberedPermissionCallback);
             }
             ComposableFunction1 permissionCallback = (ComposableFunction1) rememberedPermissionCallback;
             composer.endReplaceableGroup(false);
-            ResultLauncher permissionLauncher = VpnUiKt.rememberLauncherForResult(permissionContract, permissionCallback, composer, 48);
+            ManagedActivityResultLauncher permissionLauncher = VpnUiKt.rememberLauncherForResult(permissionContract, permissionCallback, composer, 48);
             ContractHolder vpnContract = new ContractHolder(3);
             composer.startReplaceableGroup(2030134661);
             boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
@@ -294,7 +294,7 @@ public abstract class NavGraph {
             }
             ComposableFunction1 vpnCallback = (ComposableFunction1) rememberedVpnCallback;
             composer.endReplaceableGroup(false);
-            ResultLauncher vpnLauncher = VpnUiKt.rememberLauncherForResult(vpnContract, vpnCallback, composer, 0);
+            ManagedActivityResultLauncher vpnLauncher = VpnUiKt.rememberLauncherForResult(vpnContract, vpnCallback, composer, 0);
             // Rebuilt when any of the four captured instances changes, so the toggle always uses
             // the current launchers and context.
             composer.startReplaceableGroup(2030138686);
@@ -334,21 +334,21 @@ public abstract class NavGraph {
             composer.endReplaceableGroup(false);
             // With empty inputs the nav controller lives as long as this saveable slot. It is
             // restored through the saver using the current context.
-            ScanInput[] scanInputs = new ScanInput[0];
-            Context scanContext = (Context) composer.consume(localContext);
-            Object[] inputsCopy = Arrays.copyOf(scanInputs, 0);
+            Navigator[] navigators = new Navigator[0];
+            Context navContext = (Context) composer.consume(localContext);
+            Object[] inputsCopy = Arrays.copyOf(navigators, 0);
             SaverPolicy savePolicy = SaverPolicy.DEFAULT;
-            ContextCallback restore = new ContextCallback(10, scanContext);
+            NavControllerRestorer restore = new NavControllerRestorer(10, navContext);
             Saver defaultSaver = SaverHolder.saver;
             Saver saver = new Saver(savePolicy, restore);
-            boolean contextChanged = composer.changedInstance(scanContext);
+            boolean contextChanged = composer.changedInstance(navContext);
             Object rememberedFactory = composer.rememberedValue();
             // The factory is rebuilt only when the context instance changes.
             if (contextChanged || rememberedFactory == empty) {
-                rememberedFactory = new WorkRunnable(10, scanContext);
+                rememberedFactory = new NavControllerFactory(10, navContext);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            Scanner navController = (Scanner) CursorUtil.rememberSaveable(inputsCopy, saver, (ComposableFunction0) rememberedFactory, composer, 0, 4);
+            NavHostController navController = (NavHostController) CursorUtil.rememberSaveable(inputsCopy, saver, (ComposableFunction0) rememberedFactory, composer, 0, 4);
             Long boxedKey = key;
             composer.startReplaceableGroup(2030150570);
             // Key bits 4-6 equal 32 when the key changed, so either a new key or a new nav

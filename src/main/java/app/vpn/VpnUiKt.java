@@ -8,8 +8,6 @@ import functions.ComposableFunction2;
 import jvm.Intrinsics;
 
 import foundation.DragObserver;
-import foundation.LauncherCallback;
-import foundation.SectionData;
 
 import semantics.SemanticsModifierKt;
 import semantics.StoreKey;
@@ -20,7 +18,6 @@ import app.ui.common.LayoutUtilsKt;
 import text.TextLayoutResult;
 import text.TextRangeKt;
 
-import navigation.AppNavController;
 import navigation.NavigatorRegistry;
 
 import navigators.GraphNavigator;
@@ -44,8 +41,7 @@ import selection.SelectionLambda;
 import selection.SelectionLambdaInfo;
 import selection.SelectionLineInfo;
 import selection.SelectionRange;
-import selection.SelectionStateFn;
-import selection.TextFieldState;
+import selection.TextFieldSelectionManager;
 
 import sqlite.SqlDatabase;
 
@@ -54,17 +50,30 @@ import sequences.StateHolder;
 import strings.Charsets;
 import strings.StringsKt;
 
-import material.ColorScheme;
-import material.ContentColorLocal;
-import material.ContentColorValue;
-import material.IconKt;
-import material.LocalColorScheme;
-import material.MaterialButtonKt;
-import material.NavigationBarKt;
-import material.SurfaceColors;
-import material.SurfaceKt;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.LauncherCallback;
+import androidx.activity.compose.LauncherKeyFactory;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.navigation.NavHostController;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import input.EditorValue;
+import input.TextFieldValue;
 
 import scan.ScanRequest;
 
@@ -86,15 +95,16 @@ import sqliteconn.SqlConnection;
 
 import changelist.ArgumentHolder;
 
-import direction.TextRectRange;
+import style.ResolvedTextDirection;
+import textfield.LegacyTextFieldState;
 
 import work.Logger;
 import work.NamedThreadFactory;
 
-import support.RememberHelpers;
+import support.ComposeSupport;
 import app.scheduler.WorkDatabasePathHelper;
 
-import app.ref.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
 import app.db.AppSettings;
@@ -112,8 +122,6 @@ import app.scan.Rule;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.LayoutModifierNode;
-import app.coroutine.Modifier;
-import app.coroutine.ModifierCompanion;
 import ui.Vertical;
 
 import app.ui.ScreenContent;
@@ -147,12 +155,7 @@ import app.ui.TextContent;
 import app.ui.TextContentLambda;
 import app.ui.ServiceStatusCard;
 
-import registry.ResultRegistry;
 
-import activityresult.LocalRegistry;
-import activityresult.ResultHolder;
-import activityresult.ResultLauncher;
-import activityresult.ResultSaver;
 
 import state.StateObserverKt;
 
@@ -160,11 +163,10 @@ import shared.ComposeUtils;
 import shared.ViewModelHelper;
 
 import platform.InsetsKt;
-import platform.ResultRegistryOwner;
 
 import contract.ResultContract;
 
-import geometry.OffsetKt;
+import geometry.Offset;
 import geometry.Rect;
 
 import graphics.Color;
@@ -191,7 +193,7 @@ import pointer.PointerInputKt;
 
 import builders.SizedList;
 
-import keyhash.LongHash;
+import nodes.KeyHashSupport;
 
 import coroutines.CoroutineSingletons;
 
@@ -220,7 +222,7 @@ import lazylayout.KeyedIndex;
 import extras.CreationExtras;
 import extras.ExtrasDefaults;
 
-import viewmodel.ViewModelStoreLocal;
+import owners.ViewModelOwnerLocals;
 
 import bringintoview.BringIntoViewResponder;
 import app.compat.BringIntoViewResponderNode;
@@ -286,21 +288,21 @@ public abstract class VpnUiKt {
     }
 
     /**
-     * Returns false when there is no section data or no coordinates. All four edges are inclusive,
+     * Returns false when there is no text field state or no coordinates. All four edges are inclusive,
      * so a handle exactly on an edge counts as inside.
      */
-    public static final boolean isPointInBounds(TextFieldState textFieldState, boolean isStartHandle) {
-        SectionData sectionData = textFieldState.sectionData;
-        if (sectionData != null) {
-            LayoutCoordinates coordinates = sectionData.getLayoutCoordinates();
+    public static final boolean isPointInBounds(TextFieldSelectionManager textFieldState, boolean isStartHandle) {
+        LegacyTextFieldState state = textFieldState.state;
+        if (state != null) {
+            LayoutCoordinates coordinates = state.getLayoutCoordinates();
             if (coordinates == null) {
                 return false;
             }
             Rect bounds = LayoutUtilsKt.boundsInRoot(coordinates);
             long position = textFieldState.getHandlePosition(isStartHandle);
-            float x = OffsetKt.getX(position);
+            float x = Offset.x(position);
             if (bounds.left <= x && x <= bounds.right) {
-                float y = OffsetKt.getY(position);
+                float y = Offset.y(position);
                 if (bounds.top <= y && y <= bounds.bottom) {
                     return true;
                 }
@@ -509,18 +511,18 @@ public abstract class VpnUiKt {
      * Keeps a launcher whose registration survives recomposition. The key is saveable, so after
      * recreation the registry is asked under the same key and can deliver a pending result.
      */
-    public static final ResultLauncher rememberLauncherForResult(ResultContract contract, ComposableFunction1 onResult, Composer composer, int changed) {
+    public static final ManagedActivityResultLauncher rememberLauncherForResult(ResultContract contract, ComposableFunction1 onResult, Composer composer, int changed) {
         composer.startReplaceGroup(-1408504823);
         ComposerKt.rememberUpdatedState(contract, composer);
         MutableState currentOnResult = ComposerKt.rememberUpdatedState(onResult, composer);
 
-        String key = (String) RememberHelpers.rememberSaveable(new Object[0], null, ResultSaver.INSTANCE, composer, 3072, 6);
+        String key = (String) ComposeSupport.rememberSaveable(new Object[0], null, LauncherKeyFactory.INSTANCE, composer, 3072, 6);
 
-        ProvidableLocal providableLocal = LocalRegistry.local;
+        ProvidableLocal providableLocal = LocalActivityResultRegistryOwner.local;
         composer.startReplaceGroup(1418020823);
         // An owner from the composition local takes precedence. Otherwise the Context chain is
         // walked.
-        ResultRegistryOwner owner = (ResultRegistryOwner) composer.consume(LocalRegistry.local);
+        ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) composer.consume(LocalActivityResultRegistryOwner.local);
         if (owner == null) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Unwrap the context until one of them owns a result registry
@@ -528,14 +530,14 @@ public abstract class VpnUiKt {
                 // A context that is both a wrapper and an owner ends the walk. Reaching a context
                 // that is not a wrapper yields null.
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof ResultRegistryOwner)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                owner = (ResultRegistryOwner) context;
+                owner = (ActivityResultRegistryOwner) context;
                 break;
             }
         }
@@ -546,16 +548,16 @@ public abstract class VpnUiKt {
         if (owner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        ResultRegistry registry = owner.getRegistry();
+        ActivityResultRegistry registry = owner.getActivityResultRegistry();
         composer.startReplaceGroup(-1672765924);
 
         Object value = composer.rememberedValue();
         SnapshotPolicy empty = EmptyMarker.EMPTY;
         if (value == empty) {
-            value = new ResultHolder();
+            value = new ActivityResultLauncherHolder();
             composer.updateRememberedValue(value);
         }
-        ResultHolder holder = (ResultHolder) value;
+        ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) value;
         composer.endGroup(false);
 
         composer.startReplaceGroup(-1672765850);
@@ -563,10 +565,10 @@ public abstract class VpnUiKt {
         // The launcher is created once per slot and keeps the same holder, so callers can hold on
         // to it across recompositions.
         if (value2 == empty) {
-            value2 = new ResultLauncher(holder);
+            value2 = new ManagedActivityResultLauncher(holder);
             composer.updateRememberedValue(value2);
         }
-        ResultLauncher launcher = (ResultLauncher) value2;
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) value2;
         composer.endGroup(false);
 
         composer.startReplaceGroup(-1672765582);
@@ -598,7 +600,7 @@ public abstract class VpnUiKt {
     public static final StateRegistry rememberViewState(Composer composer) {
         composer.startReplaceableGroup(-796080049);
         // The registry is saved and restored with the screen state.
-        StateRegistry registry = (StateRegistry) RememberHelpers.rememberSaveable(new Object[0], StateRegistry.saver, RegistryFactory.factory, composer, 3072, 4);
+        StateRegistry registry = (StateRegistry) ComposeSupport.rememberSaveable(new Object[0], StateRegistry.saver, RegistryFactory.factory, composer, 3072, 4);
         // The parent is reassigned on every composition, so it always follows the current holder
         // value rather than the one present at restore.
         registry.fallback = (ValueRegistry) composer.consume(RegistryHolder.localStateRegistry);
@@ -667,7 +669,7 @@ public abstract class VpnUiKt {
     /**
      * partialStartOffset -1 marks the whole text as reported rather than a partial change.
      */
-    public static final ExtractedText toExtractedText(EditorValue editorValue) {
+    public static final ExtractedText toExtractedText(TextFieldValue editorValue) {
         ExtractedText extractedText = new ExtractedText();
         extractedText.text = editorValue.annotatedString.text;
         extractedText.startOffset = 0;
@@ -716,7 +718,7 @@ public abstract class VpnUiKt {
                 vm2 = vm;
             } else {
                 composer.startReplaceGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -725,7 +727,7 @@ public abstract class VpnUiKt {
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? new CreationExtras(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
                         : ExtrasDefaults.EMPTY;
-                ViewModel viewModel = RememberHelpers.viewModel(DnsFilterViewModel.class, owner, factory, creationExtras, composer);
+                ViewModel viewModel = ComposeSupport.viewModel(DnsFilterViewModel.class, owner, factory, creationExtras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 vm2 = (DnsFilterViewModel) viewModel;
@@ -775,10 +777,10 @@ public abstract class VpnUiKt {
             ComposerKt.set(ComposeUiNode.SET_LOCAL_MAP, composer, localMap);
             SetFunction setFunction = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setFunction);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setFunction);
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
-            NavigationBarKt.ScrollableTabRow(current.getIntValue(), null, 0L, 0L, 8, null, null, ComposableLambdaKt.rememberComposableLambda(1186718076, new ListItemsContent(items, current, 0), composer), composer, 12607488);
+            TabRowKt.ScrollableTabRow(current.getIntValue(), null, 0L, 0L, 8, null, null, ComposableLambdaKt.rememberComposableLambda(1186718076, new ListItemsContent(items, current, 0), composer), composer, 12607488);
 
             // The content below the tab row follows the selected tab
             int step = current.getIntValue();
@@ -902,12 +904,12 @@ public abstract class VpnUiKt {
             ComposerKt.set(ComposeUiNode.SET_LOCAL_MAP, composer, localMap);
             SetFunction setFunction = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setFunction);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setFunction);
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
 
             // A weight of 1 gives the label the remaining width of the row.
-            MaterialButtonKt.Text(label, RowScopeKt.weight(RowScopeKt.INSTANCE, companion, 1.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).bodyStyle, composer, dirty & 0xe, 65532);
+            TextKt.Text(label, RowScopeKt.weight(RowScopeKt.INSTANCE, companion, 1.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirty & 0xe, 65532);
 
             // The icon button's description is the resource text plus the label, and it is rebuilt
             // only when that text changes.
@@ -929,7 +931,7 @@ public abstract class VpnUiKt {
             W.a_2 lambda = ComposableLambdas.deleteIcon;
 
             // The onClick slot is shifted down into the first parameter's slot.
-            SurfaceKt.IconButton(onClick, modifier, false, null, lambda, composer, dirty >> 3 & 0xe | 0x30000);
+            IconButtonKt.IconButton(onClick, modifier, false, null, lambda, composer, dirty >> 3 & 0xe | 0x30000);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
@@ -1046,7 +1048,7 @@ public abstract class VpnUiKt {
             ComposerKt.set(setLocalMap, composer, localMap);
             SetFunction setKeyHash = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SetFunction setModifier = ComposeUiNode.SET_MODIFIER;
             ComposerKt.set(setModifier, composer, materialized);
@@ -1067,17 +1069,17 @@ public abstract class VpnUiKt {
             ComposerKt.set(setMeasurePolicy, composer, rowMeasure);
             ComposerKt.set(setLocalMap, composer, rowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                LongHash.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                KeyHashSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.set(setModifier, composer, rowMaterialized);
             ImageVector icon = StateObserverKt.getAppIcon();
 
-            StaticLocal colorSchemeLocal = LocalColorScheme.local;
-            long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
+            StaticLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
             IconKt.Icon(icon, SizeKt.g(companion, 40), primary, composer, 432, 0);
             SpacerKt.Spacer(composer, SizeKt.j(companion, 10));
 
-            MaterialButtonKt.Text("ACME GUARD", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).titleStyle, composer, 6, 65534);
+            TextKt.Text("ACME GUARD", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 65534);
             composer.endGroup(true);
 
             SpacerKt.Spacer(composer, SizeKt.b(companion, 12));
@@ -1102,17 +1104,17 @@ public abstract class VpnUiKt {
             // The card background is the status colour at 14% alpha, and its disabled text is the
             // content colour at 38% alpha.
             long containerColor = Color.withAlpha(0.14F, color);
-            long contentColor = LocalColorScheme.contentColorFor(containerColor, composer);
+            long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
             long disabledContainerColor = Color.UNSPECIFIED;
             long disabledContentColor = Color.withAlpha(0.38F, contentColor);
-            SurfaceColors defaults = SurfaceKt.defaultCardColors((ColorScheme) composer.consume(colorSchemeLocal));
+            CardColors defaults = CardDefaults.defaultCardColors((ColorScheme) composer.consume(colorSchemeLocal));
             // 16L is the unspecified colour; such entries fall back to the defaults
             long resolvedContainer = containerColor == 16L ? defaults.containerColor : containerColor;
             long resolvedContent = contentColor == 16L ? defaults.contentColor : contentColor;
             long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaults.disabledContainerColor;
             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaults.disabledContentColor;
 
-            SurfaceKt.Card(cardModifier, null, new SurfaceColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, ComposableLambdaKt.rememberComposableLambda(-799280766, new StatusCard(color, text), composer), composer, 196608, 26);
+            CardKt.Card(cardModifier, null, new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, ComposableLambdaKt.rememberComposableLambda(-799280766, new StatusCard(color, text), composer), composer, 196608, 26);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(R.string.home_adblock, composer), composer, 0);
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1205663796, new ServiceStatusCard(active, requestVpn, vm, status, blockedToday), composer), composer, 48, 1);
@@ -1229,7 +1231,7 @@ public abstract class VpnUiKt {
                 ComposableFunction0 onDismiss = (ComposableFunction0) objRememberedValue3;
                 composer.endGroup(false);
 
-                SurfaceKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new AllowDomainConfirmButton(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.allowConfirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1831176171, new AllowDomainConfirmButton(vm, str, mutableState), composer), null, ComposableLambdaKt.rememberComposableLambda(-1445313769, new StatusContent(mutableState, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1059451367, new TextContent(2, str), composer), ComposableLambdas.allowConfirmText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
@@ -1270,7 +1272,7 @@ public abstract class VpnUiKt {
 
             SetFunction setFunction = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setFunction);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setFunction);
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
 
@@ -1317,7 +1319,7 @@ public abstract class VpnUiKt {
             // description is rebuilt only when the text changes.
             String joinedText = CollectionExtensions.joinToString(stats, null, null, null, formatter, 31);
 
-            long primary = ((ColorScheme) composer.consume(LocalColorScheme.local)).primary;
+            long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
 
             Modifier chartModifier = SizeKt.b(SizeKt.a, 160);
             composer.startReplaceableGroup(388853213);
@@ -1345,7 +1347,7 @@ public abstract class VpnUiKt {
 
             ComposeUtils.Canvas(modifier, drawBars, composer, 0);
 
-            MaterialButtonKt.Text(StringResources.stringResource(R.string.stats_hourly_note, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
+            TextKt.Text(StringResources.stringResource(R.string.stats_hourly_note, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 65534);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
@@ -1453,7 +1455,7 @@ public abstract class VpnUiKt {
             ComposerKt.set(ComposeUiNode.SET_LOCAL_MAP, composer, localMap);
             SetFunction setFunction = ComposeUiNode.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                LongHash.applyKeyHash(keyHash, composer, keyHash, setFunction);
+                KeyHashSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setFunction);
             }
             ComposerKt.set(ComposeUiNode.SET_MODIFIER, composer, paddedModifier);
 
@@ -1477,7 +1479,7 @@ public abstract class VpnUiKt {
             SettingsComponents.SectionCard(null, ComposableLambdaKt.rememberComposableLambda(1928858090, new FilterUpdateOrUpstreamContent(upstreamDns, vm, appSettings), composer), composer, 48, 1);
 
             SettingsComponents.SectionTitle(StringResources.stringResource(R.string.adblock_info, composer), composer, 0);
-            MaterialButtonKt.Text(StringResources.stringResource(R.string.adblock_info_body, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ContentColorValue) composer.consume(ContentColorLocal.local)).noteStyle, composer, 0, 65534);
+            TextKt.Text(StringResources.stringResource(R.string.adblock_info_body, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 65534);
             composer.endGroup(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
@@ -1486,7 +1488,7 @@ public abstract class VpnUiKt {
         }
     }
 
-    public static final void SelectionHandle(boolean isStartHandle, style.ResolvedTextDirection textRectRange, TextFieldState textFieldState, Composer composer, int changed) {
+    public static final void SelectionHandle(boolean isStartHandle, style.ResolvedTextDirection textRectRange, TextFieldSelectionManager textFieldState, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1521,7 +1523,7 @@ public abstract class VpnUiKt {
                 objRememberedValue2 = new SelectionLambda(textFieldState, isStartHandle);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            SelectionStateFn offsetProvider = (SelectionStateFn) objRememberedValue2;
+            OffsetProvider offsetProvider = (OffsetProvider) objRememberedValue2;
             boolean handlesCrossed = TextRangeKt.isReversed(textFieldState.getValue().selection);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
@@ -1582,9 +1584,9 @@ public abstract class VpnUiKt {
         return pool;
     }
 
-    public static final AppNavController createNavigator(Context context) {
+    public static final NavHostController createNavigator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppNavController navController = new AppNavController(context);
+        NavHostController navController = new NavHostController(context);
         NavigatorRegistry registry = navController.navigatorRegistry;
         // The graph navigator receives the registry it is registered in, and it is added before
         // the screen and popup navigators.
@@ -1597,7 +1599,7 @@ public abstract class VpnUiKt {
     /**
      * Fills the same fields in the same way as toExtractedText.
      */
-    public static final ExtractedText toEditorText(EditorValue value) {
+    public static final ExtractedText toEditorText(TextFieldValue value) {
         ExtractedText extractedText = new ExtractedText();
 
         extractedText.text = value.annotatedString.text;
@@ -1683,7 +1685,7 @@ public abstract class VpnUiKt {
      * Keeps the selectable id and recomputes the text direction at the new offset.
      */
     public static final Selection moveHandleTo(Selection selection, SelectionInfo selectionState, int offset) {
-        TextRectRange direction = ((TextLayoutResult) selectionState.layoutResult).getBidiRunDirection(offset);
+        ResolvedTextDirection direction = ((TextLayoutResult) selectionState.layoutResult).getBidiRunDirection(offset);
         long selectableId = selection.selectableId;
         return new Selection(direction, offset, selectableId);
     }

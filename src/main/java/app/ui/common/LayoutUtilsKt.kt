@@ -3,7 +3,7 @@
 package app.ui.common
 
 import kr.selrilia.securitypro.R
-import activity.HostActivity
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -18,7 +18,7 @@ import capture.CandidateCollector
 import capture.ScrollCandidate
 import collection.MutableVector
 import core.ComposeRuntimeHelpers
-import core.SaverPair
+import app.registry.SaverPair
 import core.SizedRect
 import core.WorkSpec
 import app.db.ThreatDbVersion
@@ -33,7 +33,7 @@ import fonts.FontLoaderImpl
 import geometry.Offset
 import geometry.Rect
 import graphics.AndroidImageBitmap
-import graphics.ColorValues
+import graphics.Color
 import graphics.Graphics
 import helpers.ComposeHelpers
 import input.TextFieldValue
@@ -46,25 +46,26 @@ import kotlin.math.ceil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.ref.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.LayoutBounds
 import layout.LayoutCoordinates
-import layoutsupport.Arrangements
-import layoutsupport.ColumnSupport
-import layoutsupport.Spacers
-import material.Dialogs
-import material.Scaffolds
-import material.TextComponents
-import material.TypographyLocals
-import material.TypographyStyles
+import androidx.compose.material3.AndroidAlertDialog_androidKt
+import androidx.compose.material3.ScaffoldKt
+import androidx.compose.material3.TextKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierCompanion
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import navcompose.BackStackEntryIdViewModel
 import navigation.NavBackStackEntry
 import node.NodeOps
 import nodes.KeyHashSupport
 import notify.NotificationManagerCompat
-import offsets.Offsets
 import owners.ViewModelOwnerLocals
+import rowcolumn.Arrangement
+import rowcolumn.ColumnKt
+import rowcolumn.SpacerKt
 import platform.SemanticsChecks
 import platform.TextLayoutOffset
 import platform.UiLocals
@@ -77,7 +78,7 @@ import runtime.ComposerImpl
 import runtime.MutableIntState
 import runtime.MutableState
 import runtime.RuntimeHelpers
-import runtime.RuntimeSingletons
+import runtime.SnapshotPolicy
 import saveable.SaveableLocals
 import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
@@ -112,7 +113,7 @@ import selection.OffsetProvider
 import semantics.ScrollAxisRange
 import semantics.SemanticsActionKeys
 import semantics.SemanticsKeys
-import semantics.SemanticsModifiers
+import semantics.SemanticsModifierKt
 import semantics.SemanticsNode
 import shared.ContentWrapper
 import shared.Interval
@@ -137,9 +138,6 @@ import textfield.EntryStateRestarter
 import textfield.LegacyTextFieldState
 import textfield.OwnersRestarter
 import ui.Alignment
-import ui.Alignments
-import app.coroutine.Modifier
-import app.coroutine.ModifierCompanion
 import ui.UiHelpers
 import unit.Constraints
 import unit.IntRect
@@ -165,7 +163,7 @@ public fun checkRange(fromIndex:Int,
 /**
  * Returns 0 when granted and -1 otherwise, matching Context.checkPermission.
  */
-public fun checkPermission(context:HostActivity, permission:String?):Int {
+public fun checkPermission(context:ComponentActivity, permission:String?):Int {
     if (permission == null) {
         throw NullPointerException("permission must be non-null")
     }
@@ -364,14 +362,14 @@ public fun drawToCachedBitmap(drawScope:CacheDrawScope, mipLimit:Float):AndroidI
     drawParams.size = imageSize
     canvas.prepare()
     // Clears the whole bitmap first, because a reused bitmap still holds the previous drawing.
-    DrawScopeDefaults.drawRect(canvasDrawScope, ColorValues.transparent, 0L, canvasDrawScope.getSize(), 58)
+    DrawScopeDefaults.drawRect(canvasDrawScope, Color.TRANSPARENT, 0L, canvasDrawScope.getSize(), 58)
     // Draws a mipLimit square in the top-left plus a circle of radius mipLimit centred at
     // (mipLimit, mipLimit). Together they fill a 2·mipLimit square whose top-left corner is square
     // and whose other three corners are rounded.
     DrawScopeDefaults.drawRect(canvasDrawScope, Graphics.color(4278190080L), 0L,
         ComposeHelpers.size(mipLimit, mipLimit), 120)
     DrawScopeDefaults.drawCircle(canvasDrawScope, Graphics.color(4278190080L), mipLimit,
-        Offsets.of(mipLimit, mipLimit), null, 120)
+        Offset.of(mipLimit, mipLimit), null, 120)
     canvas.finish()
     drawParams.density = density
     drawParams.layoutDirection = previousLayoutDirection
@@ -984,7 +982,7 @@ public fun ThreatDbScreen(
         val modifierCompanion = ModifierCompanion.INSTANCE
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(modifierCompanion, ScrollSupport.rememberScrollState(composer)), 16f)
-        val measurePolicy = ColumnSupport.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
         val localCompositeKeyHash:Int = composer.compositeKeyHash
         val currentCompositeLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = UiHelpers.materializeModifier(composer, modifier)
@@ -1020,7 +1018,7 @@ public fun ThreatDbScreen(
         val message:String? = messageState.value as String?
         composer.startReplaceGroup(1387057916)
         if (message != null) {
-            TextComponents.text(message, PaddingKt.padding(modifierCompanion, 8f), 0L, 0L, 0L, 0L, 0, false,
+            TextKt.Text(message, PaddingKt.padding(modifierCompanion, 8f), 0L, 0L, 0L, 0L, 0, false,
                 0, 0, null, composer, 48, 131068)
         }
         composer.end(false)
@@ -1110,8 +1108,8 @@ public fun HandlePopup(
 
 public fun boundsInRoot(layoutCoordinates:LayoutCoordinates):Rect {
     val bounds:Rect = LayoutBounds.bounds(layoutCoordinates)
-    val topLeft:Long = layoutCoordinates.f(Offsets.of(bounds.left, bounds.top))
-    val bottomRight:Long = layoutCoordinates.f(Offsets.of(bounds.right, bounds.bottom))
+    val topLeft:Long = layoutCoordinates.f(Offset.of(bounds.left, bounds.top))
+    val bottomRight:Long = layoutCoordinates.f(Offset.of(bounds.right, bounds.bottom))
     return Rect(Offset.x(topLeft),
         Offset.y(topLeft),
         Offset.x(bottomRight),
@@ -1233,7 +1231,7 @@ public fun OpenSourceLicenses(changed:Int, composer:ComposerImpl):Unit {
     } else {
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), 16f)
-        val measurePolicy = ColumnSupport.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
         val localCompositeKeyHash:Int = composer.compositeKeyHash
         val currentCompositeLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = UiHelpers.materializeModifier(composer, modifier)
@@ -1251,8 +1249,8 @@ public fun OpenSourceLicenses(changed:Int, composer:ComposerImpl):Unit {
             KeyHashSupport.applyCompositeKeyHash(localCompositeKeyHash, composer, localCompositeKeyHash, setKeyHash)
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
-        TextComponents.text(ComposeResources.stringResource(R.string.licenses, composer), null, 0L, 0L, 0L, 0L, 0, false,
-            0, 0, (composer.consume(TypographyLocals.local) as TypographyStyles).titleStyle, composer, 0, 65534)
+        TextKt.Text(ComposeResources.stringResource(R.string.licenses, composer), null, 0L, 0L, 0L, 0L, 0, false,
+            0, 0, (composer.consume(TypographyKt.getLocalTypography()) as Typography).titleLarge, composer, 0, 65534)
         composer.startReplaceGroup(-329342346)
         val licenses:List<Pair<String, String>> = listOf(
             Pair("AdGuard DnsLibs",
@@ -1330,7 +1328,7 @@ public fun OnboardingPage(done:() -> Unit, composer:ComposerImpl, changed:Int):U
             p2.Pair(R.string.onboarding_p1_title, R.string.onboarding_p1_body),
             p2.Pair(R.string.onboarding_p2_title, R.string.onboarding_p2_body),
             p2.Pair(R.string.onboarding_p3_title, R.string.onboarding_p3_body))
-        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+        ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
             ComposableLambdas.rememberLambda(-460730424, ScreenPaddingLambda(pages, done, currentPage), composer),
             composer, 805306368, 511)
     }
@@ -1347,7 +1345,7 @@ public fun PrivacyScreen(changed:Int, composer:ComposerImpl):Unit {
     } else {
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), 16f)
-        val measurePolicy = ColumnSupport.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
         val localCompositeKeyHash:Int = composer.compositeKeyHash
         val currentCompositeLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = UiHelpers.materializeModifier(composer, modifier)
@@ -1366,11 +1364,11 @@ public fun PrivacyScreen(changed:Int, composer:ComposerImpl):Unit {
         }
         RuntimeHelpers.updateNode(NodeOps.setModifier, composer, materializeModifier)
         val title:String = ComposeResources.stringResource(R.string.privacy_title, composer)
-        val typography = TypographyLocals.local
-        TextComponents.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-            (composer.consume(typography) as TypographyStyles).titleStyle, composer, 0, 65534)
-        TextComponents.text(ComposeResources.stringResource(R.string.privacy_body, composer), null, 0L, 0L, 0L, 0L, 0, false,
-            0, 0, (composer.consume(typography) as TypographyStyles).bodyStyle, composer, 0, 65534)
+        val typography = TypographyKt.getLocalTypography()
+        TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+            (composer.consume(typography) as Typography).titleLarge, composer, 0, 65534)
+        TextKt.Text(ComposeResources.stringResource(R.string.privacy_body, composer), null, 0L, 0L, 0L, 0L, 0, false,
+            0, 0, (composer.consume(typography) as Typography).bodyLarge, composer, 0, 65534)
         composer.end(true)
     }
     val endRestartGroup = composer.endRestartGroup()
@@ -1451,7 +1449,7 @@ public fun ExpandableRow(
             semantics = HandleSemantics(icon, expanded, isLeft)
             composer.updateRememberedValue(semantics)
         }
-        val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Unit)
+        val handleModifier = SemanticsModifierKt.semantics(modifier, false, semantics as (Any?) -> Unit)
         val viewConfiguration = composer.consume(UiLocals.viewConfiguration) as TextLayoutOffset?
         HandlePopup(icon, alignment,
             ComposableLambdas.rememberLambda(280174801,
@@ -1478,7 +1476,7 @@ public fun ScreenSurface(
     ) {
         composer.skipToGroupEnd()
     } else {
-        Spacers.spacer(composer,
+        SpacerKt.Spacer(composer,
             UiHelpers.drawWithCache(
                 SizeKt.size(modifier, HandleDimensions.handleWidth, HandleDimensions.handleHeight),
                 HandleDrawer(contentPadding, hasBottomBar)))
@@ -1531,14 +1529,14 @@ public fun AboutSettingsScreen(
         var dialogValue = composer.rememberedValue()
         val empty = ComposerCompanion.Empty
         if (dialogValue === empty) {
-            dialogValue = RuntimeHelpers.mutableStateOf(false, RuntimeSingletons.structuralPolicy)
+            dialogValue = RuntimeHelpers.mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
             composer.updateRememberedValue(dialogValue)
         }
         val dialogState = dialogValue as MutableState
         composer.end(false)
         val modifier = PaddingKt.padding(
             ScrollSupport.verticalScroll(ModifierCompanion.INSTANCE, ScrollSupport.rememberScrollState(composer)), 16f)
-        val measurePolicy = ColumnSupport.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
         val localCompositeKeyHash:Int = composer.compositeKeyHash
         val currentCompositeLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = UiHelpers.materializeModifier(composer, modifier)
@@ -1589,7 +1587,7 @@ public fun AboutSettingsScreen(
             }
             val onDismiss = dismissValue as () -> Unit
             composer.end(false)
-            Dialogs.alertDialog(onDismiss,
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                 ComposableLambdas.rememberLambda(-1945329698, ListItemsContent(settings, dialogState, 2), composer),
                 null,
                 ComposableLambdas.rememberLambda(732197148, StatusContent(dialogState, 2), composer),
