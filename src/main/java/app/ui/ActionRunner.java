@@ -8,7 +8,7 @@ import coroutines.BuildersKt;
 import coroutines.ScanRequest;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import scan.ScanOptionsBuilder;
 import scan.Scanner;

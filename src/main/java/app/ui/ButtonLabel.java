@@ -3,7 +3,7 @@ package app.ui;
 import kr.selrilia.securitypro.R;
 import core.Unit;
 import functions.ComposableFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.MaterialButtonKt;
 import resources.StringResources;

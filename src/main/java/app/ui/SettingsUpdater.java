@@ -2,7 +2,7 @@ package app.ui;
 
 import app.db.AppSettings;
 import functions.ComposableFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant returns a copy of the AppSettings with one boolean position replaced by enabled. A

@@ -2,7 +2,7 @@ package app.ui;
 
 import core.Unit;
 import functions.ComposableFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

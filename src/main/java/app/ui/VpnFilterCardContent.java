@@ -6,7 +6,7 @@ import core.Unit;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
 import material.MaterialButtonKt;
 import resources.StringResources;

@@ -5,7 +5,7 @@ import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import foundation.DragObserver;
 import foundation.LauncherCallback;

@@ -1,6 +1,6 @@
 package constraint.trackers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.Logger;
 

@@ -1,6 +1,6 @@
 package security.work.scheduling;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.AppSettings;
 import app.db.SettingsRepository;

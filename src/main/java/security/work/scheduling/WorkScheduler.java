@@ -2,7 +2,7 @@ package security.work.scheduling;
 
 import tasks.WorkRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.WorkRequestBuilder;
 import common.SerialExecutor;
