@@ -1,20 +1,8 @@
 package C2;
 
-/** Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under a renamed class (R8 and readable member names); hands on to it. */
+/** Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under a renamed class with R8 member names (as C2.j_2); hands on to it. */
 public final class Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** areEqual */

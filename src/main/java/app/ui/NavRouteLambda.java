@@ -3,7 +3,7 @@ package app.ui;
 import B2.Function0;
 import B2.Function1;
 import B2.Function4;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import G1.NavBackStackEntry;
 import app.vpn.VpnUiKt;
 import p2.Unit;

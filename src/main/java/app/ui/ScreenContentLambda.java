@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import B2.Function0;
 import B2.Function1;
 import B2.Function4;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import G1.NavBackStackEntry;
 import app.scheduler.CursorUtil;
 import app.ui.common.LayoutUtilsKt;

@@ -4,7 +4,7 @@ import kr.selrilia.securitypro.R;
 import B2.Function0;
 import B2.Function1;
 import B2.Function3;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kr.selrilia.securitypro.R;
 import B2.Function3;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;
