@@ -31,11 +31,11 @@ import runtime.NullChecks;
 import app.scan.ScanException;
 import app.scan.ZipArchive;
 import app.scan.ZipEntryInfo;
-import sqlite.UpdateStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import runtime.MutableIntState;
 import storage.OrderedExecutor;
-import storage.SqlDatabase;
-import storage.WorkRequestBuilder;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import text.StringFunctions;
 import app.ui.ThreatDbUpdateJob;
 import app.ui.ThreatDbViewModel;
@@ -86,13 +86,13 @@ public final class BackgroundTask implements Action0 {
                     }
                     WorkDatabase workDatabase = workCancelTask.database;
                     WorkSpecDaoImpl workSpecDao = new WorkSpecDaoImpl(workDatabase);
-                    SqlDatabase roomDatabase = workSpecDao.db;
+                    RoomDatabase roomDatabase = workSpecDao.db;
                     roomDatabase.assertNotSuspendingTransaction();
-                    WorkRequestBuilder workRequestBuilder = workSpecDao.cleanupStatement;
-                    UpdateStatement acquire = workRequestBuilder.acquire();
+                    SharedSQLiteStatement cleanupStatement = workSpecDao.cleanupStatement;
+                    SupportSQLiteStatement acquire = cleanupStatement.acquire();
                     // The statement runs in its own transaction. endTransaction in finally commits
                     // only if setTransactionSuccessful was reached, and the statement always goes
-                    // back to the builder, even on failure.
+                    // back to the shared statement, even on failure.
                     try {
                         roomDatabase.beginTransaction();
                         try {
@@ -102,7 +102,7 @@ public final class BackgroundTask implements Action0 {
                             roomDatabase.endTransaction();
                         }
                     } finally {
-                        workRequestBuilder.release(acquire);
+                        cleanupStatement.release(acquire);
                     }
                     // Runs after that transaction has ended, so it sees the committed update.
                     CleanupHelper.cleanup(workCancelTask.configuration, workDatabase, workCancelTask.schedulerConfig);
