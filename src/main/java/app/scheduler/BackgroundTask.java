@@ -6,7 +6,9 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.lifecycle.P_2;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -20,7 +22,7 @@ import app.db.BlockedDnsEvent;
 import kr.selrilia.securitypro.engine.dns.DnsController;
 import functions.Action0;
 import jobs.JobSchedulerUtils;
-import jobs.NotificationManagerHelper;
+import jobs.WmJobScheduler;
 import locale.LocaleHelper;
 import localization.AppLocalesStorage;
 import localization.LocaleListApi;
@@ -65,14 +67,14 @@ public final class BackgroundTask implements Action0 {
                     CallbackDispatcher.dispatch(jobCallback);
                     return VoidResult.INSTANCE;
                 case 1:
-                    WorkCancelTask workCancelTask = (WorkCancelTask) this.activity;
-                    workCancelTask.getClass();
+                    WorkManagerImpl workManager = (WorkManagerImpl) this.activity;
+                    workManager.getClass();
                     int i = Build.VERSION.SDK_INT;
                     String str = JobSchedulerUtils.TAG;
-                    Context context = workCancelTask.context;
+                    Context context = workManager.getApplicationContext();
                     // Runs only on API 34 and up.
                     if (i >= 34) {
-                        NotificationManagerHelper.get(context).cancelAll();
+                        WmJobScheduler.get(context).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
                     ArrayList pendingJobs = JobSchedulerUtils.getPendingJobs(context, jobScheduler);
@@ -84,7 +86,7 @@ public final class BackgroundTask implements Action0 {
                             JobSchedulerUtils.cancelJob(jobScheduler, jobInfo.getId());
                         }
                     }
-                    WorkDatabase workDatabase = workCancelTask.database;
+                    WorkDatabase workDatabase = workManager.getWorkDatabase();
                     WorkSpecDaoImpl workSpecDao = new WorkSpecDaoImpl(workDatabase);
                     RoomDatabase roomDatabase = workSpecDao.db;
                     roomDatabase.assertNotSuspendingTransaction();
@@ -105,7 +107,7 @@ public final class BackgroundTask implements Action0 {
                         cleanupStatement.release(acquire);
                     }
                     // Runs after that transaction has ended, so it sees the committed update.
-                    CleanupHelper.cleanup(workCancelTask.configuration, workDatabase, workCancelTask.schedulerConfig);
+                    Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
                     return VoidResult.INSTANCE;
                 case 2:
                     // Removes and returns the oldest queued event, or null when the queue is

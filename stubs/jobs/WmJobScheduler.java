@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Build;
 
 /** Stands in for WorkManager 2.10's Context.wmJobScheduler under a renamed class: the job scheduler of WorkManager's namespace. */
-public final class NotificationManagerHelper {
-    private NotificationManagerHelper() {
+public final class WmJobScheduler {
+    private WmJobScheduler() {
     }
 
     public static JobScheduler get(Context context) {
