@@ -19,8 +19,8 @@ import capture.ScrollCandidate
 import collection.MutableVector
 import core.ComposeRuntimeHelpers
 import core.SaverPair
-import core.SizedRect
-import core.WorkSpec
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
 import app.db.ThreatDbVersion
 import app.db.ThreatSource
 import draw.CacheDrawScope
@@ -418,8 +418,8 @@ public fun joinToStringSafe(
     return buffer.toString()
 }
 
-public fun toSizedRect(workSpec:WorkSpec):SizedRect {
-    return SizedRect(workSpec.id, workSpec.generation)
+public fun generationalId(workSpec:WorkSpec):WorkGenerationalId {
+    return WorkGenerationalId(workSpec.id, workSpec.generation)
 }
 
 /**
