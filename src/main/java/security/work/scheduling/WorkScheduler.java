@@ -1,6 +1,6 @@
 package security.work.scheduling;
 
-import tasks.WorkRunnable;
+import tasks.WorkManagerLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,6 +71,6 @@ public final class WorkScheduler {
         String label = "CancelWorkByName_".concat("weekly-scan");
         SerialExecutor serialExecutor = (SerialExecutor) workManager.workTaskExecutor.serialTaskExecutor;
         Intrinsics.checkNotNullExpressionValue(serialExecutor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
-        Operations.launchOperation(tracer, label, serialExecutor, new WorkRunnable(29, workManager));
+        Operations.launchOperation(tracer, label, serialExecutor, new WorkManagerLambda(29, workManager));
     }
 }

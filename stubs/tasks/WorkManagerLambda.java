@@ -8,11 +8,11 @@ import impl.WorkManagerImpl;
  * Stands in for R8-merged WorkManager lambdas under one name. Kind 29 is CancelWorkRunnable.forName
  * with the name "weekly-scan" inlined: cancels that unique work and reschedules the rest.
  */
-public final class WorkRunnable implements B2.a_2 {
+public final class WorkManagerLambda implements B2.a_2 {
     public final int kind;
     public final Object arg;
 
-    public WorkRunnable(int kind, Object arg) {
+    public WorkManagerLambda(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
