@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.db.ScanSession;
 import core.Unit;
 import coroutines.BuildersKt;
-import coroutines.ScanRequest;
+import coroutines.NavGraphLambda;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,10 +73,10 @@ public final class ActionRunner implements ComposableFunction0 {
                 {
                     // Navigates to the tab's route (Scanner is the navigation controller).
                     String route = ((Tab) this.argument).route;
-                    ScanRequest scanRequest = new ScanRequest(17);
+                    NavGraphLambda navOptions = new NavGraphLambda(17);
                     Scanner scanner = (Scanner) this.receiver;
                     scanner.getClass();
-                    Scanner.scan(scanner, route, ScanOptionsBuilder.build(scanRequest), 4);
+                    Scanner.scan(scanner, route, ScanOptionsBuilder.build(navOptions), 4);
                     return Unit.INSTANCE;
                 }
             case 5:

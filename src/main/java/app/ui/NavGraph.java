@@ -13,7 +13,7 @@ import collections.ArraysKt;
 import compose.MaterialIcons;
 import compose.Saver;
 import contracts.ContractHolder;
-import coroutines.ScanRequest;
+import coroutines.NavGraphLambda;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
@@ -278,7 +278,7 @@ public abstract class NavGraph {
             Object rememberedPermissionCallback = composer.rememberedValue();
             // Created once with no keys, so this slot always keeps the same callback.
             if (rememberedPermissionCallback == empty) {
-                rememberedPermissionCallback = new ScanRequest(16);
+                rememberedPermissionCallback = new NavGraphLambda(16);
                 composer.updateRememberedValue(rememberedPermissionCallback);
             }
             ComposableFunction1 permissionCallback = (ComposableFunction1) rememberedPermissionCallback;

@@ -4,10 +4,10 @@ package coroutines;
  * Stands in for small lambdas R8 merged into one class: kind 16 is the permission launcher's
  * empty result callback, kind 17 the bottom bar's navOptions{popUpTo(start); launchSingleTop}.
  */
-public final class ScanRequest implements functions.ComposableFunction1 {
+public final class NavGraphLambda implements functions.ComposableFunction1 {
     private final int kind;
 
-    public ScanRequest(int kind) {
+    public NavGraphLambda(int kind) {
         this.kind = kind;
     }
 
