@@ -3,8 +3,8 @@ package hashing;
 /**
  * Stands in for the hash steps that R8 outlined from Kotlin data classes' hashCode: each adds the
  * value's hash to the running hash and multiplies by the factor, (hash + value.hashCode()) * factor.
- * The other hash helper names (text.StringHash, numbers.IntHash, app.*, boolops, intops, textops)
- * hand on to this class.
+ * The other hash helper names (text.StringHash, numbers.IntHash, boolops, intops, textops) hand on
+ * to this class.
  */
 public final class LongHash {
     private LongHash() {
@@ -20,6 +20,11 @@ public final class LongHash {
 
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** The boolean step with the running hash first (as mixBoolean). */
+    public static int combine(int hash, int factor, boolean value) {
+        return mixBoolean(hash, factor, value);
     }
 
     public static int combine(Object value, int hash, int factor) {

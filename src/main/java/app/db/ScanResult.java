@@ -1,7 +1,7 @@
 package app.db;
 
-import app.hashing.LongHash;
-import app.shared.StringHash;
+import hashing.LongHash;
+import text.StringHash;
 
 /**
  * Immutable record of one scanned target. Every field is final, so a change means building a new

@@ -1,8 +1,8 @@
 package app.db;
 
-import app.hashing.LongHash;
-import app.numbers.IntHash;
-import app.shared.StringHash;
+import hashing.LongHash;
+import numbers.IntHash;
+import text.StringHash;
 
 /**
  * Immutable summary of one scan run with per-verdict counts. Change it by building a new instance,

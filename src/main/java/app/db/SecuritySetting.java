@@ -1,7 +1,7 @@
 package app.db;
 
-import app.hashing.LongHash;
-import app.shared.StringHash;
+import hashing.LongHash;
+import text.StringHash;
 
 /**
  * Single setting row whose key is always "threat_db_version".

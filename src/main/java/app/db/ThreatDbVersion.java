@@ -1,8 +1,8 @@
 package app.db;
 
-import app.common.IntHash;
-import app.support.LongHash;
-import app.text.StringHash;
+import numbers.IntHash;
+import hashing.LongHash;
+import text.StringHash;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

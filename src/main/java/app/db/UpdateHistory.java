@@ -1,7 +1,7 @@
 package app.db;
 
-import app.support.LongHash;
-import app.text.StringHash;
+import hashing.LongHash;
+import text.StringHash;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.db;
 
-import app.support.LongHash;
+import hashing.LongHash;
 
 /**
  * Holds only four values. toString and hashCode still account for id, endedAt, endReason, queries
