@@ -2,7 +2,7 @@ package app.scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.LogTags;
+import androidx.work.Logger;
 import runtime.NullChecks;
 
 public abstract class UnfinishedWorkConstants {
@@ -14,7 +14,7 @@ public abstract class UnfinishedWorkConstants {
     public static final long intervalMillis = TimeUnit.HOURS.toMillis(1L);
 
     static {
-        String string = LogTags.tagWithPrefix("UnfinishedWorkListener");
+        String string = Logger.tagWithPrefix("UnfinishedWorkListener");
         // Class loading fails if the tag helper returns null.
         NullChecks.checkExpression(string, "tagWithPrefix(\"UnfinishedWorkListener\")");
         tag = string;

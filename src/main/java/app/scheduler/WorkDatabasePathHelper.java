@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import logging.LogTags;
+import androidx.work.Logger;
 import runtime.NullChecks;
 
 public abstract class WorkDatabasePathHelper {
@@ -9,7 +9,7 @@ public abstract class WorkDatabasePathHelper {
     public static final String[] sidecarSuffixes;
 
     static {
-        String string = LogTags.tagWithPrefix("WrkDbPathHelper");
+        String string = Logger.tagWithPrefix("WrkDbPathHelper");
         NullChecks.checkExpression(string, "tagWithPrefix(\"WrkDbPathHelper\")");
         tag = string;
         // Names of files SQLite keeps beside a database: rollback journal, shared memory and

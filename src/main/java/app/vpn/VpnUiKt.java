@@ -88,7 +88,7 @@ import changelist.ArgumentHolder;
 
 import direction.TextRectRange;
 
-import work.Logger;
+import androidx.work.Logger;
 import work.NamedThreadFactory;
 
 import support.RememberHelpers;

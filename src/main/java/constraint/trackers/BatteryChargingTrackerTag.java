@@ -2,7 +2,7 @@ package constraint.trackers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.Logger;
+import androidx.work.Logger;
 
 public abstract class BatteryChargingTrackerTag {
     public static final String TAG;

@@ -2,7 +2,7 @@ package constraint.trackers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.Logger;
+import androidx.work.Logger;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
