@@ -51,8 +51,8 @@ import sqlite.SqlDatabase;
 
 import sequences.StateHolder;
 
-import strings.Charsets;
-import strings.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import material.ColorScheme;
 import material.ContentColorLocal;
@@ -193,11 +193,11 @@ import builders.SizedList;
 
 import keyhash.LongHash;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import layout.LayoutCoordinates;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
@@ -679,7 +679,7 @@ public abstract class VpnUiKt {
         extractedText.selectionStart = selectionStart;
         extractedText.selectionEnd = selectionEnd;
         // Single-line flag when the text has no line break
-        extractedText.flags = !StringsKt.contains(editorValue.annotatedString.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(editorValue.annotatedString.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -1608,7 +1608,7 @@ public abstract class VpnUiKt {
         long selection = value.selection;
         extractedText.selectionStart = TextRangeKt.getMin(selection);
         extractedText.selectionEnd = TextRangeKt.getMax(selection);
-        extractedText.flags = !StringsKt.contains(value.annotatedString.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.annotatedString.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 

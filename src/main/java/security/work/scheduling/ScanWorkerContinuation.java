@@ -2,7 +2,7 @@ package security.work.scheduling;
 
 import kr.selrilia.securitypro.work.ScanWorker;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspension state of ScanWorker.doWork. */
 public final class ScanWorkerContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package security.work.scheduling;
 
 import kr.selrilia.securitypro.work.UpdateWorker;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspension state of UpdateWorker.doWork. */
 public final class UpdateWorkerContinuation extends ContinuationImpl {
