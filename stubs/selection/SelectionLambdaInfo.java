@@ -5,7 +5,7 @@ public class SelectionLambdaInfo implements kotlin.jvm.functions.Function0 {
     private final SelectionInfo info;
     private final int offset;
 
-    public SelectionLambdaInfo(SelectionInfo info, int offset, int anchorOffset, SelectionContainer container, core.Lazy line) {
+    public SelectionLambdaInfo(SelectionInfo info, int offset, int anchorOffset, SelectionContainer container, kotlin.Lazy line) {
         this.info = info;
         this.offset = offset;
     }

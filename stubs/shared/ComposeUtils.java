@@ -15,9 +15,8 @@ public final class ComposeUtils {
         composer.widget("Canvas", modifier);
     }
 
-    public static core.Lazy lazy(core.LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
-        return lazy::getValue;
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     public static java.util.List build(builders.SizedList list) {

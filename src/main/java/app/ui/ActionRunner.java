@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.ViewModelKt;
 
 import app.db.ScanSession;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import coroutines.NavGraphLambda;
 import functions.ComposableFunction0;

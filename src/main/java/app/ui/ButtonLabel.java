@@ -1,7 +1,7 @@
 package app.ui;
 
 import kr.selrilia.securitypro.R;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;

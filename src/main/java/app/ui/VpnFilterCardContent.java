@@ -2,7 +2,7 @@ package app.ui;
 
 import kr.selrilia.securitypro.R;
 import kr.selrilia.securitypro.engine.dns.VpnState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction3;

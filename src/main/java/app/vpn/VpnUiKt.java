@@ -176,10 +176,10 @@ import vector.ImageVector;
 
 import resources.StringResources;
 
-import core.Lazy;
-import core.LazyMode;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.ArraysKt;
 import collections.CollectionExtensions;
@@ -1020,8 +1020,8 @@ public abstract class VpnUiKt {
                 composer.endGroup(false);
             }
 
-            String usageText = (String) pair.first;
-            long color = ((Color) pair.second).value;
+            String usageText = (String) pair.getFirst();
+            long color = ((Color) pair.getSecond()).value;
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final Modifier columnModifier = PaddingKt.g(InsetsKt.windowInsetsPadding(SizeKt.b, InsetsKt.safeDrawing(composer)), 16);
@@ -1620,7 +1620,7 @@ public abstract class VpnUiKt {
 
         int currentOffset = isStartHandle ? startOffset : endOffset;
 
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both lazies use mode NONE, so each is computed at most once, only on the branches that
         // read it, and without locking.
         Lazy targetLine = ComposeUtils.lazy(mode, new SelectionLineInfo(selectionState, currentOffset));
