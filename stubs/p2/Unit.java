@@ -1,9 +1,8 @@
 package p2;
 
-/** Stands in for Kotlin's Unit under a renamed class (both member names the code reads). */
+/** Stands in for Kotlin's Unit under a renamed class with its R8 member name (as p2.p_2): a is the one instance. */
 public final class Unit {
-    public static final Unit INSTANCE = new Unit();
-    public static final Unit a = INSTANCE;
+    public static final Unit a = new Unit();
 
     private Unit() {
     }

@@ -10,7 +10,7 @@ import app.db.ScanSession;
 import app.scheduler.CursorUtil;
 import java.util.ArrayList;
 import java.util.List;
-import p2.Unit;
+import kotlin.Unit;
 import z.LazyItemScope;
 
 /**

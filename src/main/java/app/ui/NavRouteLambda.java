@@ -6,7 +6,7 @@ import B2.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import G1.NavBackStackEntry;
 import app.vpn.VpnUiKt;
-import p2.Unit;
+import kotlin.Unit;
 import s.AnimatedContentScope;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import G1.NavBackStackEntry;
 import app.scheduler.CursorUtil;
 import app.ui.common.LayoutUtilsKt;
-import p2.Unit;
+import kotlin.Unit;
 import s.AnimatedContentScope;
 
 /**

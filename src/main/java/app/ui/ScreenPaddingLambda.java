@@ -11,7 +11,7 @@ import L.N1_2;
 import app.scan.ScanProgress;
 import app.scheduler.BackgroundTask;
 import p2.Pair;
-import p2.Unit;
+import kotlin.Unit;
 import q2.CollectionsKt;
 import y.PaddingValues;
 import z.LazyItemScope;

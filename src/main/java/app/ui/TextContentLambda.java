@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;
-import p2.Unit;
+import kotlin.Unit;
 import y.RowScope;
 
 /**

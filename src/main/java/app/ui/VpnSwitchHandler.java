@@ -2,7 +2,7 @@ package app.ui;
 
 import B2.Function0;
 import B2.Function1;
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * The VPN switch: on runs onConfirm (the VPN consent request), off stops the VPN.
