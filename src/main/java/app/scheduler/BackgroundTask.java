@@ -29,7 +29,7 @@ import localization.LocaleListApi;
 import localization.LocaleManagerApi33;
 import model.WorkSpecDaoImpl;
 import picker.FileSelector;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.scan.ScanException;
 import app.scan.ZipArchive;
 import app.scan.ZipEntryInfo;
@@ -125,27 +125,27 @@ public final class BackgroundTask implements Action0 {
                             throw new ScanException("항목이 너무 많음 (30000개 초과)");
                         }
                         String name = zipEntry.getName();
-                        NullChecks.checkExpression(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // A name containing ".." anywhere or starting with "/" is flagged. The
                         // note keeps at most the first 80 characters, and a flagged file is still
                         // listed below.
                         boolean abnormalPath = true;
                         if (!StringFunctions.contains(name, "..", false)) {
                             String name2 = zipEntry.getName();
-                            NullChecks.checkExpression(name2, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                             abnormalPath = name2.startsWith("/");
                         }
                         if (abnormalPath) {
                             ArrayList entries = zipArchive.abnormalPathNotes;
                             String name4 = zipEntry.getName();
-                            NullChecks.checkExpression(name4, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
                             entries.add("비정상 경로 항목: ".concat(StringFunctions.take(80, name4)));
                         }
                         // Only files are returned. ZipEntry reports -1 for a size it does not
                         // know.
                         if (!zipEntry.isDirectory()) {
                             String name3 = zipEntry.getName();
-                            NullChecks.checkExpression(name3, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                             arrayList.add(new ZipEntryInfo(name3, zipEntry.getSize(), zipEntry.getCompressedSize()));
                         }
                     }

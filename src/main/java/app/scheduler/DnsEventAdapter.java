@@ -30,7 +30,7 @@ import functions.Action1;
 import functions.Action2;
 import result.FilterAdapter;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import snapshot.SnapshotStore;
 import sqlite.PlatformOpenHelper;
 import state.ValueHolder;
@@ -66,13 +66,13 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
         // still holding it does not see it change.
         synchronized (SnapshotStore.lock) {
             List<Object> listeners = (List) SnapshotStore.listeners;
-            NullChecks.checkParameter(listeners, "<this>");
+            Intrinsics.checkNotNullParameter(listeners, "<this>");
             ArrayList<Object> remaining = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(listeners, 10));
             boolean removed = false;
             for (Object element : listeners) {
                 boolean keep = true;
                 // Only the first entry equal to this listener is dropped.
-                if (!removed && NullChecks.areEqual(element, listener)) {
+                if (!removed && Intrinsics.areEqual(element, listener)) {
                     removed = true;
                     keep = false;
                 }
@@ -90,7 +90,7 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
         Context context = (Context) this.owner;
 
         OpenCallback callback = configuration.callback;
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String str = configuration.name;
         // A null or empty name throws; this helper needs a named file.
         if (str == null || str.length() == 0) {
@@ -102,10 +102,10 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
     @Override
     public void onRequest(byte[] bArr, DnsTunListener.ReplyHandler replyHandler) {
         InetAddress dnsAddress = EumVpnService.dnsAddress;
-        NullChecks.checkParameter(replyHandler, "rh");
+        Intrinsics.checkNotNullParameter(replyHandler, "rh");
         EumVpnService eumVpnService = (EumVpnService) this.owner;
         DnsController dnsController = eumVpnService.getDns();
-        NullChecks.checkNotNull(bArr);
+        Intrinsics.checkNotNull(bArr);
         ReplyCallback replyCallback = new ReplyCallback(0, replyHandler);
         DnsProxy dnsProxy = dnsController.proxy;
         // With no proxy the request is answered at once with a null reply and is not counted as
@@ -121,7 +121,7 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
 
     @Override
     public void onRequestProcessed(DnsRequestProcessedEvent dnsRequestProcessedEvent) {
-        NullChecks.checkNotNull(dnsRequestProcessedEvent);
+        Intrinsics.checkNotNull(dnsRequestProcessedEvent);
         DnsController dnsController = (DnsController) this.owner;
         dnsController.getClass();
         // Only blocked requests are recorded: not whitelisted, at least one matched rule, and a
@@ -147,7 +147,7 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
                     Long validTimestamp = timestamp > 0 ? Long.valueOf(timestamp) : null;
                     long realTs = validTimestamp != null ? validTimestamp.longValue() : System.currentTimeMillis();
                     String domain = dnsRequestProcessedEvent.getDomain();
-                    NullChecks.checkExpression(domain, "getDomain(...)");
+                    Intrinsics.checkNotNullExpressionValue(domain, "getDomain(...)");
                     // Trailing dots are stripped, e.g. "example.com." becomes "example.com".
                     String targetDomain = StringFunctions.trimEnd(domain, '.');
                     String type = dnsRequestProcessedEvent.getType();
@@ -158,10 +158,10 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
                     // With no known source the category falls back to "CUSTOM".
                     String categoryVal = forCategory == null ? "CUSTOM" : forCategory;
                     List<String> rules2 = dnsRequestProcessedEvent.getRules();
-                    NullChecks.checkExpression(rules2, "getRules(...)");
+                    Intrinsics.checkNotNullExpressionValue(rules2, "getRules(...)");
                     // rules was checked non-empty above, so first() has an element.
                     Object firstRule = ListExtensions.first(rules2);
-                    NullChecks.checkExpression(firstRule, "first(...)");
+                    Intrinsics.checkNotNullExpressionValue(firstRule, "first(...)");
                     String rule = (String) firstRule;
                     String sourceName = filter != null ? filter.name : null;
                     queue.add(new BlockedDnsEvent(0L, realTs, targetDomain, type, categoryVal, rule, filterId, sourceName, System.currentTimeMillis(), System.currentTimeMillis()));

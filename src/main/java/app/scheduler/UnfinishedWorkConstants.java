@@ -3,7 +3,7 @@ package app.scheduler;
 import java.util.concurrent.TimeUnit;
 
 import androidx.work.Logger;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnfinishedWorkConstants {
 
@@ -16,7 +16,7 @@ public abstract class UnfinishedWorkConstants {
     static {
         String string = Logger.tagWithPrefix("UnfinishedWorkListener");
         // Class loading fails if the tag helper returns null.
-        NullChecks.checkExpression(string, "tagWithPrefix(\"UnfinishedWorkListener\")");
+        Intrinsics.checkNotNullExpressionValue(string, "tagWithPrefix(\"UnfinishedWorkListener\")");
         tag = string;
     }
 }

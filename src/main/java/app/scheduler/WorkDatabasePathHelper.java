@@ -1,7 +1,7 @@
 package app.scheduler;
 
 import androidx.work.Logger;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkDatabasePathHelper {
 
@@ -10,7 +10,7 @@ public abstract class WorkDatabasePathHelper {
 
     static {
         String string = Logger.tagWithPrefix("WrkDbPathHelper");
-        NullChecks.checkExpression(string, "tagWithPrefix(\"WrkDbPathHelper\")");
+        Intrinsics.checkNotNullExpressionValue(string, "tagWithPrefix(\"WrkDbPathHelper\")");
         tag = string;
         // Names of files SQLite keeps beside a database: rollback journal, shared memory and
         // write-ahead log.
