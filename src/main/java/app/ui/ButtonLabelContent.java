@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.b_2;
 import base.UnitValue;
 import base.ValuePair;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayLists;
 import functions.ComposableFunction0;
 import functions.ComposableFunction3;
@@ -78,7 +78,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 int changed = ((Number) changedObj).intValue();
                 // The scope is checked but never used afterwards. The string is only the parameter
                 // name the check reports.
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Skipping needs the 16 bit set, the 1 bit clear and a composer that allows
                 // skipping. Changed 16 gives 16 & 17 = 16 and may skip, 17 gives 17 and always
                 // composes, and 0 gives 0 and always composes.
@@ -96,7 +96,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ListItemScope scope = (ListItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -111,7 +111,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -124,7 +124,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -137,7 +137,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -152,7 +152,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -165,7 +165,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -178,7 +178,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -191,7 +191,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -204,7 +204,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -217,7 +217,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ListItemScope scope = (ListItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -237,7 +237,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -250,7 +250,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -263,7 +263,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 CardScope scope = (CardScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$InfoCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$InfoCard");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -312,7 +312,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -325,7 +325,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -338,7 +338,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -351,7 +351,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -364,7 +364,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -377,7 +377,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -390,7 +390,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ListItemScope scope = (ListItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -406,7 +406,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                NullChecks.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
