@@ -3,8 +3,8 @@ package hashing;
 /**
  * Stands in for the hash steps that R8 outlined from Kotlin data classes' hashCode: each adds the
  * value's hash to the running hash and multiplies by the factor, (hash + value.hashCode()) * factor.
- * The other hash helper names (text.StringHash, numbers.IntHash, boolops, intops, textops) hand on
- * to this class.
+ * The other hash helper names (text.StringHash, numbers.IntHash, textops.TextHelpers) hand on to
+ * this class.
  */
 public final class LongHash {
     private LongHash() {

@@ -1,6 +1,6 @@
 package app.scan;
 
-import boolops.BooleanHashing;
+import hashing.LongHash;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class Input {
     public final int hashCode() {
         // Both lists must be non-null, because equals and hashCode dereference them.
         int h = permissions.hashCode() * 31;
-        h = BooleanHashing.hashBoolean((servicePermissions.hashCode() + h) * 31, 31, isSystem);
+        h = LongHash.mixBoolean((servicePermissions.hashCode() + h) * 31, 31, isSystem);
         return Boolean.hashCode(fromStore) + h;
     }
 

@@ -1,7 +1,6 @@
 package app.scan;
 
-import boolops.BooleanHashing;
-import intops.IntHashing;
+import hashing.LongHash;
 import kotlin.jvm.internal.Intrinsics;
 import textops.TextHelpers;
 
@@ -61,12 +60,12 @@ public final class Rule {
         h = (this.needles.hashCode() + h) * 31;
         // Each helper takes the running hash and the multiplier 31. The order of these steps fixes
         // the value, so a new field is inserted as a new step without reordering the rest.
-        h = IntHashing.hashInt(this.min, h, 31);
+        h = LongHash.combine(this.min, h, 31);
         h = (this.targets.hashCode() + h) * 31;
         h = TextHelpers.hashString(this.severity, h, 31);
-        h = IntHashing.hashInt(this.confidence, h, 31);
+        h = LongHash.combine(this.confidence, h, 31);
         // The source step is nested inside the isTest step, so source is folded in before isTest.
-        h = BooleanHashing.hashBoolean(TextHelpers.hashString(this.source, h, 31), 31, this.isTest);
+        h = LongHash.mixBoolean(TextHelpers.hashString(this.source, h, 31), 31, this.isTest);
         return this.description.hashCode() + h;
     }
 
