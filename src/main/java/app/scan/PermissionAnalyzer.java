@@ -1,13 +1,11 @@
 package app.scan;
 
-import collections.ArrayCollections;
 import collections.CollectionExtensions;
-import collections.CollectionOps;
-import collections.Iterables;
-import collections.MapBuilders;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -20,15 +18,15 @@ import java.util.Set;
 public abstract class PermissionAnalyzer {
 
     // ── Permission group definitions ──────────────────────────────────────────
-    public static final Object groupsByName = MapBuilders.mapOf(new Pair[]{
-        new Pair("SMS",      ArrayCollections.listOf(new String[]{"android.permission.READ_SMS", "android.permission.RECEIVE_SMS", "android.permission.SEND_SMS", "android.permission.RECEIVE_MMS"})),
-        new Pair("CONTACTS", Lists.of("android.permission.READ_CONTACTS")),
-        new Pair("MIC",      Lists.of("android.permission.RECORD_AUDIO")),
-        new Pair("CAMERA",   Lists.of("android.permission.CAMERA")),
-        new Pair("LOCATION", ArrayCollections.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"})),
-        new Pair("OVERLAY",  Lists.of("android.permission.SYSTEM_ALERT_WINDOW")),
-        new Pair("INSTALL",  Lists.of("android.permission.REQUEST_INSTALL_PACKAGES")),
-        new Pair("CALL_LOG", ArrayCollections.listOf(new String[]{"android.permission.READ_CALL_LOG", "android.permission.PROCESS_OUTGOING_CALLS"}))
+    public static final Object groupsByName = MapsKt.mapOf(new Pair[]{
+        new Pair("SMS",      CollectionsKt.listOf(new String[]{"android.permission.READ_SMS", "android.permission.RECEIVE_SMS", "android.permission.SEND_SMS", "android.permission.RECEIVE_MMS"})),
+        new Pair("CONTACTS", CollectionsKt.listOf("android.permission.READ_CONTACTS")),
+        new Pair("MIC",      CollectionsKt.listOf("android.permission.RECORD_AUDIO")),
+        new Pair("CAMERA",   CollectionsKt.listOf("android.permission.CAMERA")),
+        new Pair("LOCATION", CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"})),
+        new Pair("OVERLAY",  CollectionsKt.listOf("android.permission.SYSTEM_ALERT_WINDOW")),
+        new Pair("INSTALL",  CollectionsKt.listOf("android.permission.REQUEST_INSTALL_PACKAGES")),
+        new Pair("CALL_LOG", CollectionsKt.listOf(new String[]{"android.permission.READ_CALL_LOG", "android.permission.PROCESS_OUTGOING_CALLS"}))
     });
 
     // ── Internal helpers ──────────────────────────────────────────────────────
@@ -58,7 +56,7 @@ public abstract class PermissionAnalyzer {
             for (Object element : members) {
                 if (held.contains((String) element)) source.add(element);
             }
-            CollectionOps.addAll(result, source);
+            CollectionsKt.addAll(result, source);
         }
         return result;
     }
@@ -131,7 +129,7 @@ public abstract class PermissionAnalyzer {
         }
         ArrayList sensitive = CollectionExtensions.plusAll(
             matchGroups,
-            ArrayCollections.filterNotNull(new String[]{hasA11y ? "A11Y" : null, hasNoti ? "NOTI" : null, hasAdmin ? "ADMIN" : null}));
+            ArraysKt.filterNotNull(new String[]{hasA11y ? "A11Y" : null, hasNoti ? "NOTI" : null, hasAdmin ? "ADMIN" : null}));
         // Added only when at least one group or bound service is present. Otherwise no INFO entry
         // is produced.
         if (!sensitive.isEmpty()) {
@@ -141,7 +139,7 @@ public abstract class PermissionAnalyzer {
         // System apps and store installs get every severity lowered one step
         if (!input.isSystem && !input.fromStore) return findings;
         // The initial capacity is the size of findings, and the output keeps the same order.
-        ArrayList downgraded = new ArrayList(Iterables.collectionSizeOrDefault(findings, 10));
+        ArrayList downgraded = new ArrayList(CollectionsKt.collectionSizeOrDefault(findings, 10));
         for (Object item : findings) {
             PermissionFinding f = (PermissionFinding) item;
             String sev = f.severity;

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kr.selrilia.securitypro.engine.dns.EumVpnService;
 
 import collections.CollectionExtensions;
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import app.db.AdFilterSource;
 import app.db.BlockedDnsEvent;
 import dbhelper.OpenHelper;
@@ -160,7 +160,7 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
                     List<String> rules2 = dnsRequestProcessedEvent.getRules();
                     Intrinsics.checkNotNullExpressionValue(rules2, "getRules(...)");
                     // rules was checked non-empty above, so first() has an element.
-                    Object firstRule = ListExtensions.first(rules2);
+                    Object firstRule = CollectionsKt.first(rules2);
                     Intrinsics.checkNotNullExpressionValue(firstRule, "first(...)");
                     String rule = (String) firstRule;
                     String sourceName = filter != null ? filter.name : null;

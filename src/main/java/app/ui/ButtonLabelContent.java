@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.b_2;
 import base.UnitValue;
 import base.ValuePair;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 import functions.ComposableFunction0;
 import functions.ComposableFunction3;
 import lambdas.ComposableLambdas;
@@ -277,7 +277,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                         new ValuePair("es", 2131558523)
                     };
                     // The buttons are composed in the order of this list.
-                    List<ValuePair> langCodes = ArrayLists.asList(pairs);
+                    List<ValuePair> langCodes = ArraysKt.asList(pairs);
                     for (ValuePair pair : langCodes) {
                         String langCode = (String) pair.first;
                         int labelRes = ((Number) pair.second).intValue();

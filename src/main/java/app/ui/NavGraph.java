@@ -9,7 +9,7 @@ import app.db.AppSettings;
 import app.filter.FilterToggle;
 import callbacks.ContextCallback;
 import callbacks.WorkRunnable;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import compose.MaterialIcons;
 import compose.Saver;
 import contracts.ContractHolder;
@@ -239,7 +239,7 @@ public abstract class NavGraph {
             VpnUiKt.instance = settingsIcon;
         }
         // This list order is the order in which the tabs appear.
-        tabs = ArraysKt.listOf(new Tab[]{homeTab, adblockTab, scanTab, dbTab, new Tab("settings", R.string.tab_settings, settingsIcon)});
+        tabs = ArraysKt.asList(new Tab[]{homeTab, adblockTab, scanTab, dbTab, new Tab("settings", R.string.tab_settings, settingsIcon)});
     }
 
     /**

@@ -181,11 +181,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionExtensions;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.IntIteratorImpl;
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 
 import pointer.PointerInputKt;
 
@@ -341,7 +341,7 @@ public abstract class VpnUiKt {
 
             File targetPath = new File(noBackupDir, "androidx.work.workdb");
             String[] suffixes = WorkDatabasePathHelper.sidecarSuffixes;
-            int capacity = MapBuilders.mapCapacity(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // The map never gets fewer than 16 buckets, whatever the number of suffixes.
             if (capacity < 16) {
                 capacity = 16;
@@ -422,7 +422,7 @@ public abstract class VpnUiKt {
 
         IndexRange until = StringResources.until(0, stringsArray.length());
 
-        ArrayList patterns = new ArrayList(CollectionSizes.collectionSizeOrDefault(until, 10));
+        ArrayList patterns = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
         Iterator iterator = until.iterator();
 
         while (((ProgressionIterator) iterator).hasNext) {
@@ -447,7 +447,7 @@ public abstract class VpnUiKt {
                     Intrinsics.checkNotNullParameter(it, "it");
                     chunks.add(it.toString());
                 }
-                ArrayList byteList = new ArrayList(CollectionSizes.collectionSizeOrDefault(chunks, 10));
+                ArrayList byteList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                 for (String chunk : chunks) {
                     StateObserverKt.checkRadix(16);
                     // Values above 0x7F wrap when cast, so "ff" parses to 255 and is stored as the
@@ -481,7 +481,7 @@ public abstract class VpnUiKt {
             Intrinsics.checkNotNullExpressionValue(targets, "singleton(...)");
         } else {
             IndexRange targetRange = StringResources.until(0, targetsArray.length());
-            ArrayList targetList = new ArrayList(CollectionSizes.collectionSizeOrDefault(targetRange, 10));
+            ArrayList targetList = new ArrayList(CollectionsKt.collectionSizeOrDefault(targetRange, 10));
             Iterator targetIterator = targetRange.iterator();
             while (((ProgressionIterator) targetIterator).hasNext) {
                 targetList.add(targetsArray.getString(((IntIteratorImpl) targetIterator).nextInt()));
@@ -754,7 +754,7 @@ public abstract class VpnUiKt {
             tabTitleIds[4] = R.string.adblock_tab_log;
             tabTitleIds[5] = R.string.adblock_tab_stats;
 
-            List items = ArraysKt.listOf(tabTitleIds);
+            List items = ArraysKt.asList(tabTitleIds);
 
             FillElement fillElement = SizeKt.b;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
