@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
-import app.network.constraint.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
 public abstract class NetworkStateTrackerTag {
     public static final String TAG;
