@@ -28,7 +28,7 @@ import kr.selrilia.securitypro.engine.dns.DnsController;
 import filter.ReplyCallback;
 import functions.Action1;
 import functions.Action2;
-import result.FilterAdapter;
+import androidx.core.util.Consumer;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import snapshot.SnapshotStore;
@@ -41,7 +41,7 @@ import text.StringFunctions;
  * Each interface method casts owner to a different type, so an instance works only for the role
  * matching the object it was built with.
  */
-public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents, DnsTunListener.RequestCallback, FilterAdapter {
+public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents, DnsTunListener.RequestCallback, Consumer<Object> {
 
     public final Object owner;
 

@@ -3,7 +3,7 @@
 package app.ui.common
 
 import kr.selrilia.securitypro.R
-import activity.HostActivity
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -165,7 +165,7 @@ public fun checkRange(fromIndex:Int,
 /**
  * Returns 0 when granted and -1 otherwise, matching Context.checkPermission.
  */
-public fun checkPermission(context:HostActivity, permission:String?):Int {
+public fun checkPermission(context:ComponentActivity, permission:String?):Int {
     if (permission == null) {
         throw NullPointerException("permission must be non-null")
     }
