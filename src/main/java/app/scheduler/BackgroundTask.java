@@ -17,7 +17,7 @@ import java.util.Objects;
 import java.util.zip.ZipEntry;
 
 import async.Launcher;
-import core.VoidResult;
+import kotlin.Unit;
 import app.db.BlockedDnsEvent;
 import kr.selrilia.securitypro.engine.dns.DnsController;
 import functions.Action0;
@@ -65,7 +65,7 @@ public final class BackgroundTask implements Action0 {
                     JobCallback jobCallback = (JobCallback) this.activity;
                     jobCallback.getClass();
                     CallbackDispatcher.dispatch(jobCallback);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     WorkManagerImpl workManager = (WorkManagerImpl) this.activity;
                     workManager.getClass();
@@ -108,7 +108,7 @@ public final class BackgroundTask implements Action0 {
                     }
                     // Runs after that transaction has ended, so it sees the committed update.
                     Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     // Removes and returns the oldest queued event, or null when the queue is
                     // empty.
@@ -172,21 +172,21 @@ public final class BackgroundTask implements Action0 {
                             AppLocalesStorage.persist();
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ThreatDbViewModel threatDbViewModel = (ThreatDbViewModel) this.activity;
                     Launcher.launch(P_2.i(threatDbViewModel), null, null, new ThreatDbUpdateJob(threatDbViewModel, null), 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     MutableIntState mutableIntStateHolder = (MutableIntState) this.activity;
                     mutableIntStateHolder.setIntValue(mutableIntStateHolder.getIntValue() + 1);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // Handles every other taskId, including negative ones; activity must then be a
                     // FileSelector.
                     String[] strArr = {"application/vnd.android.package-archive", "application/octet-stream", "application/zip"};
                     ((FileSelector) this.activity).setFilters(strArr);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Checked exceptions from any branch pass through unwrapped, though invoke declares

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
-import core.VoidResult;
+import kotlin.Unit;
 import coroutine.ResumeHandle;
 import functions.Action2;
 import lambda.SuspendBlock;
@@ -33,7 +33,7 @@ public final class RescheduleReceiverToggle extends SuspendBlock implements Acti
         boolean enabled = this.enabled;
         Class cls = RescheduleReceiver.class;
         ComponentUtils.setEnabled(this.context, cls, enabled);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class RescheduleReceiverToggle extends SuspendBlock implements Acti
         bool.booleanValue();
         // create returns a new instance, so this one's enabled flag is never changed.
         RescheduleReceiverToggle toggle = (RescheduleReceiverToggle) create(bool, (ResumeHandle) p1);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         toggle.invokeSuspend(result);
         return result;
     }
