@@ -26,10 +26,10 @@ import dbhelper.OpenHelperConfiguration;
 import dbhelper.OpenHelperFactory;
 import kr.selrilia.securitypro.engine.dns.DnsController;
 import filter.ReplyCallback;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.core.util.Consumer;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import snapshot.SnapshotStore;
 import sqlite.PlatformOpenHelper;
@@ -45,8 +45,8 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
 
     public final Object owner;
 
-    public DnsEventAdapter(Action2 function) {
-        this.owner = (LambdaBase) function;
+    public DnsEventAdapter(Function2 function) {
+        this.owner = (Lambda) function;
     }
 
     public DnsEventAdapter(Object obj) {
@@ -55,12 +55,12 @@ public final class DnsEventAdapter implements OpenHelperFactory, DnsProxyEvents,
 
     @Override
     public void accept(Object value) {
-        Action1 mCallback = (Action1) ((ValueHolder) this.owner).getValue();
+        Function1 mCallback = (Function1) ((ValueHolder) this.owner).getValue();
         mCallback.invoke(value);
     }
 
     public void unregister() {
-        LambdaBase listener = (LambdaBase) this.owner;
+        Lambda listener = (Lambda) this.owner;
 
         // A new list is built and swapped in under the lock. The old list is never edited, so code
         // still holding it does not see it change.
