@@ -49,7 +49,7 @@ import selection.TextFieldState;
 
 import sqlite.SqlDatabase;
 
-import sequences.StateHolder;
+import sequences.SequenceBuilderIterator;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -310,13 +310,13 @@ public abstract class VpnUiKt {
     }
 
     /**
-     * The holder is passed both as receiver and as completion, so the block's result returns to
+     * The iterator is passed both as receiver and as completion, so the block's result returns to
      * the object that drives it.
      */
-    public static StateHolder createStateHolder(ComposableFunction2 block) {
-        StateHolder holder = new StateHolder();
-        holder.nextStep = ComposeUtils.createCoroutineUnintercepted(block, holder, holder);
-        return holder;
+    public static SequenceBuilderIterator iterator(ComposableFunction2 block) {
+        SequenceBuilderIterator iterator = new SequenceBuilderIterator();
+        iterator.nextStep = ComposeUtils.createCoroutineUnintercepted(block, iterator, iterator);
+        return iterator;
     }
 
     public static final int defaultFlags = 0;

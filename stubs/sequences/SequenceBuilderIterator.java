@@ -1,7 +1,7 @@
 package sequences;
 
 /** Stands in for Kotlin's SequenceBuilderIterator under a renamed class: a Continuation whose nextStep is the started block. */
-public class StateHolder implements kotlin.coroutines.Continuation<Object> {
+public class SequenceBuilderIterator implements kotlin.coroutines.Continuation<Object> {
     public kotlin.coroutines.Continuation nextStep;
 
     @Override
