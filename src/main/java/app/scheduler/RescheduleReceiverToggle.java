@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.ComponentUtils;
+import androidx.work.impl.utils.PackageManagerHelper;
 
 /**
  * Two-argument suspend block (arity 2 passed to super); invoke copies it with the boolean as
@@ -32,7 +32,7 @@ public final class RescheduleReceiverToggle extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(p0);
         boolean enabled = this.enabled;
         Class cls = RescheduleReceiver.class;
-        ComponentUtils.setEnabled(this.context, cls, enabled);
+        PackageManagerHelper.setComponentEnabled(this.context, cls, enabled);
         return Unit.INSTANCE;
     }
 
