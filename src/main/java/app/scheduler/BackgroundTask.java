@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.zip.ZipEntry;
 
-import async.Launcher;
+import coroutines.BuildersKt;
 import kotlin.Unit;
 import app.db.BlockedDnsEvent;
 import kr.selrilia.securitypro.engine.dns.DnsController;
@@ -175,7 +175,7 @@ public final class BackgroundTask implements Action0 {
                     return Unit.INSTANCE;
                 case 5:
                     ThreatDbViewModel threatDbViewModel = (ThreatDbViewModel) this.activity;
-                    Launcher.launch(P_2.i(threatDbViewModel), null, null, new ThreatDbUpdateJob(threatDbViewModel, null), 3);
+                    BuildersKt.launch(P_2.i(threatDbViewModel), null, null, new ThreatDbUpdateJob(threatDbViewModel, null), 3);
                     return Unit.INSTANCE;
                 case 6:
                     MutableIntState mutableIntStateHolder = (MutableIntState) this.activity;
