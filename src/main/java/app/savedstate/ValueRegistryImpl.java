@@ -1,6 +1,6 @@
 package app.savedstate;
 
-import app.registry.KeyChecks;
+import kotlin.text.CharsKt;
 import app.registry.RegistrationHandle;
 import app.scheduler.CursorUtil;
 import app.shared.WorkRunnable;
@@ -93,7 +93,7 @@ public final class ValueRegistryImpl implements ValueRegistry {
         // The key is accepted as soon as it holds a non-whitespace character.
         int length = key.length();
         for (int i = 0; i < length; i++) {
-            if (!KeyChecks.isWhitespace(key.charAt(i))) {
+            if (!CharsKt.isWhitespace(key.charAt(i))) {
                 LinkedHashMap providers = this.providers;
                 Object list = providers.get(key);
                 if (list == null) {
