@@ -3,7 +3,7 @@ package app.ui;
 import B2.Function0;
 import B2.Function1;
 import B2.Function4;
-import C2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.db.BlockedDnsEvent;
 import app.db.ScanResult;
 import app.db.ScanSession;
@@ -18,7 +18,7 @@ import z.LazyItemScope;
  * and any other value ScanResult rows. items must hold the matching element type and callback the
  * matching function type, or the casts below throw.
  */
-public final class ListItemLambda extends Lambda implements Function4 {
+public final class ListItemLambda extends Lambda<Object> implements Function4 {
     public final int kind;
     public final List items;
     public final Object callback;
