@@ -6,7 +6,9 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.lifecycle.P_2;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -14,28 +16,28 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.zip.ZipEntry;
 
-import async.Launcher;
-import core.VoidResult;
+import coroutines.BuildersKt;
+import kotlin.Unit;
 import app.db.BlockedDnsEvent;
 import kr.selrilia.securitypro.engine.dns.DnsController;
 import functions.Action0;
 import jobs.JobSchedulerUtils;
-import jobs.NotificationManagerHelper;
+import jobs.WmJobScheduler;
 import locale.LocaleHelper;
 import localization.AppLocalesStorage;
 import localization.LocaleListApi;
 import localization.LocaleManagerApi33;
 import model.WorkSpecDaoImpl;
 import picker.FileSelector;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.scan.ScanException;
 import app.scan.ZipArchive;
 import app.scan.ZipEntryInfo;
-import sqlite.UpdateStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import runtime.MutableIntState;
 import storage.OrderedExecutor;
-import storage.SqlDatabase;
-import storage.WorkRequestBuilder;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import text.StringFunctions;
 import app.ui.ThreatDbUpdateJob;
 import app.ui.ThreatDbViewModel;
@@ -63,16 +65,16 @@ public final class BackgroundTask implements Action0 {
                     JobCallback jobCallback = (JobCallback) this.activity;
                     jobCallback.getClass();
                     CallbackDispatcher.dispatch(jobCallback);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
-                    WorkCancelTask workCancelTask = (WorkCancelTask) this.activity;
-                    workCancelTask.getClass();
+                    WorkManagerImpl workManager = (WorkManagerImpl) this.activity;
+                    workManager.getClass();
                     int i = Build.VERSION.SDK_INT;
                     String str = JobSchedulerUtils.TAG;
-                    Context context = workCancelTask.context;
+                    Context context = workManager.getApplicationContext();
                     // Runs only on API 34 and up.
                     if (i >= 34) {
-                        NotificationManagerHelper.get(context).cancelAll();
+                        WmJobScheduler.get(context).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
                     ArrayList pendingJobs = JobSchedulerUtils.getPendingJobs(context, jobScheduler);
@@ -84,15 +86,15 @@ public final class BackgroundTask implements Action0 {
                             JobSchedulerUtils.cancelJob(jobScheduler, jobInfo.getId());
                         }
                     }
-                    WorkDatabase workDatabase = workCancelTask.database;
+                    WorkDatabase workDatabase = workManager.getWorkDatabase();
                     WorkSpecDaoImpl workSpecDao = new WorkSpecDaoImpl(workDatabase);
-                    SqlDatabase roomDatabase = workSpecDao.db;
+                    RoomDatabase roomDatabase = workSpecDao.db;
                     roomDatabase.assertNotSuspendingTransaction();
-                    WorkRequestBuilder workRequestBuilder = workSpecDao.cleanupStatement;
-                    UpdateStatement acquire = workRequestBuilder.acquire();
+                    SharedSQLiteStatement cleanupStatement = workSpecDao.cleanupStatement;
+                    SupportSQLiteStatement acquire = cleanupStatement.acquire();
                     // The statement runs in its own transaction. endTransaction in finally commits
                     // only if setTransactionSuccessful was reached, and the statement always goes
-                    // back to the builder, even on failure.
+                    // back to the shared statement, even on failure.
                     try {
                         roomDatabase.beginTransaction();
                         try {
@@ -102,11 +104,11 @@ public final class BackgroundTask implements Action0 {
                             roomDatabase.endTransaction();
                         }
                     } finally {
-                        workRequestBuilder.release(acquire);
+                        cleanupStatement.release(acquire);
                     }
                     // Runs after that transaction has ended, so it sees the committed update.
-                    CleanupHelper.cleanup(workCancelTask.configuration, workDatabase, workCancelTask.schedulerConfig);
-                    return VoidResult.INSTANCE;
+                    Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
+                    return Unit.INSTANCE;
                 case 2:
                     // Removes and returns the oldest queued event, or null when the queue is
                     // empty.
@@ -123,27 +125,27 @@ public final class BackgroundTask implements Action0 {
                             throw new ScanException("항목이 너무 많음 (30000개 초과)");
                         }
                         String name = zipEntry.getName();
-                        NullChecks.checkExpression(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // A name containing ".." anywhere or starting with "/" is flagged. The
                         // note keeps at most the first 80 characters, and a flagged file is still
                         // listed below.
                         boolean abnormalPath = true;
                         if (!StringFunctions.contains(name, "..", false)) {
                             String name2 = zipEntry.getName();
-                            NullChecks.checkExpression(name2, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                             abnormalPath = name2.startsWith("/");
                         }
                         if (abnormalPath) {
                             ArrayList entries = zipArchive.abnormalPathNotes;
                             String name4 = zipEntry.getName();
-                            NullChecks.checkExpression(name4, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
                             entries.add("비정상 경로 항목: ".concat(StringFunctions.take(80, name4)));
                         }
                         // Only files are returned. ZipEntry reports -1 for a size it does not
                         // know.
                         if (!zipEntry.isDirectory()) {
                             String name3 = zipEntry.getName();
-                            NullChecks.checkExpression(name3, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                             arrayList.add(new ZipEntryInfo(name3, zipEntry.getSize(), zipEntry.getCompressedSize()));
                         }
                     }
@@ -170,21 +172,21 @@ public final class BackgroundTask implements Action0 {
                             AppLocalesStorage.persist();
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ThreatDbViewModel threatDbViewModel = (ThreatDbViewModel) this.activity;
-                    Launcher.launch(P_2.i(threatDbViewModel), null, null, new ThreatDbUpdateJob(threatDbViewModel, null), 3);
-                    return VoidResult.INSTANCE;
+                    BuildersKt.launch(P_2.i(threatDbViewModel), null, null, new ThreatDbUpdateJob(threatDbViewModel, null), 3);
+                    return Unit.INSTANCE;
                 case 6:
                     MutableIntState mutableIntStateHolder = (MutableIntState) this.activity;
                     mutableIntStateHolder.setIntValue(mutableIntStateHolder.getIntValue() + 1);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // Handles every other taskId, including negative ones; activity must then be a
                     // FileSelector.
                     String[] strArr = {"application/vnd.android.package-archive", "application/octet-stream", "application/zip"};
                     ((FileSelector) this.activity).setFilters(strArr);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Checked exceptions from any branch pass through unwrapped, though invoke declares

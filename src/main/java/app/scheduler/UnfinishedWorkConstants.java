@@ -2,8 +2,8 @@ package app.scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.LogTags;
-import runtime.NullChecks;
+import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnfinishedWorkConstants {
 
@@ -14,9 +14,9 @@ public abstract class UnfinishedWorkConstants {
     public static final long intervalMillis = TimeUnit.HOURS.toMillis(1L);
 
     static {
-        String string = LogTags.tagWithPrefix("UnfinishedWorkListener");
+        String string = Logger.tagWithPrefix("UnfinishedWorkListener");
         // Class loading fails if the tag helper returns null.
-        NullChecks.checkExpression(string, "tagWithPrefix(\"UnfinishedWorkListener\")");
+        Intrinsics.checkNotNullExpressionValue(string, "tagWithPrefix(\"UnfinishedWorkListener\")");
         tag = string;
     }
 }

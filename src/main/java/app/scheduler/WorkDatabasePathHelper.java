@@ -1,7 +1,7 @@
 package app.scheduler;
 
-import logging.LogTags;
-import runtime.NullChecks;
+import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkDatabasePathHelper {
 
@@ -9,8 +9,8 @@ public abstract class WorkDatabasePathHelper {
     public static final String[] sidecarSuffixes;
 
     static {
-        String string = LogTags.tagWithPrefix("WrkDbPathHelper");
-        NullChecks.checkExpression(string, "tagWithPrefix(\"WrkDbPathHelper\")");
+        String string = Logger.tagWithPrefix("WrkDbPathHelper");
+        Intrinsics.checkNotNullExpressionValue(string, "tagWithPrefix(\"WrkDbPathHelper\")");
         tag = string;
         // Names of files SQLite keeps beside a database: rollback journal, shared memory and
         // write-ahead log.

@@ -5,11 +5,11 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 
 import app.db.ScanSession;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.NavGraphLambdas;
 import runtime.MutableState;
 

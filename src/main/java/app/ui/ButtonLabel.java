@@ -1,9 +1,9 @@
 package app.ui;
 
 import kr.selrilia.securitypro.R;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import androidx.compose.material3.TextKt;
 import resources.StringResources;

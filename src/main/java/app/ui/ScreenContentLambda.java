@@ -4,11 +4,11 @@ import android.os.BaseBundle;
 import B2.Function0;
 import B2.Function1;
 import B2.Function4;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import G1.NavBackStackEntry;
 import app.scheduler.CursorUtil;
 import app.ui.common.LayoutUtilsKt;
-import p2.Unit;
+import kotlin.Unit;
 import s.AnimatedContentScope;
 
 /**

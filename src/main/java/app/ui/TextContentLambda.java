@@ -2,11 +2,11 @@ package app.ui;
 
 import kr.selrilia.securitypro.R;
 import B2.Function3;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.H1_2;
 import L.M1_2;
 import L.N1_2;
-import p2.Unit;
+import kotlin.Unit;
 import y.RowScope;
 
 /**

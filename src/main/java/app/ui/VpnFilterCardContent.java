@@ -2,11 +2,11 @@ package app.ui;
 
 import kr.selrilia.securitypro.R;
 import kr.selrilia.securitypro.engine.dns.VpnState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
 import androidx.compose.material3.TextKt;
 import resources.StringResources;

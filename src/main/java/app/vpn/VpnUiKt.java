@@ -5,7 +5,7 @@ import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import foundation.DragObserver;
 
@@ -45,10 +45,10 @@ import selection.TextFieldSelectionManager;
 
 import sqlite.SqlDatabase;
 
-import sequences.StateHolder;
+import sequences.SequenceBuilderIterator;
 
-import strings.Charsets;
-import strings.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.compose.LauncherCallback;
@@ -98,7 +98,7 @@ import changelist.ArgumentHolder;
 import style.ResolvedTextDirection;
 import textfield.LegacyTextFieldState;
 
-import work.Logger;
+import androidx.work.Logger;
 import work.NamedThreadFactory;
 
 import support.ComposeSupport;
@@ -178,16 +178,16 @@ import vector.ImageVector;
 
 import resources.StringResources;
 
-import core.Lazy;
-import core.LazyMode;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionExtensions;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.IntIteratorImpl;
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 
 import pointer.PointerInputKt;
 
@@ -195,11 +195,11 @@ import builders.SizedList;
 
 import nodes.KeyHashSupport;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import layout.LayoutCoordinates;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
@@ -312,13 +312,13 @@ public abstract class VpnUiKt {
     }
 
     /**
-     * The holder is passed both as receiver and as completion, so the block's result returns to
+     * The iterator is passed both as receiver and as completion, so the block's result returns to
      * the object that drives it.
      */
-    public static StateHolder createStateHolder(ComposableFunction2 block) {
-        StateHolder holder = new StateHolder();
-        holder.nextStep = ComposeUtils.createCoroutineUnintercepted(block, holder, holder);
-        return holder;
+    public static SequenceBuilderIterator iterator(ComposableFunction2 block) {
+        SequenceBuilderIterator iterator = new SequenceBuilderIterator();
+        iterator.nextStep = ComposeUtils.createCoroutineUnintercepted(block, iterator, iterator);
+        return iterator;
     }
 
     public static final int defaultFlags = 0;
@@ -343,7 +343,7 @@ public abstract class VpnUiKt {
 
             File targetPath = new File(noBackupDir, "androidx.work.workdb");
             String[] suffixes = WorkDatabasePathHelper.sidecarSuffixes;
-            int capacity = MapBuilders.mapCapacity(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // The map never gets fewer than 16 buckets, whatever the number of suffixes.
             if (capacity < 16) {
                 capacity = 16;
@@ -424,7 +424,7 @@ public abstract class VpnUiKt {
 
         IndexRange until = StringResources.until(0, stringsArray.length());
 
-        ArrayList patterns = new ArrayList(CollectionSizes.collectionSizeOrDefault(until, 10));
+        ArrayList patterns = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
         Iterator iterator = until.iterator();
 
         while (((ProgressionIterator) iterator).hasNext) {
@@ -449,7 +449,7 @@ public abstract class VpnUiKt {
                     Intrinsics.checkNotNullParameter(it, "it");
                     chunks.add(it.toString());
                 }
-                ArrayList byteList = new ArrayList(CollectionSizes.collectionSizeOrDefault(chunks, 10));
+                ArrayList byteList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                 for (String chunk : chunks) {
                     StateObserverKt.checkRadix(16);
                     // Values above 0x7F wrap when cast, so "ff" parses to 255 and is stored as the
@@ -483,7 +483,7 @@ public abstract class VpnUiKt {
             Intrinsics.checkNotNullExpressionValue(targets, "singleton(...)");
         } else {
             IndexRange targetRange = StringResources.until(0, targetsArray.length());
-            ArrayList targetList = new ArrayList(CollectionSizes.collectionSizeOrDefault(targetRange, 10));
+            ArrayList targetList = new ArrayList(CollectionsKt.collectionSizeOrDefault(targetRange, 10));
             Iterator targetIterator = targetRange.iterator();
             while (((ProgressionIterator) targetIterator).hasNext) {
                 targetList.add(targetsArray.getString(((IntIteratorImpl) targetIterator).nextInt()));
@@ -681,7 +681,7 @@ public abstract class VpnUiKt {
         extractedText.selectionStart = selectionStart;
         extractedText.selectionEnd = selectionEnd;
         // Single-line flag when the text has no line break
-        extractedText.flags = !StringsKt.contains(editorValue.annotatedString.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(editorValue.annotatedString.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -756,7 +756,7 @@ public abstract class VpnUiKt {
             tabTitleIds[4] = R.string.adblock_tab_log;
             tabTitleIds[5] = R.string.adblock_tab_stats;
 
-            List items = ArraysKt.listOf(tabTitleIds);
+            List items = ArraysKt.asList(tabTitleIds);
 
             FillElement fillElement = SizeKt.b;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
@@ -1022,8 +1022,8 @@ public abstract class VpnUiKt {
                 composer.endGroup(false);
             }
 
-            String usageText = (String) pair.first;
-            long color = ((Color) pair.second).value;
+            String usageText = (String) pair.getFirst();
+            long color = ((Color) pair.getSecond()).value;
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final Modifier columnModifier = PaddingKt.g(InsetsKt.windowInsetsPadding(SizeKt.b, InsetsKt.safeDrawing(composer)), 16);
@@ -1610,7 +1610,7 @@ public abstract class VpnUiKt {
         long selection = value.selection;
         extractedText.selectionStart = TextRangeKt.getMin(selection);
         extractedText.selectionEnd = TextRangeKt.getMax(selection);
-        extractedText.flags = !StringsKt.contains(value.annotatedString.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.annotatedString.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -1622,7 +1622,7 @@ public abstract class VpnUiKt {
 
         int currentOffset = isStartHandle ? startOffset : endOffset;
 
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both lazies use mode NONE, so each is computed at most once, only on the branches that
         // read it, and without locking.
         Lazy targetLine = ComposeUtils.lazy(mode, new SelectionLineInfo(selectionState, currentOffset));

@@ -1,8 +1,8 @@
 package constraint.trackers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import work.Logger;
+import androidx.work.Logger;
 
 public abstract class BroadcastReceiverTrackerTag {
     public static final String TAG;

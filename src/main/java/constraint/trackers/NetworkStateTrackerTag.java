@@ -1,14 +1,14 @@
 package constraint.trackers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import work.Logger;
+import androidx.work.Logger;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
-import app.network.constraint.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
 public abstract class NetworkStateTrackerTag {
     public static final String TAG;
